@@ -1,0 +1,19 @@
+package cn.com.miratix.ruyibao.di;
+
+import cn.com.miratix.ruyibao.contract.HomeView;
+import cn.com.miratix.ruyibao.mvp.ui.activity.DynamicSearchActivity;
+
+/**
+ * Injects the dynamic search activity. Its builder takes a HomeView and the app component.
+ */
+public interface DynamicSearchComponent {
+  void inject(DynamicSearchActivity activity);
+
+  interface Builder {
+    Builder setModule(HomeView view);
+
+    Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+    DynamicSearchComponent build();
+  }
+}

@@ -1,0 +1,6 @@
+package cn.com.miratix.ruyibao.di;
+
+/**
+ * Declares no fields or methods, so it holds nothing to configure.
+ */
+class EmptyHolder {}

@@ -1,0 +1,36 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import cn.com.miratix.ruyibao.mvp.model.api.cache.HomeCache;
+import cn.com.miratix.ruyibao.mvp.model.entity.cache.HomeResponseDto;
+
+import com.jess.arms.utils.n;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.rx_cache2.g;
+
+/**
+ * Passes the home response through HomeCache and unwraps the result with HomeResponseExtractor.
+ */
+class HomeCacheTransformer implements Function<Observable<HomeResponseDto>, ObservableSource<HomeResponseDto>> {
+
+    final MainModel model;
+
+    HomeCacheTransformer(MainModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public ObservableSource<HomeResponseDto> apply(Observable<HomeResponseDto> upstream) throws Exception {
+        // 判断网络情况
+        boolean isEvictCache = n.a(model.application);
+
+        // The flag is read once, when the transformer is applied. It comes from model.application,
+        // so the model must still hold its Application at that point.
+        return model.a.b(HomeCache.class)
+                .getHomeResponse(upstream, new g(isEvictCache))
+                .map(new HomeResponseExtractor(this));
+
+    }
+}

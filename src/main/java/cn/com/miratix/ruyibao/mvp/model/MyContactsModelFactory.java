@@ -1,0 +1,53 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.j;
+import com.jess.arms.c.l;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds MyContactsModel and then fills gson and application through
+ * MyContactsModelMembersInjector.
+ */
+public final class MyContactsModelFactory implements Factory<MyContactsModel> {
+  private final Provider<l> repositoryManagerProvider;
+
+  private final Provider<j> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MyContactsModelFactory(
+      Provider<l> repositoryManagerProvider,
+      Provider<j> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MyContactsModel get() {
+    // Injection happens after construction, so MyContactsModel's constructor must not read gson or
+    // application.
+    MyContactsModel instance = newMyContactsModel(repositoryManagerProvider.get());
+    MyContactsModelMembersInjector.injectGson(instance, gsonProvider.get());
+    MyContactsModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static MyContactsModel newMyContactsModel(l repositoryManager) {
+    return new MyContactsModel(repositoryManager);
+  }
+
+  /**
+   * Each get() on the returned factory creates a new model and asks each provider once.
+   */
+  public static MyContactsModelFactory create(Provider<l> repositoryManagerProvider,
+      Provider<j> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MyContactsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.j;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns StandInsideMsgModel's fields directly, so they must stay non-private and in this
+ * package.
+ */
+public final class StandInsideMsgModelMembersInjector implements MembersInjector<StandInsideMsgModel> {
+  public static void injectGson(StandInsideMsgModel instance, j gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(StandInsideMsgModel instance, Application application) {
+    instance.application = application;
+  }
+}

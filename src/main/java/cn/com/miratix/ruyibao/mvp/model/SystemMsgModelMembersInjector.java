@@ -1,0 +1,20 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.j;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns SystemMsgModel's fields directly, so they must stay non-private and in this package.
+ */
+public final class SystemMsgModelMembersInjector implements MembersInjector<SystemMsgModel> {
+  public static void injectGson(SystemMsgModel instance, j gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SystemMsgModel instance, Application application) {
+    instance.application = application;
+  }
+}

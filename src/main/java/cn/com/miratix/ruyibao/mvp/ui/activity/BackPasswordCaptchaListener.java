@@ -1,0 +1,30 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import cn.com.miratix.ruyibao.mvp.presenter.LoginPresenter;
+
+import com.tencent.captchasdk.d_2;
+
+import org.json.JSONObject;
+
+class BackPasswordCaptchaListener implements d_2 {
+    final BackPasswordActivity activity;
+    BackPasswordCaptchaListener(BackPasswordActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(JSONObject jsonObject) {
+        try {
+            int ret = jsonObject.getInt("ret");
+            String ticket = jsonObject.getString("ticket");
+            String randstr = jsonObject.getString("randstr");
+            if (ret == 0) {
+                ((LoginPresenter) activity.presenter).sendSms(3,ticket,randstr);
+            }else if(ret==-1001){
+                String faile=String.format("验证码加载错误:%s",jsonObject.toString());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

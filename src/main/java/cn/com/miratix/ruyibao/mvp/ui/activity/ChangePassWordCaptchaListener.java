@@ -1,0 +1,32 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import cn.com.miratix.ruyibao.mvp.presenter.MySettingPresenter;
+
+import com.tencent.captchasdk.d_2;
+
+import org.json.JSONObject;
+
+class ChangePassWordCaptchaListener implements d_2 {
+  final ChangePassWordActivity activity;
+
+  ChangePassWordCaptchaListener(ChangePassWordActivity activity) {
+    this.activity=activity;
+  }
+
+  @Override
+  public void a(JSONObject jsonObject) {
+    try {
+      int ret = jsonObject.getInt("ret");
+      String ticket = jsonObject.getString("ticket");
+      String randStr = jsonObject.getString("randstr");
+      if (ret == 0) {
+        // captcha passed: request the SMS code with the captcha ticket
+        ((MySettingPresenter) activity.b).sendSms(activity.etPhone.getText().toString(),activity.changeType,ticket,randStr);
+      } else if (ret == -1001) {
+        String.format("验证码加载错误:%s",jsonObject.toString());
+      }
+    } catch (Exception e) {
+
+      e.printStackTrace();
+    } }
+}

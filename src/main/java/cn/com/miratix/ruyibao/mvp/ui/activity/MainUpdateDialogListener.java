@@ -1,0 +1,33 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
+
+import com.jess.arms.c.n;
+import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.k;
+
+class MainUpdateDialogListener implements n {
+    final VersionResponse.Extension extension;
+    final MainActivity activity;
+
+    MainUpdateDialogListener(MainActivity activity, VersionResponse.Extension extension) {
+        this.activity = activity;
+        this.extension = extension;
+    }
+    @Override
+    public void onItemClick(Dialog dialog, View view) {
+        if (extension.getMarketLogin() == 1 && !d_2.a(k.c(activity, "accessToken"))) {
+            Intent intent = new Intent(activity, ShowWebActivity.class);
+            intent.putExtra("loadurl", extension.getMarketUrl());
+            intent.putExtra("identification", "home");
+            activity.startActivity(intent);
+        } else {
+            activity.launchActivity(LoginActivity.class);
+        }
+        dialog.dismiss();
+    }
+}

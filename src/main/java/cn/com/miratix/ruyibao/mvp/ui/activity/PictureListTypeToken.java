@@ -1,0 +1,19 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import cn.com.miratix.ruyibao.mvp.model.entity.response.PictureResponse;
+
+import com.google.gson.b.a_2;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<PictureResponse> as the generic superclass, which survives erasure and
+ * can be read by reflection.
+ */
+class PictureListTypeToken extends a_2<List<PictureResponse>> {
+  final ShowWebNativeParamsTask outer;
+
+  PictureListTypeToken(ShowWebNativeParamsTask outer) {
+    this.outer = outer;
+  }
+}

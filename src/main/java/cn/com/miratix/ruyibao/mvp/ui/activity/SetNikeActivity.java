@@ -1,0 +1,137 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.contract.MemberView;
+import cn.com.miratix.ruyibao.di.DaggerMyInformationComponent;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberInfo;
+import cn.com.miratix.ruyibao.mvp.presenter.MyInformationPresenter;
+
+import com.jess.arms.base.c_2;
+import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.k;
+import com.jess.arms.widget.ClearEditText;
+
+/**
+ * Edits the nickname. The done button is built in code and appended to the included title-bar
+ * container.
+ */
+public class SetNikeActivity extends c_2<MyInformationPresenter> implements MemberView {
+
+    @BindView(R.id.tv_left_back)
+    TextView mTvLeftBack;
+    @BindView(R.id.et_nike)
+    ClearEditText etNike;
+    @BindView(R.id.ll_include_view)
+    LinearLayout mllIncludeView;
+
+
+    // injects this activity's dependencies
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerMyInformationComponent
+                .builder()
+                .appComponent(appComponent)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    // layout of this screen
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_set_nike;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        setTitle("设置昵称");
+        // Prefills the field with the value stored under "nickName".
+        etNike.setText(k.c(SetNikeActivity.this, "nickName"));
+        TextView mBtnDone = createDoneButton();
+        // Each call appends a new button, so this must run once per view hierarchy or the bar
+        // shows two.
+        mllIncludeView.addView(mBtnDone);
+        mBtnDone.setOnClickListener(new SetNikeSaveClickListener(this));
+    }
+
+    /**
+     * White text on the rounded background. Padding arguments are 8 horizontally and 4 vertically.
+     */
+    private TextView createDoneButton() {
+        TextView mBtnDone = new TextView(this);
+        mBtnDone.setText("完成");
+        mBtnDone.setTextSize(12);
+        mBtnDone.setTextColor(getResources().getColor(R.color.white));
+        mBtnDone.setPadding(d_2.a(this, 8), d_2.a(this, 4), d_2.a(this, 8), d_2.a(this, 4));
+        mBtnDone.setBackground(getResources().getDrawable(R.drawable.radius_4dp_color_2e50ff));
+        return mBtnDone;
+    }
+
+
+    @Override
+    public void showMemberDetail(MemberInfo memberInfo) {
+
+    }
+
+    @Override
+    public void showMemberMessage(String message) {
+
+    }
+
+    @OnClick({R.id.tv_left_back})
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_left_back) {
+            finish();
+        }
+
+    }
+
+
+    // the following four forward to the view interface's default implementations
+    @Override
+    public void b() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+    @Override
+    public void c() {
+        com.jess.arms.mvp.c_2.c(this);
+    }
+
+    @Override
+    public void a(Intent intent) {
+        com.jess.arms.mvp.c_2.a(this, intent);
+    }
+
+    @Override
+    public void a() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    /**
+     * Gives the view interface the support fragment manager of this activity.
+     */
+    @Override
+    public FragmentManager getFragmentManagerCompat() {
+        return getSupportFragmentManager();
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.view.View;
+
+import com.jess.arms.utils.d_2;
+
+/**
+ * 打开分享二维码页面
+ */
+class ShareQrClickListener implements View.OnClickListener {
+    final MyContactsActivity activity;
+
+    ShareQrClickListener(MyContactsActivity myContactsActivity) {
+        activity = myContactsActivity;
+    }
+
+    /**
+     * Always opens ShareQrActivity, whatever view was clicked.
+     */
+    @Override
+    public void onClick(View v) {
+        d_2.a(ShareQrActivity.class);
+    }
+}

@@ -1,0 +1,19 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import com.jess.arms.utils.K;
+import com.jess.arms.utils.d_2;
+
+class ShowWebCopyTask implements Runnable {
+    final ShowWebActivity.JsBridge host;
+    final String text;
+    ShowWebCopyTask(ShowWebActivity.JsBridge host,String text){
+        this.host=host;
+        this.text=text;
+    }
+
+    @Override
+    public void run() {
+        d_2.a(host.activity, text);
+        K.b(host.activity, "已复制到剪贴板");
+    }
+}

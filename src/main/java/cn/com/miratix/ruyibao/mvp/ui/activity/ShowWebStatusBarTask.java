@@ -1,0 +1,39 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.graphics.Color;
+
+import cn.com.miratix.ruyibao.R;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.utils.G;
+
+/**
+ * Restyles the status bar for a color string from the page. Color.parseColor throws on an
+ * unparseable string, and then nothing below runs.
+ */
+class ShowWebStatusBarTask implements Runnable {
+    final ShowWebActivity.JsBridge holder;
+    final String colorValue;
+
+    ShowWebStatusBarTask(ShowWebActivity.JsBridge jsBridge, String colorStr) {
+        this.holder = jsBridge;
+        this.colorValue = colorStr;
+    }
+
+    @Override
+    public void run() {
+        // the status bar mode follows the brightness of the color sent by the page
+        if (G.a(Color.parseColor(colorValue))) {
+            G.a(holder.activity, false);
+        } else {
+            G.a(holder.activity, true);
+        }
+        ImmersionBar immersionBar = ImmersionBar.with(holder.activity);
+        immersionBar.d(true);
+        immersionBar.a(R.color.transparent);
+        immersionBar.e(true);
+        immersionBar.b(true);
+        immersionBar.b(holder.activity.viewstatusBar);
+        immersionBar.l();
+    }
+}

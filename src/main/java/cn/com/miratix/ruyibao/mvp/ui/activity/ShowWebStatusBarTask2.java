@@ -1,0 +1,26 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.graphics.Color;
+
+import cn.com.miratix.ruyibao.common.ui.helper.bar.StatusBarHelper;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+class ShowWebStatusBarTask2 implements Runnable {
+    final ShowWebActivity.JsBridge host;
+    final String colorString;
+    ShowWebStatusBarTask2(ShowWebActivity.JsBridge host, String colorString){
+        this.host=host;
+        this.colorString=colorString;
+    }
+
+    @Override
+    public void run() {
+        StatusBarHelper.setColor(host.activity,Color.parseColor(colorString));
+        ImmersionBar.with(host.activity)
+                .d(true)
+                .c(false, 0)
+                .a(colorString)
+                .l();
+    }
+}

@@ -1,0 +1,31 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.k;
+
+import io.reactivex.functions.Consumer;
+
+class SplashTimerConsumer implements Consumer<Long> {
+  final SplashActivity activity;
+
+  SplashTimerConsumer(SplashActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(Long tick) throws Exception {
+    // StartPageActivity opens only if all three checks pass; if any one fails, MainActivity opens.
+    if (k.a(activity,"isFirst")
+            && k.b(activity,"notExists")!=0
+            && k.a(activity,"notExistsOrg")) {
+      d_2.a(activity, StartPageActivity.class);
+    }else {
+      d_2.a(MainActivity.class);
+    }
+    // This runs on both branches, after the target screen has been chosen.
+    k.a(activity,"isFirst",true);
+    activity.finish();
+    // The transition is set after finish so the fade applies to this exit.
+    activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+  }
+}

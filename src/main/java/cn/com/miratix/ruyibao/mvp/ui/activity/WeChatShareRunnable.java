@@ -1,0 +1,43 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.content.Context;
+
+import cn.com.miratix.ruyibao.mvp.model.entity.ShareEventBean;
+
+import com.jess.arms.utils.K;
+import com.jess.arms.utils.c_2;
+
+import org.simple.eventbus.EventBus;
+
+class WeChatShareRunnable implements Runnable {
+    final ShowWebActivity.JsBridge bridge;
+    final String title;
+    final String content;
+    final String url;
+    final String imageUrl;
+    final String logoUrl;
+
+    WeChatShareRunnable(ShowWebActivity.JsBridge bridge, String title, String content, String url, String imageUrl, String logoUrl) {
+        this.bridge = bridge;
+        this.title = title;
+        this.content = content;
+        this.url = url;
+        this.imageUrl = imageUrl;
+        this.logoUrl = logoUrl;
+    }
+
+    public void run() {
+        // Shares and posts the "webshare" event only when c_2.d accepts the activity; otherwise
+        // only the message is passed to K.a and nothing is posted.
+        if (c_2.d(bridge.activity)) {
+            bridge.activity.share(title, content, url, imageUrl, logoUrl, null);
+            // The posted event always carries the channel "wechat"; title, image and logo are not
+            // part of it.
+            EventBus.getDefault().post(new ShareEventBean("wechat", content, url), "webshare");
+        } else {
+            K.a((Context)bridge.activity,(CharSequence) "未检测到微信，请安装或更新微信");
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity.manager;
+
+import android.view.View;
+
+import com.jess.arms.utils.d_2;
+
+/**
+ * Button of the empty-state view; it does the same as the title-bar add icon.
+ */
+class AddCustomerClickListener implements View.OnClickListener {
+    final CustomerManagerActivity activity;
+
+    AddCustomerClickListener(CustomerManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        d_2.a(CustomerEditActivity.class);
+    }
+}

@@ -1,0 +1,16 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity.manager;
+
+import c.b_2;
+
+import com.lljjcoder.bean.CustomCityData;
+
+import java.util.List;
+
+public final class CustomerEditCityListInjector implements b_2<CustomerEditActivity> {
+    /**
+     * Injection hook that stores the supplied city list on the activity.
+     */
+    public static void injectCityList(CustomerEditActivity customerEditActivity, List<CustomCityData> list) {
+        customerEditActivity.cityList = list;
+    }
+}

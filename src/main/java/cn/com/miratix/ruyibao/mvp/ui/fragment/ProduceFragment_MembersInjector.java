@@ -1,0 +1,32 @@
+package cn.com.miratix.ruyibao.mvp.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Static setters write dependencies straight into ProduceFragment fields, so those fields must
+ * stay non-private. All four adapters share one type, so only the method name decides which field
+ * an adapter lands in.
+ */
+public final class ProduceFragment_MembersInjector implements c.b_2<ProduceFragment> {
+  public static void injectInsuranceAdapter(ProduceFragment instance, RecyclerView.a_2 insuranceAdapter) {
+    (instance).insuranceAdapter = insuranceAdapter;
+  }
+
+  public static void injectRxPermissions(ProduceFragment instance, RxPermissions rxPermissions) {
+    (instance).permissions = rxPermissions;
+  }
+
+  public static void injectCompanyAdapter(ProduceFragment instance, RecyclerView.a_2 companyAdapter) {
+    (instance).companyAdapter = companyAdapter;
+  }
+
+  public static void injectPopupProAdapter(ProduceFragment instance, RecyclerView.a_2 popupProAdapter) {
+    (instance).popupProAdapter = popupProAdapter;
+  }
+
+  public static void injectProduceAdapter(ProduceFragment instance, RecyclerView.a_2 produceAdapter) {
+    (instance).produceAdapter = produceAdapter;
+  }
+}

@@ -1,0 +1,44 @@
+package cn.com.miratix.ruyibao.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.ThreeAuthorizationInfo;
+
+public class BindingWxHolder extends com.jess.arms.base.g<ThreeAuthorizationInfo> {
+  @BindView(R.id.iv_wx_photo)
+  ImageView ivWxPhoto;
+  @BindView(R.id.tv_wx_name)
+  TextView tvWxName;
+  private com.jess.arms.a.a.a_2 appComponent;
+  private com.jess.arms.b.a.c_2 imageLoader;
+
+
+  /**
+   * The image loader is looked up once per holder from the app component, not on every bind.
+   */
+  public BindingWxHolder(View itemView) {
+    super(itemView);
+    appComponent =com.jess.arms.utils.d_2.d(itemView.getContext());
+    imageLoader = appComponent.e();
+  }
+
+  @Override
+  public void setData(ThreeAuthorizationInfo data, int position) {
+    if (data.getNickName()!=null){
+      tvWxName.setText(data.getNickName());
+    }
+    // A fresh image request is built on every bind, because each row has its own URL and target
+    // view.
+    com.jess.arms.http.imageloader.glide.l.a_2 builder = com.jess.arms.http.imageloader.glide.l.e();
+    builder.a(data.getHeadImgUrl());
+    builder.a(ivWxPhoto);
+    builder.b(R.drawable.bg_default_avar);
+    builder.a(true);
+    imageLoader.b(itemView.getContext(),builder.a());
+  }
+}

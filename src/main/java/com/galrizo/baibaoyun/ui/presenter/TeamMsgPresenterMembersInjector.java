@@ -1,0 +1,24 @@
+package com.galrizo.baibaoyun.ui.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field setters for TeamMsgPresenter, with no null checks. injectExtras writes to the
+ * imageLoader field.
+ */
+public final class TeamMsgPresenterMembersInjector implements c.b_2<TeamMsgPresenter> {
+    public static void injectErrorHandler(TeamMsgPresenter instance, RxErrorHandler errorHandlerProvider) {
+        instance.errorHandler = errorHandlerProvider;
+    }
+    public static void injectApplication(TeamMsgPresenter instance, Application applicationProvider) {
+        instance.application = applicationProvider;
+    }
+    public static void injectAppManager(TeamMsgPresenter instance, com.jess.arms.b.a.c_2 appManagerProvider) {
+        instance.appManager = appManagerProvider;
+    }
+    public static void injectExtras(TeamMsgPresenter instance, com.jess.arms.c.g extraProvider) {
+        instance.imageLoader = extraProvider;
+    }
+}
