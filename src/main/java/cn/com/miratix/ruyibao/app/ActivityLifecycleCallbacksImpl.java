@@ -14,8 +14,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -154,12 +154,12 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
      */
     public void refreshToken(Activity context) {
 
-        String expiresInTime = k.c(context, "expiresIn");
+        String expiresInTime = DataHelper.c(context, "expiresIn");
         if (null != expiresInTime && !UIUtils.compareTwoTimefor24(expiresInTime, 1)) {
             Map<String, Object> postMap = new HashMap<>();
             postMap.put("accountId", StatusUtils.getAccountId(context));
             postMap.put("refreshToken", StatusUtils.getRefreshToken(context));
-            Gson g = d_2.d(context).b();
+            Gson g = ArmsUtils.d(context).b();
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), g.a(postMap));
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder().url(context.getString(R.string.HOST_URL) + "/oauth/refreshToken").put(body).build();
@@ -177,10 +177,10 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                             String resString = response.body().string();
                             JSONObject json = new JSONObject(resString);
                             String accessToken = json.optString("accessToken", "");
-                            k.b(context, "accessToken", accessToken);
+                            DataHelper.b(context, "accessToken", accessToken);
                             // A response without expiresIn passes 0 to getNowDate. The result
                             // overwrites the stored expiry.
-                            k.b(context, "expiresIn", UIUtils.getNowDate(json.optInt("expiresIn", 0)));
+                            DataHelper.b(context, "expiresIn", UIUtils.getNowDate(json.optInt("expiresIn", 0)));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -16,16 +16,16 @@ import cn.com.miratix.ruyibao.push.JpushUtils;
 import cn.jpush.android.api.JPushInterface;
 
 import com.guoxiaoxing.phoenix.picker.Phoenix;
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.base.a.e_2;
-import com.jess.arms.global.f;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.global.SpKeys;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.l;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-public class AppLifecyclesImpl implements e_2 {
+public class AppLifecyclesImpl implements AppLifecycles {
     @Override
     public void attachBaseContext(Context base) {
 
@@ -66,13 +66,13 @@ public class AppLifecyclesImpl implements e_2 {
                 .setExcludeFontScale(true)
                 .setUseDeviceSize(true)
                 .setBaseOnWidth(true)
-                .setScreenHeight(d_2.b(application))
-                .setScreenWidth(d_2.c(application))
+                .setScreenHeight(ArmsUtils.b(application))
+                .setScreenWidth(ArmsUtils.c(application))
                 .setLog(true);
         Notification notification = new Notification.Builder(application).setSmallIcon(R.mipmap.ic_launcher).build();
         l.a(application.getPackageName(), SplashActivity.class.getName(), notification, application);
-        // Push is initialised only when the flag stored under f.b is set.
-        if(k.a(application, f.b)){
+        // Push is initialised only when the flag stored under SpKeys.agreementKey is set.
+        if(DataHelper.a(application, SpKeys.agreementKey)){
             JPushInterface.init(application);
             JPushInterface.setDebugMode(false);
             JpushUtils.INSTANCE.setStyleBasic(application);// 设置通知栏样式
@@ -82,11 +82,11 @@ public class AppLifecyclesImpl implements e_2 {
         }
         // The image picker loads images through the app's shared image loader, so it uses the same
         // loading configuration.
-        Phoenix.config().a(new com.guoxiaoxing.phoenix.core.a.a_2(){
+        Phoenix.config().a(new com.guoxiaoxing.phoenix.core.listener.ImageLoader(){
             @Override
             public void loadImage(Context context, ImageView glideImageView, String url, int defaultPlaceHolderRes) {
-                c_2 imageLoader = d_2.d(context).e();
-                com.jess.arms.http.imageloader.glide.l.a_2 build = com.jess.arms.http.imageloader.glide.l.e();
+                ImageLoader imageLoader = ArmsUtils.d(context).e();
+                com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder build = com.jess.arms.http.imageloader.glide.ImageConfigImpl.e();
                 build.a(url);
                 build.a(glideImageView);
                 imageLoader.b(context, build.a());

@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentManager;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.api.ssl.SslHelper;
 
-import com.jess.arms.a.b.d_2;
-import com.jess.arms.a.b.i;
-import com.jess.arms.a.b.r;
-import com.jess.arms.base.a.e_2;
-import com.jess.arms.c.h;
-import com.jess.arms.http.imageloader.glide.g;
+import com.jess.arms.di.module.AppModule;
+import com.jess.arms.di.module.ClientModule;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.ConfigModule;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
-import com.jess.arms.http.log.c_2;
+import com.jess.arms.http.log.FormatPrinter;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.List;
@@ -34,17 +34,17 @@ import timber.log.Timber;
  * Supplies the framework with network, Gson and lifecycle settings. Each inject method adds
  * exactly one callback implementation.
  */
-public final class GlobalConfiguration implements h {
+public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void applyOptions(Context context, r.a_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
         // The base URL comes from the HOST_URL string resource, the same one the token refresh
         // calls use.
         builder.a(RequestInterceptor.Level.NONE)
                 .a(context.getString(R.string.HOST_URL))
-                .a(new g())
-                .a(new c_2() {
+                .a(new GlideImageLoaderStrategy())
+                .a(new FormatPrinter() {
                     // File requests and responses are not logged. Only JSON bodies are written,
                     // through Timber.
                     @Override
@@ -79,13 +79,13 @@ public final class GlobalConfiguration implements h {
                 .a(Executors.newCachedThreadPool())
                 .a(new GlobalHttpHandlerImpl(context))
                 .a(new ResponseErrorListenerImpl())
-                .a((d_2.a_2) (appContext, config) -> {
+                .a((AppModule.GsonConfiguration) (appContext, config) -> {
                     config.c();
                     config.b();
                 })//这里可以自己自定义配置Gson的参数
-                .a((i.b_2) (appContext, retrofitBuilder) -> {
+                .a((ClientModule.RetrofitConfiguration) (appContext, retrofitBuilder) -> {
                 })
-                .a((i.a_2) (appContext, okHttpBuilder) -> {
+                .a((ClientModule.OkhttpConfiguration) (appContext, okHttpBuilder) -> {
                     // The socket factory and the hostname verifier both come from SslHelper. They
                     // apply to every call built from this builder.
                     okHttpBuilder.sslSocketFactory(SslHelper.getSslSocketFactory());
@@ -122,7 +122,7 @@ public final class GlobalConfiguration implements h {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<e_2> list) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
         list.add(new AppLifecyclesImpl());
     }
 

@@ -7,9 +7,9 @@ import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c_2;
-import com.jess.arms.global.b_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.global.ObjectTypeAdapter;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
@@ -27,7 +27,7 @@ import okio.Buffer;
 /**
  * Global hook that rewrites outgoing JSON POST bodies so they carry session and client fields.
  */
-public class GlobalHttpHandlerImpl implements c_2 {
+public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     private Context context;
 
     public GlobalHttpHandlerImpl(Context context){
@@ -72,15 +72,15 @@ public class GlobalHttpHandlerImpl implements c_2 {
             String requestString = bodyToString(originalRequest);
             GsonBuilder gsonBuilder = new GsonBuilder();
             Type objectType = new TypeToken<Map<String, Object>>() {}.getType();
-            gsonBuilder.registerTypeAdapter(objectType, new b_2());
+            gsonBuilder.registerTypeAdapter(objectType, new ObjectTypeAdapter());
             Gson objGson = gsonBuilder.a();
             try {
                 // Gson parses an empty body to null, so the put below throws and the catch returns
                 // the original request.
                 HashMap<String, Object> object = objGson.fromJson(requestString, new TypeToken<HashMap<String,Object>>() {}.getType());
-                // accountId is added only when d_2.a reports it as non-empty. The other fields are
+                // accountId is added only when ArmsUtils.a reports it as non-empty. The other fields are
                 // always written and overwrite same-named keys sent by the caller.
-                if (!d_2.a(StatusUtils.getAccountId(context))){
+                if (!ArmsUtils.a(StatusUtils.getAccountId(context))){
                     object.put("accountId", StatusUtils.getAccountId(context));
                 }
                 object.put("accessToken", StatusUtils.getAccessToken(context));

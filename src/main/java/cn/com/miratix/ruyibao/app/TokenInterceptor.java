@@ -10,8 +10,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 
 import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -116,7 +116,7 @@ public class TokenInterceptor implements Interceptor {
         /**
          * token失效检测
          */
-        String expiresInTime = k.c(context, "expiresIn");
+        String expiresInTime = DataHelper.c(context, "expiresIn");
         if (null!=expiresInTime && !UIUtils.compareTwoTimefor24(expiresInTime, 1)){
             if (requestUrl.contains("/oauth/refreshToken")){
                 return newResponse;
@@ -144,14 +144,14 @@ public class TokenInterceptor implements Interceptor {
                     JSONObject json = new JSONObject(reString);
                     String accessToken = json.optString("accessToken", "");
 
-                    k.b(context, "accessToken", accessToken);
-                    k.b(context, "expiresIn", UIUtils.getNowDate(json.optInt("expiresIn", 0)));
+                    DataHelper.b(context, "accessToken", accessToken);
+                    DataHelper.b(context, "expiresIn", UIUtils.getNowDate(json.optInt("expiresIn", 0)));
                     // An empty token after refresh clears local data and posts a "login" jump on
                     // the nativeJump tag. The request is still replayed below.
-                    if (d_2.a(accessToken)){
+                    if (ArmsUtils.a(accessToken)){
                         Log.e("token","token过期清空本地数据");
                         StatusUtils.clearCache(context);
-                        com.jess.arms.c.g.b().a(new Class[]{MainActivity.class});
+                        com.jess.arms.integration.AppManager.b().a(new Class[]{MainActivity.class});
                         EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
                     }
                     //重新发起请求

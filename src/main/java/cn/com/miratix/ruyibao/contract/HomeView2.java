@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.contract;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.C;
+import androidx.fragment.app.FragmentManager;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CapitalResponse;
@@ -19,7 +19,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.TopBannerResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredIconResponse;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.IView;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public interface HomeView2 extends IView {
 
     void setLoading(boolean loading);
 
-    C getFragmentManagerCompat();
+    FragmentManager getFragmentManagerCompat();
 
     void showPageList(List<HomeResponse.PageDynamicListBean> pageList);
 
@@ -82,6 +82,6 @@ public interface HomeView2 extends IView {
 
     void showTopBanners(List<TopBannerResponse> topBanners);
 
-    j getGson();
+    Gson getGson();
 
 }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.contract;
 
 import android.app.Activity;
 
-import androidx.fragment.app.C;
+import androidx.fragment.app.FragmentManager;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberInfo;
 
@@ -15,7 +15,7 @@ public interface MemberView extends IView {
 
     void showMemberDetail(MemberInfo memberInfo);
 
-    C getFragmentManagerCompat();
+    FragmentManager getFragmentManagerCompat();
 
     void showMemberMessage(String msg);
 

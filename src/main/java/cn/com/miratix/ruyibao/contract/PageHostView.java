@@ -20,7 +20,7 @@ public interface PageHostView extends IView {
 
     TextView getTitleView();
 
-    androidx.fragment.app.C getFragmentManager();
+    androidx.fragment.app.FragmentManager getFragmentManager();
 
     void hideLoading();
 }

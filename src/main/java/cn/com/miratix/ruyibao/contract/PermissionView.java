@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.contract;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -9,7 +9,7 @@ public interface PermissionView extends IView {
 
     void showAlert(String title, String message);
 
-    n getHostActivity();
+    AppCompatActivity getHostActivity();
 
     void showToast2(String message);
 

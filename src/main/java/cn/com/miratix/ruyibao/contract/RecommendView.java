@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.contract;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.C;
+import androidx.fragment.app.FragmentManager;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.RecommendResponse;
 
@@ -18,7 +18,7 @@ public interface RecommendView extends IView {
      */
     void showItemAt(View view, int position);
 
-    C getFragmentManagerCompat();
+    FragmentManager getFragmentManagerCompat();
 
     Activity getActivity();
 

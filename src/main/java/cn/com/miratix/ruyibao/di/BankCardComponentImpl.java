@@ -23,31 +23,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BindCardActivity_2 also receives a CountDownTimer.
  */
 public final class BankCardComponentImpl implements BankCardComponent {
-  private d.a.a_2<com.jess.arms.c.l> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<com.google.gson.j> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<BindCardModel> bankCardModelProvider;
+  private javax.inject.Provider<BindCardModel> bankCardModelProvider;
 
-  private d.a.a_2<WithdrawView> moduleProvider;
+  private javax.inject.Provider<WithdrawView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.b.a.c_2> commonProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
 
-  private d.a.a_2<com.jess.arms.c.g> appCommonProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appCommonProvider;
 
-  private d.a.a_2<BindCardPresenter> bindCardPresenterProvider;
+  private javax.inject.Provider<BindCardPresenter> bindCardPresenterProvider;
 
-  private d.a.a_2<CountDownTimer> countDownTimerProvider;
+  private javax.inject.Provider<CountDownTimer> countDownTimerProvider;
 
   /**
    * Private, so Builder.build() is the only caller. All providers are assigned in initialize()
    * before any inject method can run.
    */
-  private BankCardComponentImpl(com.jess.arms.a.a.a_2 appComponent, WithdrawView module) {
+  private BankCardComponentImpl(com.jess.arms.di.component.AppComponent appComponent, WithdrawView module) {
 
     initialize(appComponent, module);
   }
@@ -60,7 +60,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
    * Order matters. Factories receive the field values current at their call, so each provider must
    * be assigned above every factory that takes it. An unassigned field would be passed as null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final WithdrawView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final WithdrawView module) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
@@ -70,11 +70,11 @@ public final class BankCardComponentImpl implements BankCardComponent {
 
     // Needs appManagerProvider, gsonProvider and applicationProvider to be assigned already.
     this.bankCardModelProvider =
-        c.a.a_2
+        dagger.internal.DoubleCheck
             .b(BindCardModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module instance itself. Both the presenter and the timer depend on it.
-    this.moduleProvider = c.a.c_2.a(module);
+    this.moduleProvider = dagger.internal.InstanceFactory.a(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -87,10 +87,10 @@ public final class BankCardComponentImpl implements BankCardComponent {
     // Needs the model, the module, the error handler, the application and both common providers to
     // be assigned above.
     this.bindCardPresenterProvider =
-        c.a.a_2
+        dagger.internal.DoubleCheck
             .b(
                 BindCardPresenter_Factory.create(
-                    (d.a.a_2) bankCardModelProvider,
+                    (javax.inject.Provider) bankCardModelProvider,
                     moduleProvider,
                     errorHandlerProvider,
                     applicationProvider,
@@ -100,7 +100,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     // Takes moduleProvider, so it must stay below that assignment. It does not depend on the
     // presenter chain.
     this.countDownTimerProvider =
-        c.a.a_2.b(CountDownTimerFactory.create(moduleProvider));
+        dagger.internal.DoubleCheck.b(CountDownTimerFactory.create(moduleProvider));
   }
 
   @Override
@@ -129,32 +129,32 @@ public final class BankCardComponentImpl implements BankCardComponent {
   }
 
   private BankCardDetailActivity injectBankCardDetailActivity(BankCardDetailActivity instance) {
-    com.jess.arms.base.d_2.a(instance, bindCardPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, bindCardPresenterProvider.get());
     return instance;
   }
 
   private BankCardWithDrawActivity injectBankCardWithDrawActivity(BankCardWithDrawActivity instance) {
-    com.jess.arms.base.d_2.a(instance, bindCardPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, bindCardPresenterProvider.get());
     return instance;
   }
 
   private BindCardActivity injectBindCardActivity(BindCardActivity instance) {
-    com.jess.arms.base.d_2.a(instance, bindCardPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, bindCardPresenterProvider.get());
     return instance;
   }
 
   /**
    * This is the only screen that also gets the timer. It goes through BindCardActivityInjector
-   * after the presenter has been set through com.jess.arms.base.d_2.
+   * after the presenter has been set through com.jess.arms.base.BaseActivity_MembersInjector.
    */
   private BindCardActivity_2 injectBindCardActivity2(BindCardActivity_2 instance) {
-    com.jess.arms.base.d_2.a(instance, bindCardPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, bindCardPresenterProvider.get());
     BindCardActivityInjector.injectCountDownTimer(instance, countDownTimerProvider.get());
     return instance;
   }
 
   private SupportBankCardActivity injectSupportBankCardActivity(SupportBankCardActivity instance) {
-    com.jess.arms.base.d_2.a(instance, bindCardPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, bindCardPresenterProvider.get());
     return instance;
   }
 
@@ -165,24 +165,24 @@ public final class BankCardComponentImpl implements BankCardComponent {
   private static final class Builder implements BankCardComponent.ActivityComponentBuilder {
     private WithdrawView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder setModule(WithdrawView view) {
-      this.module = c.a.d_2.a(view);
+      this.module = dagger.internal.Preconditions.a(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.a(appComponent);
       return this;
     }
 
     @Override
     public BankCardComponent build() {
-      c.a.d_2.a(module, WithdrawView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.a(module, WithdrawView.class);
+      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new BankCardComponentImpl(appComponent, module);
     }
   }
@@ -191,10 +191,10 @@ public final class BankCardComponentImpl implements BankCardComponent {
    * The six provider classes below differ only in which appComponent method get() reads: e(), g(),
    * a(), c(), b() and i().
    */
-  private static class AppCommonProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppCommonProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppCommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,89 +203,89 @@ public final class BankCardComponentImpl implements BankCardComponent {
      * from appComponent.
      */
     @Override
-    public com.jess.arms.b.a.c_2 get() {
-      com.jess.arms.b.a.c_2 common = appComponent.e();
-      c.a.d_2.a(
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader common = appComponent.e();
+      dagger.internal.Preconditions.a(
           common, "Cannot return null from a non-@Nullable component method");
       return common;
     }
   }
 
-  private static class CommonComponentProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CommonComponentProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CommonComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appCommon = appComponent.g();
-      c.a.d_2.a(
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appCommon = appComponent.g();
+      dagger.internal.Preconditions.a(
           appCommon, "Cannot return null from a non-@Nullable component method");
       return appCommon;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.a();
-      c.a.d_2.a(
+      dagger.internal.Preconditions.a(
           application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      c.a.d_2.a(
+      dagger.internal.Preconditions.a(
           rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
-      c.a.d_2.a(
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
+      dagger.internal.Preconditions.a(
           gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l appManager = appComponent.i();
-      c.a.d_2.a(
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = appComponent.i();
+      dagger.internal.Preconditions.a(
           appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -17,33 +17,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and four more objects pulled from the app component.
  */
 public final class CompareProComponentImpl implements CompareProComponent {
-  private d.a.a_2<com.jess.arms.c.l> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<com.google.gson.j> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<CompareProModel> modelProvider;
+  private javax.inject.Provider<CompareProModel> modelProvider;
 
-  private d.a.a_2<ActivityView> module;
+  private javax.inject.Provider<ActivityView> module;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.b.a.c_2> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  private d.a.a_2<com.jess.arms.c.g> uiProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> uiProvider;
 
-  private d.a.a_2<CompareProPresenter> presenterProvider;
+  private javax.inject.Provider<CompareProPresenter> presenterProvider;
 
   /**
    * Kept after initialize because injectActivity reads gson from it again on every injection.
    */
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   /**
    * Private, so instances come only from Builder.build, after both arguments have been checked.
    */
-  private CompareProComponentImpl(com.jess.arms.a.a.a_2 appComponentParam,
+  private CompareProComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
       ActivityView compareProModuleParam) {
 
     this.appComponent = appComponentParam;
@@ -56,26 +56,26 @@ public final class CompareProComponentImpl implements CompareProComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponentParam,
+      final com.jess.arms.di.component.AppComponent appComponentParam,
       final ActivityView compareProModuleParam) {
     // Order matters here: each provider must be assigned before a factory that takes it is
     // created, or that factory receives null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // The model and presenter are wrapped by c.a.a_2.b, while the plain providers go back to the
+    // The model and presenter are wrapped by dagger.internal.DoubleCheck.b, while the plain providers go back to the
     // app component on every get().
     this.modelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.b(
             CompareProModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Exposes the view passed to the builder as a provider for the presenter factory.
     this.module =
-        c.a.c_2.a(compareProModuleParam);
+        dagger.internal.InstanceFactory.a(compareProModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.uiProvider = new UiProvider(appComponentParam);
     this.presenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.b(
             CompareProPresenter_Factory.create(
                 modelProvider,
                 module,
@@ -93,9 +93,9 @@ public final class CompareProComponentImpl implements CompareProComponent {
   private CompareProActivity injectActivity(CompareProActivity instance) {
     // The presenter goes in first, then gson. Gson is read straight from the app component and
     // checked against null with the message below.
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
-    com.google.gson.j gson = appComponent.b();
-    c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    com.google.gson.Gson gson = appComponent.b();
+    dagger.internal.Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
     CompareProActivity_MembersInjector.injectGson(instance, gson);
     return instance;
   }
@@ -104,121 +104,121 @@ public final class CompareProComponentImpl implements CompareProComponent {
    * Each provider class forwards get() to one app component method and checks the result against
    * null with the same message.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l r = appComponent.i();
-      c.a.d_2.a(r, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager r = appComponent.i();
+      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j r = appComponent.b();
-      c.a.d_2.a(r, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson r = appComponent.b();
+      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application r = appComponent.a();
-      c.a.d_2.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler r = appComponent.c();
-      c.a.d_2.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.a.c_2 get() {
-      com.jess.arms.b.a.c_2 r = appComponent.e();
-      c.a.d_2.a(r, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader r = appComponent.e();
+      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
 
-  private static class UiProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class UiProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    UiProvider(com.jess.arms.a.a.a_2 appComponent) {
+    UiProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g r = appComponent.g();
-      c.a.d_2.a(r, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager r = appComponent.g();
+      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
 
   /**
    * Both setters must be called before build, or that field stays null. Build hands both fields
-   * with their expected types to c.a.d_2.a before calling the constructor.
+   * with their expected types to dagger.internal.Preconditions.a before calling the constructor.
    */
   private static final class Builder implements CompareProComponent.CompareProComponentBuilder {
     private ActivityView compareProModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder setCompareProModule(ActivityView module) {
-      this.compareProModule = c.a.d_2.a(module);
+      this.compareProModule = dagger.internal.Preconditions.a(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.a(appComponent);
       return this;
     }
 
     @Override
     public CompareProComponent build() {
-      c.a.d_2.a(compareProModule, ActivityView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.a(compareProModule, ActivityView.class);
+      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CompareProComponentImpl(appComponent, compareProModule);
     }
   }

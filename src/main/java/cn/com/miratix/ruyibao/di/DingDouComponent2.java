@@ -16,7 +16,7 @@ public interface DingDouComponent2 {
   interface Builder {
     Builder setModule(DingDouView view);
 
-    Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     DingDouComponent2 build();
   }

@@ -12,7 +12,7 @@ public interface DynamicSearchComponent {
   interface Builder {
     Builder setModule(HomeView view);
 
-    Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     DynamicSearchComponent build();
   }

@@ -20,29 +20,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component. Instances come only from builder().
  */
 public final class MySettingComponentImpl implements MySettingComponent {
-  private d.a.a_2<com.jess.arms.c.l> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<com.google.gson.j> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<MySettingModel> mySettingModelProvider;
+  private javax.inject.Provider<MySettingModel> mySettingModelProvider;
 
-  private d.a.a_2<PushSettingView> moduleProvider;
+  private javax.inject.Provider<PushSettingView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.b.a.c_2> commonProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
 
-  private d.a.a_2<com.jess.arms.c.g> appCommonProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appCommonProvider;
 
-  private d.a.a_2<MySettingPresenter> mySettingPresenterProvider;
+  private javax.inject.Provider<MySettingPresenter> mySettingPresenterProvider;
 
   /**
    * Private, so Builder.build() is the only caller. Every provider field is assigned in
    * initialize() before any inject method can run.
    */
-  private MySettingComponentImpl(com.jess.arms.a.a.a_2 appComponent, PushSettingView module) {
+  private MySettingComponentImpl(com.jess.arms.di.component.AppComponent appComponent, PushSettingView module) {
 
     initialize(appComponent, module);
   }
@@ -55,7 +55,7 @@ public final class MySettingComponentImpl implements MySettingComponent {
    * Order matters. Each factory receives the field values as they stand at that moment, so every
    * provider it takes must be assigned above it. A field still unassigned would be passed as null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final PushSettingView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PushSettingView module) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
@@ -65,10 +65,10 @@ public final class MySettingComponentImpl implements MySettingComponent {
 
     // Needs appManagerProvider, gsonProvider and applicationProvider to be assigned already.
     this.mySettingModelProvider =
-        c.a.a_2.b(MySettingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.b(MySettingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module instance handed to the constructor, not from appComponent.
-    this.moduleProvider = c.a.c_2.a(module);
+    this.moduleProvider = dagger.internal.InstanceFactory.a(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -81,10 +81,10 @@ public final class MySettingComponentImpl implements MySettingComponent {
     // Must stay last: it takes the model, the module, the error handler, the application and both
     // common providers.
     this.mySettingPresenterProvider =
-        c.a.a_2
+        dagger.internal.DoubleCheck
             .b(
                 MySettingPresenter_Factory.create(
-                    (d.a.a_2) mySettingModelProvider,
+                    (javax.inject.Provider) mySettingModelProvider,
                     moduleProvider,
                     errorHandlerProvider,
                     applicationProvider,
@@ -122,28 +122,28 @@ public final class MySettingComponentImpl implements MySettingComponent {
    * that provider reaches every settings screen.
    */
   private ChangePassWordActivity injectChangePassWordActivity(ChangePassWordActivity instance) {
-    com.jess.arms.base.d_2.a(instance, mySettingPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, mySettingPresenterProvider.get());
     return instance;
   }
 
   private ChangePhoneActivity injectChangePhoneActivity(ChangePhoneActivity instance) {
-    com.jess.arms.base.d_2.a(instance, mySettingPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, mySettingPresenterProvider.get());
     return instance;
   }
 
   private MySettingActivity injectMySettingActivity(MySettingActivity instance) {
-    com.jess.arms.base.d_2.a(instance, mySettingPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, mySettingPresenterProvider.get());
     return instance;
   }
 
   private PushMsgActivity injectPushMsgActivity(PushMsgActivity instance) {
-    com.jess.arms.base.d_2.a(instance, mySettingPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, mySettingPresenterProvider.get());
     return instance;
   }
 
   private ThreeAuthorizationActivity injectThreeAuthorizationActivity(
       ThreeAuthorizationActivity instance) {
-    com.jess.arms.base.d_2.a(instance, mySettingPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, mySettingPresenterProvider.get());
     return instance;
   }
 
@@ -154,24 +154,24 @@ public final class MySettingComponentImpl implements MySettingComponent {
   private static final class Builder implements MySettingComponent.MySettingComponentBuilder {
     private PushSettingView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder setModule(PushSettingView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.a(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.a(appComponent);
       return this;
     }
 
     @Override
     public MySettingComponent build() {
-      c.a.d_2.a(module, PushSettingView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.a(module, PushSettingView.class);
+      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MySettingComponentImpl(appComponent, module);
     }
   }
@@ -180,10 +180,10 @@ public final class MySettingComponentImpl implements MySettingComponent {
    * The six provider classes below differ only in which appComponent method get() reads: e(), g(),
    * a(), c(), b() and i().
    */
-  private static class AppCommonProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppCommonProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppCommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,89 +192,89 @@ public final class MySettingComponentImpl implements MySettingComponent {
      * nothing from appComponent.
      */
     @Override
-    public com.jess.arms.b.a.c_2 get() {
-      com.jess.arms.b.a.c_2 common = appComponent.e();
-      c.a.d_2.a(
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader common = appComponent.e();
+      dagger.internal.Preconditions.a(
           common, "Cannot return null from a non-@Nullable component method");
       return common;
     }
   }
 
-  private static class CommonComponentProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CommonComponentProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CommonComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appCommon = appComponent.g();
-      c.a.d_2.a(
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appCommon = appComponent.g();
+      dagger.internal.Preconditions.a(
           appCommon, "Cannot return null from a non-@Nullable component method");
       return appCommon;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.a();
-      c.a.d_2.a(
+      dagger.internal.Preconditions.a(
           application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      c.a.d_2.a(
+      dagger.internal.Preconditions.a(
           rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
-      c.a.d_2.a(
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
+      dagger.internal.Preconditions.a(
           gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l appManager = appComponent.i();
-      c.a.d_2.a(
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = appComponent.i();
+      dagger.internal.Preconditions.a(
           appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -19,29 +19,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Inject methods are named per screen, not overloaded.
  */
 public final class MyTeamsComponentImpl implements TeamComponent {
-  private d.a.a_2<com.jess.arms.c.l> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<com.google.gson.j> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<MyTeamsModel> myTeamsModelProvider;
+  private javax.inject.Provider<MyTeamsModel> myTeamsModelProvider;
 
-  private d.a.a_2<TeamView2> teamModuleProvider;
+  private javax.inject.Provider<TeamView2> teamModuleProvider;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.b.a.c_2> commonProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
 
-  private d.a.a_2<com.jess.arms.c.g> appCommonProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appCommonProvider;
 
-  private d.a.a_2<MyTeamsPresenter> myTeamsPresenterProvider;
+  private javax.inject.Provider<MyTeamsPresenter> myTeamsPresenterProvider;
 
   /**
    * Private, so Builder.build() is the only caller. All providers are set in initialize() before
    * any inject method runs.
    */
-  private MyTeamsComponentImpl(com.jess.arms.a.a.a_2 appComponent, TeamView2 module) {
+  private MyTeamsComponentImpl(com.jess.arms.di.component.AppComponent appComponent, TeamView2 module) {
 
     initialize(appComponent, module);
   }
@@ -54,7 +54,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
    * Each factory gets the field values current at its call, so every provider must be assigned
    * above the factory that takes it. Otherwise it would be passed as null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final TeamView2 module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final TeamView2 module) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
@@ -64,12 +64,12 @@ public final class MyTeamsComponentImpl implements TeamComponent {
 
     // Needs appManagerProvider, gsonProvider and applicationProvider to be assigned already.
     this.myTeamsModelProvider =
-        c.a.a_2
+        dagger.internal.DoubleCheck
             .b(
                 MyTeamsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module instance passed in, not from appComponent.
-    this.teamModuleProvider = c.a.c_2.a(module);
+    this.teamModuleProvider = dagger.internal.InstanceFactory.a(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -82,10 +82,10 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     // Must stay last: it takes the model, the module, the error handler, the application and both
     // common providers.
     this.myTeamsPresenterProvider =
-        c.a.a_2
+        dagger.internal.DoubleCheck
             .b(
                 MyTeamsPresenter_Factory.create(
-                    (d.a.a_2) myTeamsModelProvider,
+                    (javax.inject.Provider) myTeamsModelProvider,
                     teamModuleProvider,
                     errorHandlerProvider,
                     applicationProvider,
@@ -94,26 +94,26 @@ public final class MyTeamsComponentImpl implements TeamComponent {
   }
 
   private MemberListActivity injectMemberListActivity(MemberListActivity instance) {
-    com.jess.arms.base.d_2.a(instance, myTeamsPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, myTeamsPresenterProvider.get());
     return instance;
   }
 
   private MyTeamSearchActivity injectMyTeamSearchActivity(MyTeamSearchActivity instance) {
-    com.jess.arms.base.d_2.a(instance, myTeamsPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, myTeamsPresenterProvider.get());
     return instance;
   }
 
   private MyTeamsActivity injectMyTeamsActivity(MyTeamsActivity instance) {
-    com.jess.arms.base.d_2.a(instance, myTeamsPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, myTeamsPresenterProvider.get());
     return instance;
   }
 
   /**
-   * The fragment goes through com.jess.arms.base.f, while the three activities go through
-   * com.jess.arms.base.d_2. All four take the same presenter provider.
+   * The fragment goes through com.jess.arms.base.BaseFragment_MembersInjector, while the three activities go through
+   * com.jess.arms.base.BaseActivity_MembersInjector. All four take the same presenter provider.
    */
   private TeamFragment injectTeamFragment2(TeamFragment instance) {
-    com.jess.arms.base.f.a(instance, myTeamsPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, myTeamsPresenterProvider.get());
     return instance;
   }
 
@@ -144,24 +144,24 @@ public final class MyTeamsComponentImpl implements TeamComponent {
   private static final class Builder implements TeamComponent.TeamComponentBuilder {
     private TeamView2 module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder setTeamModule(TeamView2 teamModule) {
-      this.module = c.a.d_2.a(teamModule);
+      this.module = dagger.internal.Preconditions.a(teamModule);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.a(appComponent);
       return this;
     }
 
     @Override
     public TeamComponent build() {
-      c.a.d_2.a(module, TeamView2.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.a(module, TeamView2.class);
+      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MyTeamsComponentImpl(appComponent, module);
     }
   }
@@ -170,10 +170,10 @@ public final class MyTeamsComponentImpl implements TeamComponent {
    * The six provider classes below differ only in which appComponent method get() reads: e(), g(),
    * a(), c(), b() and i().
    */
-  private static class AppCommonProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppCommonProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppCommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,89 +181,89 @@ public final class MyTeamsComponentImpl implements TeamComponent {
      * The read happens in get(), so creating the provider reads nothing from appComponent.
      */
     @Override
-    public com.jess.arms.b.a.c_2 get() {
-      com.jess.arms.b.a.c_2 common = appComponent.e();
-      c.a.d_2.a(
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader common = appComponent.e();
+      dagger.internal.Preconditions.a(
           common, "Cannot return null from a non-@Nullable component method");
       return common;
     }
   }
 
-  private static class CommonComponentProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CommonComponentProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CommonComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appCommon = appComponent.g();
-      c.a.d_2.a(
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appCommon = appComponent.g();
+      dagger.internal.Preconditions.a(
           appCommon, "Cannot return null from a non-@Nullable component method");
       return appCommon;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.a();
-      c.a.d_2.a(
+      dagger.internal.Preconditions.a(
           application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      c.a.d_2.a(
+      dagger.internal.Preconditions.a(
           rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
-      c.a.d_2.a(
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
+      dagger.internal.Preconditions.a(
           gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l appManager = appComponent.i();
-      c.a.d_2.a(
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = appComponent.i();
+      dagger.internal.Preconditions.a(
           appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

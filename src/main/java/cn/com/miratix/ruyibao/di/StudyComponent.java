@@ -20,7 +20,7 @@ public interface StudyComponent {
   interface Builder {
     Builder setModule(StudyView view);
 
-    Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     StudyComponent build();
   }

@@ -17,7 +17,7 @@ public interface TeamComponent {
     interface TeamComponentBuilder {
         TeamComponentBuilder setTeamModule(TeamView2 teamModule);
 
-        TeamComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        TeamComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         TeamComponent build();
     }

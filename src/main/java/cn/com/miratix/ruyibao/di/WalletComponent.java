@@ -11,7 +11,7 @@ public interface WalletComponent {
     interface WalletComponentBuilder {
         WalletComponentBuilder setWalletModule(CapitalView walletModule);
 
-        WalletComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        WalletComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         WalletComponent build();
     }

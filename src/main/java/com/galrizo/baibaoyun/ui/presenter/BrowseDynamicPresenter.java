@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.contract.RefreshView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.member.LookDynamicResponseDto;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class BrowseDynamicPresenter extends BasePresenter<DynamicModel, RefreshView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.c.g imageLoader;
-    com.jess.arms.b.a.c_2 appManager;
+    com.jess.arms.integration.AppManager imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader appManager;
     Application application;
     List<LookDynamicResponseDto> dynamicList;
     RecyclerView.a_2 adapter;
@@ -44,7 +44,7 @@ public class BrowseDynamicPresenter extends BasePresenter<DynamicModel, RefreshV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.b())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new DynamicListObserver(this, errorHandler));
 
     }
@@ -58,7 +58,7 @@ public class BrowseDynamicPresenter extends BasePresenter<DynamicModel, RefreshV
         mModel.getDynamicInfo(dynamicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new DynamicInfoObserver(this, errorHandler));
     }
 

@@ -25,12 +25,12 @@ public final class BrowseDynamicPresenterFactory implements Factory<BrowseDynami
     private final Provider<RefreshView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.a.c_2> appManagerProvider;
-    private final Provider<com.jess.arms.c.g> extraProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> extraProvider;
     private final Provider<List<LookDynamicResponseDto>> dynamicListProvider;
     private final Provider<RecyclerView.Adapter> adapterProvider;
 
-    public BrowseDynamicPresenterFactory(Provider<DynamicModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.a.c_2> appManagerProvider, Provider<com.jess.arms.c.g> extraProvider, Provider<List<LookDynamicResponseDto>> dynamicListProvider, Provider<RecyclerView.Adapter> adapterProvider) {
+    public BrowseDynamicPresenterFactory(Provider<DynamicModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> extraProvider, Provider<List<LookDynamicResponseDto>> dynamicListProvider, Provider<RecyclerView.Adapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -65,7 +65,7 @@ public final class BrowseDynamicPresenterFactory implements Factory<BrowseDynami
         return new BrowseDynamicPresenter(model, rootView);
     }
 
-    public static BrowseDynamicPresenterFactory create(Provider<DynamicModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.a.c_2> appManagerProvider, Provider<com.jess.arms.c.g> extraProvider, Provider<List<LookDynamicResponseDto>> dynamicListProvider, Provider<RecyclerView.Adapter> adapterProvider) {
+    public static BrowseDynamicPresenterFactory create(Provider<DynamicModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> extraProvider, Provider<List<LookDynamicResponseDto>> dynamicListProvider, Provider<RecyclerView.Adapter> adapterProvider) {
         return new BrowseDynamicPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraProvider, dynamicListProvider, adapterProvider);
     }
 }

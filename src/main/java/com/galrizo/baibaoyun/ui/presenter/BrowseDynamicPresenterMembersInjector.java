@@ -13,20 +13,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Static setters that write straight into the presenter's fields, with no null checks.
  */
-public final class BrowseDynamicPresenterMembersInjector implements c.b_2<BrowseDynamicPresenter> {
+public final class BrowseDynamicPresenterMembersInjector implements dagger.MembersInjector<BrowseDynamicPresenter> {
     public static void injectErrorHandler(BrowseDynamicPresenter instance, RxErrorHandler errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider;
     }
     public static void injectApplication(BrowseDynamicPresenter instance, Application applicationProvider) {
         instance.application = applicationProvider;
     }
-    public static void injectAppManager(BrowseDynamicPresenter instance, com.jess.arms.b.a.c_2 appManagerProvider) {
+    public static void injectAppManager(BrowseDynamicPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManagerProvider) {
         instance.appManager = appManagerProvider;
     }
     /**
      * The extras value is stored in the imageLoader field.
      */
-    public static void injectExtras(BrowseDynamicPresenter instance, com.jess.arms.c.g extraProvider) {
+    public static void injectExtras(BrowseDynamicPresenter instance, com.jess.arms.integration.AppManager extraProvider) {
         instance.imageLoader = extraProvider;
     }
     public static void injectDynamicList(BrowseDynamicPresenter instance, List<LookDynamicResponseDto> dynamicListProvider) {

@@ -4,7 +4,7 @@ import cn.com.miratix.ruyibao.contract.RefreshView;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.member.LookDynamicResponse;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -23,8 +23,8 @@ class BrowseDynamicSubscriber extends ErrorHandleSubscriber<BaseResponse<LookDyn
 
     @Override
     public void onNext(BaseResponse<LookDynamicResponse> response) {
-        if(!d_2.b(response.getData())) {
-            if(!d_2.a(response.getData().content)) {
+        if(!ArmsUtils.b(response.getData())) {
+            if(!ArmsUtils.a(response.getData().content)) {
                 // A page-1 response replaces what was shown, so a refresh doesn't duplicate rows.
                 // Later pages append.
                 if(response.getData().currentPage == 1) {
@@ -35,7 +35,7 @@ class BrowseDynamicSubscriber extends ErrorHandleSubscriber<BaseResponse<LookDyn
                 // Notified only after the list has changed, so the adapter reads the new contents
                 // and size.
                 this.presenter.adapter.notifyDataSetChanged();
-            } else if(d_2.a(this.presenter.dynamicList)) {
+            } else if(ArmsUtils.a(this.presenter.dynamicList)) {
                 // nothing loaded so far and nothing new: show the empty state
                 ((RefreshView)this.presenter.mRootView).showEmpty();
             }

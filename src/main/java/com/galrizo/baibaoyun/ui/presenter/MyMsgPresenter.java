@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.contract.NoReadMsgView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.member.CustomerNoReadBean;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class MyMsgPresenter extends BasePresenter<NoReadMsgModel, NoReadMsgView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.c.g imageLoader;
-    com.jess.arms.b.a.c_2 appManager;
+    com.jess.arms.integration.AppManager imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader appManager;
     Application application;
 
     public MyMsgPresenter(NoReadMsgModel model, NoReadMsgView rootView) {
@@ -42,7 +42,7 @@ public class MyMsgPresenter extends BasePresenter<NoReadMsgModel, NoReadMsgView>
         mModel.fetchNoReadMsg()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new NoReadMsgObserver(this, errorHandler));
 
     }

@@ -19,10 +19,10 @@ public final class MyMsgPresenterFactory implements Factory<MyMsgPresenter> {
     private final Provider<NoReadMsgView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.a.c_2> appManagerProvider;
-    private final Provider<com.jess.arms.c.g> extraProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> extraProvider;
 
-    public MyMsgPresenterFactory(Provider<NoReadMsgModel> modelProvider, Provider<NoReadMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.a.c_2> appManagerProvider, Provider<com.jess.arms.c.g> extraProvider) {
+    public MyMsgPresenterFactory(Provider<NoReadMsgModel> modelProvider, Provider<NoReadMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> extraProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class MyMsgPresenterFactory implements Factory<MyMsgPresenter> {
         return new MyMsgPresenter(model, rootView);
     }
 
-    public static MyMsgPresenterFactory create(Provider<NoReadMsgModel> modelProvider, Provider<NoReadMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.a.c_2> appManagerProvider, Provider<com.jess.arms.c.g> extraProvider) {
+    public static MyMsgPresenterFactory create(Provider<NoReadMsgModel> modelProvider, Provider<NoReadMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> extraProvider) {
         return new MyMsgPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraProvider);
     }
 }

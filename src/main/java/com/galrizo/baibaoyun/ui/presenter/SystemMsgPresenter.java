@@ -17,7 +17,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.MyWalletActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.WaitEffectMoneyActivity;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class SystemMsgPresenter extends BasePresenter<AllMsgModel, AllMsgView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.c.g imageLoader;
-    com.jess.arms.b.a.c_2 appManager;
+    com.jess.arms.integration.AppManager imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader appManager;
     Application application;
 
     public SystemMsgPresenter(AllMsgModel model, AllMsgView rootView) {
@@ -39,7 +39,7 @@ public class SystemMsgPresenter extends BasePresenter<AllMsgModel, AllMsgView> {
         mModel.deleteMsg(mRootView.getMsgType())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new SystemMsgObserver(this, errorHandler));
 
     }
@@ -53,7 +53,7 @@ public class SystemMsgPresenter extends BasePresenter<AllMsgModel, AllMsgView> {
         mModel.fetchAllMsg(mRootView.getMsgType(), currentPage, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new SystemMsgPageObserver(this, errorHandler));
     }
 

@@ -20,10 +20,10 @@ public final class SystemMsgPresenterFactory implements Factory<SystemMsgPresent
     private final Provider<AllMsgView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.a.c_2> appManagerProvider;
-    private final Provider<com.jess.arms.c.g> extraProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> extraProvider;
 
-    public SystemMsgPresenterFactory(Provider<AllMsgModel> modelProvider, Provider<AllMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.a.c_2> appManagerProvider, Provider<com.jess.arms.c.g> extraProvider) {
+    public SystemMsgPresenterFactory(Provider<AllMsgModel> modelProvider, Provider<AllMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> extraProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class SystemMsgPresenterFactory implements Factory<SystemMsgPresent
         return new SystemMsgPresenter(model, rootView);
     }
 
-    public static SystemMsgPresenterFactory create(Provider<AllMsgModel> modelProvider, Provider<AllMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.a.c_2> appManagerProvider, Provider<com.jess.arms.c.g> extraProvider) {
+    public static SystemMsgPresenterFactory create(Provider<AllMsgModel> modelProvider, Provider<AllMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> extraProvider) {
         return new SystemMsgPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraProvider);
     }
 }

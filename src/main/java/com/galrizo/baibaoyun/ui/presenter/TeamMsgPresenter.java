@@ -7,7 +7,7 @@ import cn.com.miratix.ruyibao.contract.TeamMsgModel;
 import cn.com.miratix.ruyibao.contract.TeamMsgView;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.swipe.SwipeMenuCreator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class TeamMsgPresenter extends BasePresenter<TeamMsgModel, TeamMsgView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.c.g imageLoader;
-    com.jess.arms.b.a.c_2 appManager;
+    com.jess.arms.integration.AppManager imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader appManager;
     Application application;
 
     public TeamMsgPresenter(TeamMsgModel model, TeamMsgView rootView) {
@@ -35,7 +35,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel, TeamMsgView> {
         mModel.deleteTeamMsg(messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new TeamMsgDeleteObserver(this, errorHandler));
 
     }
@@ -51,7 +51,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel, TeamMsgView> {
         mModel.fetchTeamMsg(msgType, currentPage, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new TeamMsgPageObserver(this, errorHandler));
 
     }
@@ -66,7 +66,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel, TeamMsgView> {
         mModel.readMsg(msgType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new TeamMsgReadObserver(this, errorHandler));
     }
 

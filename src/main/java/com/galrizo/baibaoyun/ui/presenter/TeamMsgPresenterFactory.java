@@ -20,10 +20,10 @@ public final class TeamMsgPresenterFactory implements Factory<TeamMsgPresenter> 
     private final Provider<TeamMsgView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.a.c_2> appManagerProvider;
-    private final Provider<com.jess.arms.c.g> extraProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> extraProvider;
 
-    public TeamMsgPresenterFactory(Provider<TeamMsgModel> modelProvider, Provider<TeamMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.a.c_2> appManagerProvider, Provider<com.jess.arms.c.g> extraProvider) {
+    public TeamMsgPresenterFactory(Provider<TeamMsgModel> modelProvider, Provider<TeamMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> extraProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class TeamMsgPresenterFactory implements Factory<TeamMsgPresenter> 
         return new TeamMsgPresenter(model, rootView);
     }
 
-    public static TeamMsgPresenterFactory create(Provider<TeamMsgModel> modelProvider, Provider<TeamMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.a.c_2> appManagerProvider, Provider<com.jess.arms.c.g> extraProvider) {
+    public static TeamMsgPresenterFactory create(Provider<TeamMsgModel> modelProvider, Provider<TeamMsgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> extraProvider) {
         return new TeamMsgPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraProvider);
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.subjects.Subject;
  */
 
 public class RxActivityLifecycle implements Application.ActivityLifecycleCallbacks {
-    c.a_2<RxFragmentLifecycle> fragmentCallbacks;
+    dagger.Lazy<RxFragmentLifecycle> fragmentCallbacks;
 
     /**
      * Callers must check instanceof RxActivity first, or the cast throws ClassCastException.

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import cn.com.miratix.ruyibao.R;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 
 public class GlideUtils {
-    public static c_2 getInstance(Context context) {
+    public static ImageLoader getInstance(Context context) {
         return ArmsUtils.d(context).e();
     }
 
@@ -34,7 +34,7 @@ public class GlideUtils {
      * to the loader from getInstance.
      */
     public static void setAvtar(Context context, String url, ImageView iv, int defImg, int radius) {
-        c_2 imageLoader = getInstance(context);
+        ImageLoader imageLoader = getInstance(context);
         ImageConfigImpl.Builder build = ImageConfigImpl.e();
         build.a(url);
         build.e(defImg);
@@ -45,7 +45,7 @@ public class GlideUtils {
     }
 
     public static void setImage(Context context, String url, ImageView iv, int defImg, int radius) {
-        c_2 imageLoader = getInstance(context);
+        ImageLoader imageLoader = getInstance(context);
         ImageConfigImpl.Builder build = ImageConfigImpl.e();
         build.a(url);
         build.e(defImg);

@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 
 public class StatusUtils {
 
@@ -17,11 +17,11 @@ public class StatusUtils {
      * refresh token, account ids, member status and rank status.
      */
     public static String getAccessToken(Context mContext) {
-        return k.c(mContext, "accessToken") == null ? "" : k.c(mContext, "accessToken");
+        return DataHelper.c(mContext, "accessToken") == null ? "" : DataHelper.c(mContext, "accessToken");
     }
 
     public static String getRefreshToken(Context mContext) {
-        return k.c(mContext, "refreshToken") == null ? "" : k.c(mContext, "refreshToken");
+        return DataHelper.c(mContext, "refreshToken") == null ? "" : DataHelper.c(mContext, "refreshToken");
     }
 
     /**
@@ -30,7 +30,7 @@ public class StatusUtils {
     public static String getSignContract(Context mContext) {
         // Unlike the token getters, this can return null; isSignProtocol stays null-safe by
         // calling equals on the literal "0".
-        return k.c(mContext, "signContract");
+        return DataHelper.c(mContext, "signContract");
     }
 
     public static boolean isSignProtocol(Context mContext) {
@@ -41,14 +41,14 @@ public class StatusUtils {
      * 是否第一次登陆
      */
     public static boolean getFirstLogin(Activity context) {
-        return k.a(context, "isFirst");
+        return DataHelper.a(context, "isFirst");
     }
 
     /**
      * Can return null; isChangeUser compares from the "0" literal for that reason.
      */
     public static String getIsChangeArea(Context mContext) {
-        return k.c(mContext, "isChangeServerArea");
+        return DataHelper.c(mContext, "isChangeServerArea");
     }
 
     /**
@@ -59,22 +59,22 @@ public class StatusUtils {
     }
 
     public static String getAccountId(Context mContext) {
-        return k.c(mContext, "accountId") == null ? "" : k.c(mContext, "accountId");
+        return DataHelper.c(mContext, "accountId") == null ? "" : DataHelper.c(mContext, "accountId");
     }
 
     public static String getAccountIdOriginal(Context mContext) {
-        return k.c(mContext, "originalId") == null ? "" : k.c(mContext, "originalId");
+        return DataHelper.c(mContext, "originalId") == null ? "" : DataHelper.c(mContext, "originalId");
     }
 
     public static void setAccountIdOriginal(Context mContext, String accountId) {
-        k.b(mContext, "originalId", accountId);
+        DataHelper.b(mContext, "originalId", accountId);
     }
 
     /**
      * 获取认证状态
      */
     public static String getAuthStatus(Context mContext) {
-        return k.c(mContext, "memberStatus") == null ? "" : k.c(mContext, "memberStatus");
+        return DataHelper.c(mContext, "memberStatus") == null ? "" : DataHelper.c(mContext, "memberStatus");
     }
 
     /**
@@ -96,39 +96,39 @@ public class StatusUtils {
      * 获取服务电话
      */
     public static String getServicePhone(Context mContext) {
-        return k.a(mContext, "servicephone", "");
+        return DataHelper.a(mContext, "servicephone", "");
     }
 
     public static void setServicePhone(Context mContext, String phone) {
-        k.b(mContext, "servicephone", phone);
+        DataHelper.b(mContext, "servicephone", phone);
     }
 
     /**
      * 获取服务地区
      */
     public static String getServiceArea(Context mContext) {
-        return k.a(mContext, "areaname", "");
+        return DataHelper.a(mContext, "areaname", "");
     }
 
     /**
      * 获取手机号码
      */
     public static String getPhone(Context mContext) {
-        return k.a(mContext, "userphone", "");
+        return DataHelper.a(mContext, "userphone", "");
     }
 
     /**
      * 获取昵称
      */
     public static String getNickName(Context mContext) {
-        return k.a(mContext, "nickName", "");
+        return DataHelper.a(mContext, "nickName", "");
     }
 
     /**
      * 获取头像
      */
     public static String getAvatar(Context mContext) {
-        return k.a(mContext, "avatar", "");
+        return DataHelper.a(mContext, "avatar", "");
     }
 
     /**
@@ -200,7 +200,7 @@ public class StatusUtils {
 
     public static String getRankStatus(Context mContext) {
 
-        return k.c(mContext, "rankStatus") == null ? "" : k.c(mContext, "rankStatus");
+        return DataHelper.c(mContext, "rankStatus") == null ? "" : DataHelper.c(mContext, "rankStatus");
     }
 
     public static String getRankStr(Context context) {
@@ -238,7 +238,7 @@ public class StatusUtils {
         if (orgName.length > 0) {
             for (int i = 0; i < orgName.length; i++) {
                 if (!ArmsUtils.a(orgName[i])) {
-                    if (k.a(context, "busiOrg", "").equals(orgName[i])) {
+                    if (DataHelper.a(context, "busiOrg", "").equals(orgName[i])) {
                         return true;
                     }
                 }
@@ -255,7 +255,7 @@ public class StatusUtils {
      */
 
     public static String getBusiOrg(Context context) {
-        return k.a(context, "busiOrg", "");
+        return DataHelper.a(context, "busiOrg", "");
     }
 
     /**
@@ -266,7 +266,7 @@ public class StatusUtils {
      */
 
     public static String getIsCertificate(Context context) {
-        return k.c(context, "isIssueCertificate");
+        return DataHelper.c(context, "isIssueCertificate");
     }
 
     /**
@@ -288,9 +288,9 @@ public class StatusUtils {
      */
 
     public static void clearCache(Context context) {
-        k.a(context);
-        k.a(context, "isFirstDialog", true);
-        k.a(context, "isFirst", true);
+        DataHelper.a(context);
+        DataHelper.a(context, "isFirstDialog", true);
+        DataHelper.a(context, "isFirst", true);
 
     }
 
@@ -303,18 +303,18 @@ public class StatusUtils {
      */
 
     public static int getRobotCount(Context context, int currentIm) {
-        return k.b(context, "popcount");
+        return DataHelper.b(context, "popcount");
     }
 
     public static void setRobotHintCount(Context context, int currentIm) {
-        k.a(context, "popcount", currentIm);
+        DataHelper.a(context, "popcount", currentIm);
     }
 
     /**
      * 获取学习提示次数
      */
     public static int getddStudyCount(Context context) {
-        return k.b(context, "ddStudyTipNo");
+        return DataHelper.b(context, "ddStudyTipNo");
     }
 
     /**
@@ -323,7 +323,7 @@ public class StatusUtils {
     public static long getServiceTime(Context context) {
         // When ArmsUtils.a flags the stored string, 0 is used. A 0 from either path is then
         // replaced by System.currentTimeMillis().
-        Long serviceTime = ArmsUtils.a(k.c(context, "currentTimeMillis")) ? 0L : Long.parseLong(k.c(context, "currentTimeMillis"));
+        Long serviceTime = ArmsUtils.a(DataHelper.c(context, "currentTimeMillis")) ? 0L : Long.parseLong(DataHelper.c(context, "currentTimeMillis"));
         serviceTime = serviceTime == 0 ? System.currentTimeMillis() : serviceTime;
         return serviceTime;
     }
@@ -332,14 +332,14 @@ public class StatusUtils {
      * 关于我们的链接
      */
     public static void setAboutOurs(Context context, String str) {
-        k.b(context, "aboutours", str);
+        DataHelper.b(context, "aboutours", str);
     }
 
     /**
      * 关于我们的链接
      */
     public static String getAboutOurs(Context context) {
-        return k.a(context, "aboutours", "");
+        return DataHelper.a(context, "aboutours", "");
     }
 
 
@@ -347,18 +347,18 @@ public class StatusUtils {
      * 获取性别
      */
     public static int getSex(Context context) {
-        return k.b(context, "sex");
+        return DataHelper.b(context, "sex");
     }
 
     /**
      * 保存密码是否可见
      */
     public static void setPasswordVisible(Context context, boolean isChoice) {
-        k.a(context, "passowordvisible", isChoice);
+        DataHelper.a(context, "passowordvisible", isChoice);
     }
 
     public static boolean getPasswordVisible(Context context) {
-        return k.a(context, "passowordvisible");
+        return DataHelper.a(context, "passowordvisible");
     }
 
 

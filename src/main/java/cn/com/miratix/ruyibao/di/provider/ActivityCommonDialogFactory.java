@@ -1,21 +1,21 @@
 package cn.com.miratix.ruyibao.di.provider;
 
-import c.a.b_2;
-import c.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.ProduceDetailView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CommonDialog built from the ProduceDetailView that providerProvider yields. The view
  * is looked up again on every get() call, not at construction.
  */
-public final class ActivityCommonDialogFactory implements b_2<CommonDialog> {
-  private final a_2<ProduceDetailView> providerProvider;
+public final class ActivityCommonDialogFactory implements Factory<CommonDialog> {
+  private final Provider<ProduceDetailView> providerProvider;
 
-  public ActivityCommonDialogFactory(a_2<ProduceDetailView> providerProvider) {
+  public ActivityCommonDialogFactory(Provider<ProduceDetailView> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ActivityCommonDialogFactory implements b_2<CommonDialog> {
     return provideCommonDialog(providerProvider.get());
   }
 
-  public static ActivityCommonDialogFactory create(a_2<ProduceDetailView> providerProvider) {
+  public static ActivityCommonDialogFactory create(Provider<ProduceDetailView> providerProvider) {
     return new ActivityCommonDialogFactory(providerProvider);
   }
 
@@ -32,6 +32,6 @@ public final class ActivityCommonDialogFactory implements b_2<CommonDialog> {
    * get() uses this static path, and callers that already hold the view can call it directly.
    */
   public static CommonDialog provideCommonDialog(ProduceDetailView provider) {
-    return d_2.a(ViewProvidersModule.provideCommonDialog(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(ViewProvidersModule.provideCommonDialog(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

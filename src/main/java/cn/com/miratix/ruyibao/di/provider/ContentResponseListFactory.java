@@ -1,7 +1,7 @@
 package cn.com.miratix.ruyibao.di.provider;
 
-import c.a.b_2;
-import c.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * There is one shared factory instance, but each get() still hands out a new empty list.
  */
 public final class ContentResponseListFactory
-    implements b_2<List<ProduceResponse.ContentResponse>> {
+    implements Factory<List<ProduceResponse.ContentResponse>> {
   @Override
   public List<ProduceResponse.ContentResponse> get() {
     return provideContentResponseList();
@@ -22,7 +22,7 @@ public final class ContentResponseListFactory
   }
 
   public static List<ProduceResponse.ContentResponse> provideContentResponseList() {
-    return d_2.a(ListProviders.provideContentResponseList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(ListProviders.provideContentResponseList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -1,13 +1,13 @@
 package cn.com.miratix.ruyibao.di.provider;
 
-import c.a.b_2;
-import c.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.CustomerView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerAdapter;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -15,11 +15,11 @@ import java.util.ArrayList;
  * Builds a CustomerAdapter from a customer list and a CustomerView. Both are fetched again on each
  * get().
  */
-public final class CustomerAdapterFactory implements b_2<CustomerAdapter> {
-  private final a_2<ArrayList<CustomerResponseDto>> listProvider;
-  private final a_2<CustomerView> fragmentProvider;
+public final class CustomerAdapterFactory implements Factory<CustomerAdapter> {
+  private final Provider<ArrayList<CustomerResponseDto>> listProvider;
+  private final Provider<CustomerView> fragmentProvider;
 
-  public CustomerAdapterFactory(a_2<ArrayList<CustomerResponseDto>> listProvider, a_2<CustomerView> fragmentProvider) {
+  public CustomerAdapterFactory(Provider<ArrayList<CustomerResponseDto>> listProvider, Provider<CustomerView> fragmentProvider) {
     this.listProvider = listProvider;
     this.fragmentProvider = fragmentProvider;
   }
@@ -29,8 +29,8 @@ public final class CustomerAdapterFactory implements b_2<CustomerAdapter> {
     return provideCustomerAdapter(listProvider.get(), fragmentProvider.get());
   }
 
-  public static CustomerAdapterFactory create(a_2<ArrayList<CustomerResponseDto>> listProvider,
-      a_2<CustomerView> fragmentProvider) {
+  public static CustomerAdapterFactory create(Provider<ArrayList<CustomerResponseDto>> listProvider,
+      Provider<CustomerView> fragmentProvider) {
     return new CustomerAdapterFactory(listProvider, fragmentProvider);
   }
 
@@ -40,6 +40,6 @@ public final class CustomerAdapterFactory implements b_2<CustomerAdapter> {
    */
   public static CustomerAdapter provideCustomerAdapter(ArrayList<CustomerResponseDto> list,
       CustomerView fragment) {
-    return d_2.a(CustomerModule.createCustomerAdapter(list, fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(CustomerModule.createCustomerAdapter(list, fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.CustomerEditActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerAdapter;
 
-import com.jess.arms.base.h.a_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Holds the same list instance the adapter displays, and position indexes into it, so the two must
  * stay in step. Every element must be a CustomerResponseDto or the casts throw.
  */
-final class CustomerItemClickListener implements a_2 {
+final class CustomerItemClickListener implements OnRecyclerViewItemClickListener {
     final ArrayList customerList;
     final CustomerAdapter adapter;
     final CustomerView fragment;
@@ -39,7 +39,7 @@ final class CustomerItemClickListener implements a_2 {
             ((CustomerResponseDto)this.customerList.get(position)).isCheck = !((CustomerResponseDto)this.customerList.get(position)).isCheck;
             this.adapter.notifyItemChanged(position, this.customerList.get(position));
             this.adapter.notifyItemRangeChanged(position, 1);
-        } else if (!d_2.b(this.customerList.get(position))) {
+        } else if (!ArmsUtils.b(this.customerList.get(position))) {
             Intent intent = new Intent(this.fragment.getActivity(), CustomerEditActivity.class);
             intent.putExtra("customerId", ((CustomerResponseDto)this.customerList.get(position)).id);
             intent.putExtra("editType", 1);

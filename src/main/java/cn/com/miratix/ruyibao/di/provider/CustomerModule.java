@@ -5,7 +5,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import com.jess.arms.base.h.a_2;
+import com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public abstract class CustomerModule {
      */
     static CustomerAdapter createCustomerAdapter(ArrayList<CustomerResponseDto> customerList, CustomerView fragment) {
         CustomerAdapter adapter = new CustomerAdapter(customerList, true);
-        a_2 listener = new CustomerItemClickListener(customerList, adapter, fragment);
+        OnRecyclerViewItemClickListener listener = new CustomerItemClickListener(customerList, adapter, fragment);
         adapter.setOnItemClickListener(listener);
         return adapter;
     }

@@ -1,21 +1,21 @@
 package cn.com.miratix.ruyibao.di.provider;
 
-import c.a.b_2;
-import c.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.CustomerView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CommonDialog for a CustomerView through CustomerModule. Each get() makes a new dialog
  * on the fragment's activity as it is at that moment.
  */
-public final class FragmentCommonDialogFactory implements b_2<CommonDialog> {
-  private final a_2<CustomerView> fragmentProvider;
+public final class FragmentCommonDialogFactory implements Factory<CommonDialog> {
+  private final Provider<CustomerView> fragmentProvider;
 
-  public FragmentCommonDialogFactory(a_2<CustomerView> fragmentProvider) {
+  public FragmentCommonDialogFactory(Provider<CustomerView> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -24,11 +24,11 @@ public final class FragmentCommonDialogFactory implements b_2<CommonDialog> {
     return provideCommonDialog(fragmentProvider.get());
   }
 
-  public static FragmentCommonDialogFactory create(a_2<CustomerView> fragmentProvider) {
+  public static FragmentCommonDialogFactory create(Provider<CustomerView> fragmentProvider) {
     return new FragmentCommonDialogFactory(fragmentProvider);
   }
 
   public static CommonDialog provideCommonDialog(CustomerView fragment) {
-    return d_2.a(CustomerModule.createCommonDialog(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(CustomerModule.createCommonDialog(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

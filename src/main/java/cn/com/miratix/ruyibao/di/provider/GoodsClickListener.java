@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.contract.HomeView2;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ final class GoodsClickListener implements DefaultAdapter.OnRecyclerViewItemClick
 
     @Override
     public void onItemClick(View view, int viewType, Object data, int position) {
-        // Goes ahead only when d_2.a is false for the access token. Otherwise LoginActivity is
+        // Goes ahead only when ArmsUtils.a is false for the access token. Otherwise LoginActivity is
         // opened.
-        if (!d_2.a(StatusUtils.getAccessToken(presenter.getActivity()))) {
+        if (!ArmsUtils.a(StatusUtils.getAccessToken(presenter.getActivity()))) {
             Intent intent = new Intent(presenter.getActivity(), ShowWebActivity.class);
             // Elements of list must be PageGoodsListBean or the cast throws. Position must be a
             // valid index into list.
@@ -40,7 +40,7 @@ final class GoodsClickListener implements DefaultAdapter.OnRecyclerViewItemClick
             intent.putExtra("title", "叮叮商城");
             presenter.getActivity().startActivity(intent);
         } else
-            d_2.a(LoginActivity.class);
+            ArmsUtils.a(LoginActivity.class);
     }
 
 }

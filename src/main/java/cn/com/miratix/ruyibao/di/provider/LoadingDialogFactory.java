@@ -1,21 +1,21 @@
 package cn.com.miratix.ruyibao.di.provider;
 
-import c.a.b_2;
-import c.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.PermissionView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LoadingDialog for the PermissionView's host activity. The view is fetched at get()
  * time, and each call produces a new dialog.
  */
-public final class LoadingDialogFactory implements b_2<LoadingDialog> {
-  private final a_2<PermissionView> viewProvider;
+public final class LoadingDialogFactory implements Factory<LoadingDialog> {
+  private final Provider<PermissionView> viewProvider;
 
-  public LoadingDialogFactory(a_2<PermissionView> viewProvider) {
+  public LoadingDialogFactory(Provider<PermissionView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class LoadingDialogFactory implements b_2<LoadingDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static LoadingDialogFactory create(a_2<PermissionView> viewProvider) {
+  public static LoadingDialogFactory create(Provider<PermissionView> viewProvider) {
     return new LoadingDialogFactory(viewProvider);
   }
 
   public static LoadingDialog provideLoadingDialog(PermissionView view) {
-    return d_2.a(LoadingDialogModule.createLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(LoadingDialogModule.createLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.di.provider;
 
 import android.text.style.ClickableSpan;
 
-import c.a.b_2;
-import c.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.PageHostView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ClickableSpan that opens the privacy policy. The host is fetched on each get(), so
  * every span is new and bound to the current host.
  */
-public final class PrivacyPolicySpanFactory implements b_2<ClickableSpan> {
-  private final a_2<PageHostView> providerProvider;
+public final class PrivacyPolicySpanFactory implements Factory<ClickableSpan> {
+  private final Provider<PageHostView> providerProvider;
 
-  public PrivacyPolicySpanFactory(a_2<PageHostView> providerProvider) {
+  public PrivacyPolicySpanFactory(Provider<PageHostView> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -26,10 +26,10 @@ public final class PrivacyPolicySpanFactory implements b_2<ClickableSpan> {
   }
 
   public static ClickableSpan providePrivacyPolicySpan(PageHostView provider) {
-    return d_2.a(PrivacyPolicySpanModule.createPrivacyPolicySpan(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(PrivacyPolicySpanModule.createPrivacyPolicySpan(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PrivacyPolicySpanFactory create(a_2<PageHostView> providerProvider) {
+  public static PrivacyPolicySpanFactory create(Provider<PageHostView> providerProvider) {
     return new PrivacyPolicySpanFactory(providerProvider);
   }
 }

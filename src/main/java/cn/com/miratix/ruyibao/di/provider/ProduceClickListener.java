@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 import cn.com.miratix.ruyibao.contract.HomeView2;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ final class ProduceClickListener implements DefaultAdapter.OnRecyclerViewItemCli
 
     @Override
     public void onItemClick(View view, int viewType, Object data, int position) {
-        // When d_2.a is true for the stored access token, LoginActivity opens and no product is
+        // When ArmsUtils.a is true for the stored access token, LoginActivity opens and no product is
         // launched.
-        if (d_2.a(StatusUtils.getAccessToken(presenter.getActivity()))) {
-            d_2.a(presenter.getActivity(), LoginActivity.class);
+        if (ArmsUtils.a(StatusUtils.getAccessToken(presenter.getActivity()))) {
+            ArmsUtils.a(presenter.getActivity(), LoginActivity.class);
         } else {
-            // When d_2.b(list) is false, nothing is launched at all.
-            if (d_2.b(list)) {
+            // When ArmsUtils.b(list) is false, nothing is launched at all.
+            if (ArmsUtils.b(list)) {
                 Intent intent = new Intent();
                 // Docking method 1 opens the web page and any other value opens the native detail
                 // screen. Both get the extras below.

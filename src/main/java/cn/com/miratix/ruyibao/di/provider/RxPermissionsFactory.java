@@ -1,22 +1,22 @@
 package cn.com.miratix.ruyibao.di.provider;
 
-import c.a.b_2;
-import c.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.PermissionView;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an RxPermissions bound to the PermissionView's host activity. The view is read at get()
  * time, and each call constructs a new RxPermissions.
  */
-public final class RxPermissionsFactory implements b_2<RxPermissions> {
-  private final a_2<PermissionView> viewProvider;
+public final class RxPermissionsFactory implements Factory<RxPermissions> {
+  private final Provider<PermissionView> viewProvider;
 
-  public RxPermissionsFactory(a_2<PermissionView> viewProvider) {
+  public RxPermissionsFactory(Provider<PermissionView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,11 +25,11 @@ public final class RxPermissionsFactory implements b_2<RxPermissions> {
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static RxPermissionsFactory create(a_2<PermissionView> viewProvider) {
+  public static RxPermissionsFactory create(Provider<PermissionView> viewProvider) {
     return new RxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(PermissionView view) {
-    return d_2.a(LoadingDialogModule.createRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(LoadingDialogModule.createRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

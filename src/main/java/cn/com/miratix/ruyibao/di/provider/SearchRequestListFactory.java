@@ -1,7 +1,7 @@
 package cn.com.miratix.ruyibao.di.provider;
 
-import c.a.b_2;
-import c.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SearchRequest;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Singleton factory through a holder class. Each get() still returns a separate empty list, so
  * callers never share entries.
  */
-public final class SearchRequestListFactory implements b_2<List<SearchRequest>> {
+public final class SearchRequestListFactory implements Factory<List<SearchRequest>> {
   @Override
   public List<SearchRequest> get() {
     return provideSearchRequestList();
@@ -22,7 +22,7 @@ public final class SearchRequestListFactory implements b_2<List<SearchRequest>> 
   }
 
   public static List<SearchRequest> provideSearchRequestList() {
-    return d_2.a(ListProviders.provideSearchRequestList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(ListProviders.provideSearchRequestList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -28,7 +28,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.VersionDialog;
 import cn.com.miratix.ruyibao.contract.HomeView2;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.badge.QBadgeView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -131,7 +131,7 @@ public abstract class ViewProviders {
         DefaultAdapter adapter = new HomeNewsActionAdapter(list);
         adapter.setOnItemClickListener((view, viewType, data, position) -> {
             // Same login gate as GoodsClickListener. Without it, LoginActivity opens instead.
-            if (!d_2.a(StatusUtils.getAccessToken(presenter.getActivity()))) {
+            if (!ArmsUtils.a(StatusUtils.getAccessToken(presenter.getActivity()))) {
                 Intent intent = new Intent();
                 intent.setClass(presenter.getActivity(), ShowWebActivity.class);
                 intent.putExtra("loadurl","/studyBar/videoExp");
@@ -142,7 +142,7 @@ public abstract class ViewProviders {
                 intent.putExtra("title", "最新动态");
                 presenter.getActivity().startActivity(intent);
             } else
-                d_2.a(LoginActivity.class);
+                ArmsUtils.a(LoginActivity.class);
         });
         return adapter;
     }

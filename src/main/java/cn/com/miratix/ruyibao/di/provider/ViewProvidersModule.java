@@ -26,7 +26,7 @@ public abstract class ViewProvidersModule {
     child.setPadding(
             0,
             0,
-            com.jess.arms.utils.d_2.a(presenter.getActivity(), 10.0F),
+            com.jess.arms.utils.ArmsUtils.a(presenter.getActivity(), 10.0F),
             0
     );
     // The listener keeps a reference to the presenter for as long as the view holds the listener.

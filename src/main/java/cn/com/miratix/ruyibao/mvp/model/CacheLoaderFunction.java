@@ -30,8 +30,8 @@ class CacheLoaderFunction implements Function<Observable<BaseMsgDataResponse>, O
 
         // the cache is keyed by page number and account; the network state decides the eviction
         return (model.a.b(BaseMsgCache.class))
-                .getBaseMsg(observable, new io.rx_cache2.c_2(request.getPageNo(), accountId),
-                        new io.rx_cache2.f(isNetworkAvailable)).map(new ResponseDataFunction(this));
+                .getBaseMsg(observable, new io.rx_cache2.DynamicKeyGroup(request.getPageNo(), accountId),
+                        new io.rx_cache2.EvictDynamicKeyGroup(isNetworkAvailable)).map(new ResponseDataFunction(this));
     }
 
     final MainModel model;

@@ -8,7 +8,7 @@ import com.jess.arms.utils.n;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import io.rx_cache2.g;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Passes the home response through HomeCache and unwraps the result with HomeResponseExtractor.
@@ -29,7 +29,7 @@ class HomeCacheTransformer implements Function<Observable<HomeResponseDto>, Obse
         // The flag is read once, when the transformer is applied. It comes from model.application,
         // so the model must still hold its Application at that point.
         return model.a.b(HomeCache.class)
-                .getHomeResponse(upstream, new g(isEvictCache))
+                .getHomeResponse(upstream, new EvictProvider(isEvictCache))
                 .map(new HomeResponseExtractor(this));
 
     }

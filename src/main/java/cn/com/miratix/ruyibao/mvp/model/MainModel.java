@@ -51,7 +51,7 @@ import javax.inject.Inject;
  */
 public class MainModel extends BaseModel implements HomeModel {
     @Inject
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -61,7 +61,7 @@ public class MainModel extends BaseModel implements HomeModel {
      * constructor runs, so they are still null inside it.
      */
     @Inject
-    public MainModel(com.jess.arms.c.l repositoryManager) {
+    public MainModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -186,7 +186,7 @@ public class MainModel extends BaseModel implements HomeModel {
         // by the key "busiOrg", not through StatusUtils.
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("appVersion", com.jess.arms.utils.c_2.a(application));
-        params.put("busiOrg", com.jess.arms.utils.k.c(application, "busiOrg"));
+        params.put("busiOrg", com.jess.arms.utils.DataHelper.c(application, "busiOrg"));
         Observable<BaseResponse<HomeResponse>> observable = a.a(HomeApi.class).getTips(params);
         return observable;
     }

@@ -2,8 +2,8 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * MainModelMembersInjector.
  */
 public final class MainModelFactory implements Factory<MainModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<j> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MainModelFactory(
-      Provider<l> repositoryManagerProvider,
-      Provider<j> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,15 +38,15 @@ public final class MainModelFactory implements Factory<MainModel> {
     return instance;
   }
 
-  public static MainModel newMainModel(l repositoryManager) {
+  public static MainModel newMainModel(IRepositoryManager repositoryManager) {
     return new MainModel(repositoryManager);
   }
 
   /**
    * Each get() on the returned factory builds a new MainModel and calls each provider once.
    */
-  public static MainModelFactory create(Provider<l> repositoryManagerProvider,
-      Provider<j> gsonProvider,
+  public static MainModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -22,13 +22,13 @@ import javax.inject.Inject;
  */
 public class MyContactsModel extends BaseModel implements RecommendModel {
     @Inject
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
 
     @Inject
-    public MyContactsModel(com.jess.arms.c.l repositoryManager) {
+    public MyContactsModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

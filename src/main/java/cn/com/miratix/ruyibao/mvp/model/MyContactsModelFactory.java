@@ -2,8 +2,8 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * MyContactsModelMembersInjector.
  */
 public final class MyContactsModelFactory implements Factory<MyContactsModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<j> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MyContactsModelFactory(
-      Provider<l> repositoryManagerProvider,
-      Provider<j> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,15 +38,15 @@ public final class MyContactsModelFactory implements Factory<MyContactsModel> {
     return instance;
   }
 
-  public static MyContactsModel newMyContactsModel(l repositoryManager) {
+  public static MyContactsModel newMyContactsModel(IRepositoryManager repositoryManager) {
     return new MyContactsModel(repositoryManager);
   }
 
   /**
    * Each get() on the returned factory creates a new model and asks each provider once.
    */
-  public static MyContactsModelFactory create(Provider<l> repositoryManagerProvider,
-      Provider<j> gsonProvider,
+  public static MyContactsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MyContactsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Assigns MyContactsModel's fields directly, so they must stay non-private and in this package.
  */
 public final class MyContactsModelMembersInjector implements MembersInjector<MyContactsModel> {
-  public static void injectGson(MyContactsModel instance, j gson) {
+  public static void injectGson(MyContactsModel instance, Gson gson) {
     instance.gson = gson;
   }
 

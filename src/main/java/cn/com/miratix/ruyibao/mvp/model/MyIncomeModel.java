@@ -22,13 +22,13 @@ import javax.inject.Inject;
  */
 public class MyIncomeModel extends BaseModel implements IncomeModel {
     @Inject
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
 
     @Inject
-    public MyIncomeModel(com.jess.arms.c.l repositoryManager) {
+    public MyIncomeModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

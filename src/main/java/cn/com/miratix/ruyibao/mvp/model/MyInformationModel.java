@@ -32,13 +32,13 @@ import okhttp3.MultipartBody;
  */
 public class MyInformationModel extends BaseModel implements MemberModel {
     @Inject
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
 
     @Inject
-    public MyInformationModel(com.jess.arms.c.l repositoryManager) {
+    public MyInformationModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

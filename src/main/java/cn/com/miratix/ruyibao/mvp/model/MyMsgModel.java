@@ -22,13 +22,13 @@ import javax.inject.Inject;
  */
 public class MyMsgModel extends BaseModel implements NoReadMsgModel {
     @Inject
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
 
     @Inject
-    public MyMsgModel(com.jess.arms.c.l repositoryManager) {
+    public MyMsgModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -24,13 +24,13 @@ import javax.inject.Inject;
  */
 public class MyResultModel extends BaseModel implements TeamModel {
     @Inject
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
 
     @Inject
-    public MyResultModel(com.jess.arms.c.l repositoryManager) {
+    public MyResultModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,9 +13,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.SmsResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ThreeAuthorizationInfo;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
     Gson gson;
     Application application;
 
-    public MySettingModel(l repositoryManager) {
+    public MySettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,7 +55,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
     @Override
     public Observable<SmsResponse> sendSmsCode( String loginName,String password) {
         Map<String, Object> params = new HashMap<>();
-        params.put("mobile", k.a(application, "userphone", ""));
+        params.put("mobile", DataHelper.a(application, "userphone", ""));
         params.put("sCaptcha", loginName);
         params.put("password", password);
         params.put("accountId", StatusUtils.getAccountId(application));
@@ -68,7 +68,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
     @Override
     public Observable<SmsResponse> resetPassword(String sCaptcha, String password) {
         Map<String, Object> params = new HashMap<>();
-        params.put("mobile", k.a(application, "userphone", ""));
+        params.put("mobile", DataHelper.a(application, "userphone", ""));
         params.put("sCaptcha", sCaptcha);
         params.put("password", password);
         params.put("accountId", StatusUtils.getAccountId(application));
@@ -89,7 +89,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
     @Override
     public Observable<BaseResponse> loginByPassword( String smsCode,String newPhoneNumb,String newSmsCode) {
         Map<String, Object> params = new HashMap<>();
-        params.put("oldMobile", k.a(application, "userphone", ""));
+        params.put("oldMobile", DataHelper.a(application, "userphone", ""));
         params.put("newMobile", newPhoneNumb);
         params.put("oldSCaptcha", smsCode);
         params.put("newSCaptcha", newSmsCode);

@@ -9,9 +9,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MyTeamResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,7 @@ public class MyTeamsModel extends BaseModel implements  TeamListModel{
     Gson gson;
     Application application;
 
-    public MyTeamsModel( l repositoryManager) {
+    public MyTeamsModel( IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,10 +44,10 @@ public class MyTeamsModel extends BaseModel implements  TeamListModel{
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
 
-        // queryAccountId is added only when d_2.a(mobile) is false. In that case mobile must be
+        // queryAccountId is added only when ArmsUtils.a(mobile) is false. In that case mobile must be
         // all digits and within int range, or Integer.parseInt throws NumberFormatException before
         // any request is made.
-        if (!d_2.a(mobile)) {
+        if (!ArmsUtils.a(mobile)) {
             params.put("queryAccountId", Integer.parseInt(mobile));
         }
 
@@ -65,7 +65,7 @@ public class MyTeamsModel extends BaseModel implements  TeamListModel{
 
         // Unlike fetchMyTeamList, this sends the value as the raw string, so no number parsing
         // happens here.
-        if (!d_2.a(mobile)) {
+        if (!ArmsUtils.a(mobile)) {
             params.put("queryAccountId", mobile);
         }
 

@@ -9,7 +9,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.CapitalResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.DingDouResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class MyWalletModel extends BaseModel implements CapitalModel {
     Gson gson;
     Application application;
 
-    public MyWalletModel(l repositoryManager) {
+    public MyWalletModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,8 +9,8 @@ import com.jess.arms.utils.n;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import io.rx_cache2.c_2;
-import io.rx_cache2.f;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictDynamicKeyGroup;
 
 /**
  * Passes a paged response through BaseMsgCache, together with the page number and account id taken
@@ -36,7 +36,7 @@ class PageDataTransformer implements Function<Observable<BaseMsgDataResponse>, O
         // The flag comes from model.application when the transformer is applied, not on each
         // emission.
         return model.a.b(BaseMsgCache.class)
-                .getBaseMsgResponse(upstream, new c_2(request.getPageNo(), accountId), new f(isEvictCache))
+                .getBaseMsgResponse(upstream, new DynamicKeyGroup(request.getPageNo(), accountId), new EvictDynamicKeyGroup(isEvictCache))
                 .map(new ResponseDataExtractor(this));
 
 

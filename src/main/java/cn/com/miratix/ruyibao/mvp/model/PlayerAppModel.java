@@ -12,7 +12,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.question.ProblemResponse
 import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
     Gson gson;
     Application application;
 
-    public PlayerAppModel(l repositoryManager) {
+    public PlayerAppModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import cn.com.miratix.ruyibao.contract.SharedModel;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -16,7 +16,7 @@ public class PolicyInfoModel extends BaseModel implements SharedModel {
     Gson gson;
     Application application;
 
-    public PolicyInfoModel(l repositoryManager) {
+    public PolicyInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -14,7 +14,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PosterInfoRespon
 import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PostersTitleResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ public class PostersModel extends BaseModel implements PosterModel {
     Gson gson;
     Application application;
 
-    public PostersModel(l repositoryManager) {
+    public PostersModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

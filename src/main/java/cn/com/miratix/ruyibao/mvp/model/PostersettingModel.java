@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class PostersettingModel extends BaseModel implements PosterUserSetModel {
 
-    public PostersettingModel(com.jess.arms.c.l repositoryManager) {
+    public PostersettingModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -69,5 +69,5 @@ public class PostersettingModel extends BaseModel implements PosterUserSetModel 
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
  * Adds no requests of its own. It only holds the two fields that onDestroy clears.
  */
 public class PrivacyPolicyModel extends BaseModel implements ExtraModel {
-    public PrivacyPolicyModel(com.jess.arms.c.l repositoryManager) {
+    public PrivacyPolicyModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -23,5 +23,5 @@ public class PrivacyPolicyModel extends BaseModel implements ExtraModel {
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
  * Holds only the two fields, which onDestroy nulls after the base cleanup runs.
  */
 public class ProClauseModel extends BaseModel implements AuxModel {
-    public ProClauseModel(com.jess.arms.c.l repositoryManager) {
+    public ProClauseModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -23,5 +23,5 @@ public class ProClauseModel extends BaseModel implements AuxModel {
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class ProduceDetailModel extends BaseModel implements ProModel {
 
-    public ProduceDetailModel(com.jess.arms.c.l repositoryManager) {
+    public ProduceDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -125,5 +125,5 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class RenewalAlertModel extends BaseModel implements RenewalAlertContract {
 
-    public RenewalAlertModel(com.jess.arms.c.l repositoryManager) {
+    public RenewalAlertModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,5 +48,5 @@ public class RenewalAlertModel extends BaseModel implements RenewalAlertContract
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

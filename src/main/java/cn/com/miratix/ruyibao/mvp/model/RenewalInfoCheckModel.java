@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class RenewalInfoCheckModel extends BaseModel implements RenewalInfoModel {
 
-    public RenewalInfoCheckModel(com.jess.arms.c.l repositoryManager) {
+    public RenewalInfoCheckModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,5 +43,5 @@ public class RenewalInfoCheckModel extends BaseModel implements RenewalInfoModel
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

@@ -3,13 +3,13 @@ package cn.com.miratix.ruyibao.mvp.model;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.BaseMsgDataResponse;
 
 import io.reactivex.functions.Function;
-import io.rx_cache2.m;
+import io.rx_cache2.Reply;
 
 /**
  * Maps each reply to the BaseMsgDataResponse returned by reply.a(), so downstream sees only that
  * response.
  */
-class ResponseDataExtractor implements Function<m<BaseMsgDataResponse>, BaseMsgDataResponse> {
+class ResponseDataExtractor implements Function<Reply<BaseMsgDataResponse>, BaseMsgDataResponse> {
     final PageDataTransformer parent;
 
     ResponseDataExtractor(PageDataTransformer parent) {
@@ -17,7 +17,7 @@ class ResponseDataExtractor implements Function<m<BaseMsgDataResponse>, BaseMsgD
     }
 
     @Override
-    public BaseMsgDataResponse apply(m<BaseMsgDataResponse> reply) throws Exception {
+    public BaseMsgDataResponse apply(Reply<BaseMsgDataResponse> reply) throws Exception {
 
         return reply.a();
     }

@@ -8,13 +8,13 @@ import io.reactivex.functions.Function;
  * Maps the cache call's wrapped result back to a plain BaseMsgDataResponse, so subscribers get the
  * same type the network returns.
  */
-class ResponseDataFunction implements Function<io.rx_cache2.m<BaseMsgDataResponse>, BaseMsgDataResponse> {
+class ResponseDataFunction implements Function<io.rx_cache2.Reply<BaseMsgDataResponse>, BaseMsgDataResponse> {
     ResponseDataFunction(CacheLoaderFunction cacheLoaderFunction) {
         this.owner = cacheLoaderFunction;
     }
 
     @Override
-    public BaseMsgDataResponse apply(io.rx_cache2.m<BaseMsgDataResponse> data) throws Exception {
+    public BaseMsgDataResponse apply(io.rx_cache2.Reply<BaseMsgDataResponse> data) throws Exception {
         return data.a();
     }
 

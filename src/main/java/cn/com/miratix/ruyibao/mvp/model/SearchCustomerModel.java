@@ -19,7 +19,7 @@ import java.util.Map;
 
 public class SearchCustomerModel extends BaseModel implements CustomerManagerModel {
 
-    public SearchCustomerModel(com.jess.arms.c.l repositoryManager) {
+    public SearchCustomerModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,5 +47,5 @@ public class SearchCustomerModel extends BaseModel implements CustomerManagerMod
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

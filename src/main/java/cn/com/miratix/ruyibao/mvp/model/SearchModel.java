@@ -22,7 +22,7 @@ import io.reactivex.Observable;
  */
 public class SearchModel extends BaseModel implements ProduceSearchModel {
 
-    public SearchModel(com.jess.arms.c.l repositoryManager) {
+    public SearchModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -67,5 +67,5 @@ public class SearchModel extends BaseModel implements ProduceSearchModel {
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class SelectedObjModel extends BaseModel implements cn.com.miratix.ruyibao.contract.model.SelectedObjModel {
 
-    public SelectedObjModel(com.jess.arms.c.l repositoryManager) {
+    public SelectedObjModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,7 +31,7 @@ public class SelectedObjModel extends BaseModel implements cn.com.miratix.ruyiba
         maps.put("accessToken", StatusUtils.getAccessToken(application));
         // accountName is added only when the check on name returns false. Otherwise the request
         // carries just accountId and accessToken.
-        if (!com.jess.arms.utils.d_2.a(name)) {
+        if (!com.jess.arms.utils.ArmsUtils.a(name)) {
             maps.put("accountName", name);
         }
 
@@ -46,5 +46,5 @@ public class SelectedObjModel extends BaseModel implements cn.com.miratix.ruyiba
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class SendObjModel extends BaseModel implements SendMsgObjModel {
 
-    public SendObjModel(com.jess.arms.c.l repositoryManager) {
+    public SendObjModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,5 +44,5 @@ public class SendObjModel extends BaseModel implements SendMsgObjModel {
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

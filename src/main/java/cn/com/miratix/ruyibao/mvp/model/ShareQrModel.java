@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ShareQrModel extends BaseModel implements ShareVersionModel {
-    public ShareQrModel(com.jess.arms.c.l repositoryManager) {
+    public ShareQrModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,5 +54,5 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
     }
 
     Application application;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
 }

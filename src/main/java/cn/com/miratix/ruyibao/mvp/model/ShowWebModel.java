@@ -9,8 +9,8 @@ import cn.com.miratix.ruyibao.contract.ImageUploadModel;
 import cn.com.miratix.ruyibao.mvp.model.api.ProductApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.global.Type;
 import com.jess.arms.mvp.BaseModel;
 import com.jess.arms.utils.i;
@@ -31,10 +31,10 @@ import java.util.Map;
  */
 public class ShowWebModel extends BaseModel implements ImageUploadModel {
 
-    j gson;
+    Gson gson;
     Application application;
 
-    public ShowWebModel(l repositoryManager) {
+    public ShowWebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -10,7 +10,7 @@ import com.google.gson.Gson;
  * Assigns the fields directly, so ShowWebModel's gson and application must stay visible within
  * this package.
  */
-public final class ShowWebModelMembersInjector implements b_2<ShowWebModel> {
+public final class ShowWebModelMembersInjector implements MembersInjector<ShowWebModel> {
 
   public static void injectApplication(ShowWebModel instance, Application application) {
     instance.application = application;

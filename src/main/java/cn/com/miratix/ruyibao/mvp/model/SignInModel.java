@@ -9,8 +9,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.MessageApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SignResponse;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,10 +23,10 @@ import java.util.Map;
  */
 public class SignInModel extends BaseModel implements SignModel {
 
-    j gson;
+    Gson gson;
     Application application;
 
-    public SignInModel(l repositoryManager) {
+    public SignInModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

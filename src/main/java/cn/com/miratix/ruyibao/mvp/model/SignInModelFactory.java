@@ -2,28 +2,28 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates SignInModel instances by running the constructor first, then injecting gson and
  * application into the fields.
  */
-public final class SignInModelFactory implements b_2<SignInModel> {
-  private final a_2<l> repositoryManagerProvider;
+public final class SignInModelFactory implements Factory<SignInModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public SignInModelFactory(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -42,16 +42,16 @@ public final class SignInModelFactory implements b_2<SignInModel> {
   }
 
   public static SignInModelFactory create(
-      a_2<l> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SignInModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Returns an instance whose gson and application are still null.
    */
-  public static SignInModel newInstance(l repositoryManager) {
+  public static SignInModel newInstance(IRepositoryManager repositoryManager) {
     return new SignInModel(repositoryManager);
   }
 }

@@ -6,9 +6,9 @@ import android.app.Application;
  * Writes directly into SignInModel's package-private fields, so this class must stay in the same
  * package.
  */
-public final class SignInModelMembersInjector implements c.b_2<SignInModel> {
+public final class SignInModelMembersInjector implements dagger.MembersInjector<SignInModel> {
 
-    public static void injectGson(SignInModel instance, com.google.gson.j gson) {
+    public static void injectGson(SignInModel instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

@@ -11,8 +11,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.SmallShopInviteFlagResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HonorResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,10 +27,10 @@ import java.util.Map;
  */
 public class SmallShopModel extends BaseModel implements ProduceModel {
 
-    j gson;
+    Gson gson;
     Application application;
 
-    public SmallShopModel(l repositoryManager) {
+    public SmallShopModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

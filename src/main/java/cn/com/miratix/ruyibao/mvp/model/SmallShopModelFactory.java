@@ -6,27 +6,27 @@ import android.app.Application;
  * Each get() builds a new SmallShopModel and pulls fresh values from all three providers. Nothing
  * is kept between calls.
  */
-public final class SmallShopModelFactory implements c.a.b_2<SmallShopModel> {
+public final class SmallShopModelFactory implements dagger.internal.Factory<SmallShopModel> {
 
-    public SmallShopModelFactory(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider, d.a.a_2<com.google.gson.j>  gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public SmallShopModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson>  gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    private final d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
-    private final d.a.a_2<com.google.gson.j> gsonProvider;
-    private final d.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public static SmallShopModelFactory create(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider,
-            d.a.a_2<com.google.gson.j>  gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public static SmallShopModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+            javax.inject.Provider<com.google.gson.Gson>  gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new SmallShopModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Creates the model only. gson and application stay unset until the injectors run.
      */
-    public static SmallShopModel provideSmallShopModel(com.jess.arms.c.l repositoryManager) {
+    public static SmallShopModel provideSmallShopModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         return new SmallShopModel(repositoryManager);
     }
 

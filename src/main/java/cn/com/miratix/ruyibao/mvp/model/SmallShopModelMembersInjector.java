@@ -6,9 +6,9 @@ import android.app.Application;
  * Assigns SmallShopModel's package-private fields directly. SmallShopModelFactory calls both
  * methods right after construction.
  */
-public final class SmallShopModelMembersInjector implements c.b_2<SmallShopModel> {
+public final class SmallShopModelMembersInjector implements dagger.MembersInjector<SmallShopModel> {
 
-    public static void injectGson(SmallShopModel instance, com.google.gson.j gson) {
+    public static void injectGson(SmallShopModel instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

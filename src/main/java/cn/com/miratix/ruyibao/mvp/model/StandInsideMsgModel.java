@@ -9,8 +9,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.request.MsgTypeRequestDto;
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SendMsgTypeRequest;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,10 +20,10 @@ import io.reactivex.Observable;
  */
 public class StandInsideMsgModel extends BaseModel implements SendMsgModel {
 
-    j gson;
+    Gson gson;
     Application application;
 
-    public StandInsideMsgModel(l repositoryManager) {
+    public StandInsideMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

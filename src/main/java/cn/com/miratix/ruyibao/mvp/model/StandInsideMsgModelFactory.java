@@ -2,8 +2,8 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * StandInsideMsgModelMembersInjector.
  */
 public final class StandInsideMsgModelFactory implements Factory<StandInsideMsgModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<j> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public StandInsideMsgModelFactory(
-      Provider<l> repositoryManagerProvider,
-      Provider<j> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,15 +38,15 @@ public final class StandInsideMsgModelFactory implements Factory<StandInsideMsgM
     return instance;
   }
 
-  public static StandInsideMsgModel newStandInsideMsgModel(l repositoryManager) {
+  public static StandInsideMsgModel newStandInsideMsgModel(IRepositoryManager repositoryManager) {
     return new StandInsideMsgModel(repositoryManager);
   }
 
   /**
    * Each get() on the returned factory creates a new instance and asks each provider once.
    */
-  public static StandInsideMsgModelFactory create(Provider<l> repositoryManagerProvider,
-      Provider<j> gsonProvider,
+  public static StandInsideMsgModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new StandInsideMsgModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * package.
  */
 public final class StandInsideMsgModelMembersInjector implements MembersInjector<StandInsideMsgModel> {
-  public static void injectGson(StandInsideMsgModel instance, j gson) {
+  public static void injectGson(StandInsideMsgModel instance, Gson gson) {
     instance.gson = gson;
   }
 

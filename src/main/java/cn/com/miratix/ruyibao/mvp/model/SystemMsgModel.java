@@ -7,8 +7,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.MessageApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.AllMsgResponse;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,10 +20,10 @@ import java.util.HashMap;
  */
 public class SystemMsgModel extends BaseModel implements AllMsgModel {
 
-    j gson;
+    Gson gson;
     Application application;
 
-    public SystemMsgModel(l repositoryManager) {
+    public SystemMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

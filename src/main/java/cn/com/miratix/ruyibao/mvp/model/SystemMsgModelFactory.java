@@ -2,8 +2,8 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * SystemMsgModelMembersInjector.
  */
 public final class SystemMsgModelFactory implements Factory<SystemMsgModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<j> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SystemMsgModelFactory(
-      Provider<l> repositoryManagerProvider,
-      Provider<j> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,15 +37,15 @@ public final class SystemMsgModelFactory implements Factory<SystemMsgModel> {
     return instance;
   }
 
-  public static SystemMsgModel newSystemMsgModel(l repositoryManager) {
+  public static SystemMsgModel newSystemMsgModel(IRepositoryManager repositoryManager) {
     return new SystemMsgModel(repositoryManager);
   }
 
   /**
    * Each get() on the returned factory creates a new model and asks each provider once.
    */
-  public static SystemMsgModelFactory create(Provider<l> repositoryManagerProvider,
-      Provider<j> gsonProvider, Provider<Application> applicationProvider) {
+  public static SystemMsgModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SystemMsgModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

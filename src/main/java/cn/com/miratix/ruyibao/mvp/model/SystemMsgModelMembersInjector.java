@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Assigns SystemMsgModel's fields directly, so they must stay non-private and in this package.
  */
 public final class SystemMsgModelMembersInjector implements MembersInjector<SystemMsgModel> {
-  public static void injectGson(SystemMsgModel instance, j gson) {
+  public static void injectGson(SystemMsgModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -6,8 +6,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.MessageApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.TeamMsgResponse;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,10 +19,10 @@ import java.util.HashMap;
  */
 public class TeamMsgModel extends BaseModel implements cn.com.miratix.ruyibao.contract.model.TeamMsgModel {
 
-    j gson;
+    Gson gson;
     Application application;
 
-    public TeamMsgModel(l repositoryManager) {
+    public TeamMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.CommissionApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public class WaitEffectMoneyModel extends BaseModel implements NoLifeModel {
 
-    j gson;
+    Gson gson;
     Application application;
 
-    public WaitEffectMoneyModel(l repositoryManager) {
+    public WaitEffectMoneyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.WithdrawApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.withdraw.BaseRecordResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.withdraw.WithdrawRecordResponse;
 
-import com.google.gson.j;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,10 +21,10 @@ import java.util.LinkedHashMap;
  */
 public class WithDrawRecordModel extends BaseModel implements WithdrawRecordModel {
 
-    j gson;
+    Gson gson;
     Application application;
 
-    public WithDrawRecordModel(l repositoryManager) {
+    public WithDrawRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -26,7 +26,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -71,11 +71,11 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 校验电话号码
      */
     private boolean checkMobile(String moble) {
-        // Returns true only when d_2.a(moble) is false and d_2.c(moble) is true. Otherwise exactly
-        // one hint is shown, and the d_2.a check takes precedence.
-        if (d_2.a(moble)) {
+        // Returns true only when ArmsUtils.a(moble) is false and ArmsUtils.c(moble) is true. Otherwise exactly
+        // one hint is shown, and the ArmsUtils.a check takes precedence.
+        if (ArmsUtils.a(moble)) {
             mRootView.showMessage(mAppManager.c().getString(R.string.txt_hint_print_phonenum));
-        } else if (!d_2.c(moble)) {
+        } else if (!ArmsUtils.c(moble)) {
             mRootView.showMessage(mAppManager.c().getString(R.string.txt_hint_print_correct_phonenum));
         } else {
             return true;
@@ -87,8 +87,8 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 校验非空
      */
     private boolean checkNull(String content, String hint) {
-        // Shows the caller's hint and returns false when d_2.a(content) holds.
-        if (d_2.a(content)) {
+        // Shows the caller's hint and returns false when ArmsUtils.a(content) holds.
+        if (ArmsUtils.a(content)) {
             mRootView.showMessage(hint);
             return false;
         }
@@ -464,12 +464,12 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                             if (s != null) {
                                 // Success here is "S0200", not the "0200" used by the other calls.
                                 // A null response is ignored, and a failure message is shown only
-                                // when d_2.a(msg) is false.
+                                // when ArmsUtils.a(msg) is false.
                                 if ("S0200".equals(s.getCode())) {
                                     mRootView.showMessage("发送成功");
                                     mRootView.onSmsSent();
                                 } else {
-                                    if (!d_2.a(s.getMsg())) {
+                                    if (!ArmsUtils.a(s.getMsg())) {
                                         mRootView.showMessage(s.getMsg());
                                     }
                                 }
@@ -516,10 +516,10 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                 .setMessageColor(context.getColor(colorId)).setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick() {
-                // Only the unbind type makes the extra d_2.a(BindCardActivity.class) call before
+                // Only the unbind type makes the extra ArmsUtils.a(BindCardActivity.class) call before
                 // the dialog closes.
                 if (sendType == Type.SmsType.UNBINDBANKCARD.getState()) {
-                    d_2.a(BindCardActivity.class);
+                    ArmsUtils.a(BindCardActivity.class);
                 }
                 commonDialog.dismiss();
             }

@@ -12,7 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -46,10 +46,10 @@ public class BirthDayHintPresenter extends BasePresenter<BirthDayModel, BirthDay
         ArrayList<CustomerResponseDto>data=new ArrayList<>();
         // "MM" gives a zero-padded month, which is matched against the second dash-separated field
         // of birthday. For example, "1990-05-12" yields "05" and matches in May, while "1990-5-12"
-        // yields "5" and never matches. Entries where d_2.a(birthday) holds are skipped.
+        // yields "5" and never matches. Entries where ArmsUtils.a(birthday) holds are skipped.
         String today= DateUtils.longtoString(StatusUtils.getServiceTime(mApplication),"MM");
         for(int i=0;i<dto.size();i++){
-            if(d_2.a(dto.get(i).birthday)){
+            if(ArmsUtils.a(dto.get(i).birthday)){
                 continue;
             }
             String[] split = dto.get(i).birthday.split("-");
@@ -68,7 +68,7 @@ public class BirthDayHintPresenter extends BasePresenter<BirthDayModel, BirthDay
         ArrayList<CustomerResponseDto>data=new ArrayList<>();
         String today=DateUtils.longtoString(StatusUtils.getServiceTime(mApplication),"MM");
         for(int i=0;i<dto.size();i++){
-            if(d_2.a(dto.get(i).birthday)){
+            if(ArmsUtils.a(dto.get(i).birthday)){
                 continue;
             }
             String[] split = dto.get(i).birthday.split("-");

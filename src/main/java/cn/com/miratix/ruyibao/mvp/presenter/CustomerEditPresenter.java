@@ -25,7 +25,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.lljjcoder.Interface.OnCustomCityPickerItemClickListener;
 import com.lljjcoder.bean.CustomCityData;
@@ -140,19 +140,19 @@ public class CustomerEditPresenter extends BasePresenter<CustomerModel, UserInfo
      * Builds the three-level province, city and area tree that the city picker reads. For example,
      * one province with two cities, the first of which has three areas, gives a list of size 1.
      * That province's list has 2 entries, and the first city's list has 3. A child list is set
-     * only when the d_2.a check on that level is false.
+     * only when the ArmsUtils.a check on that level is false.
      */
     private List<CustomCityData> converData(List<AreaBean> allCity) {
         List<CustomCityData> cityDataList = new ArrayList<>();
 
         for (int i = 0; i < allCity.size(); i++) {
             CustomCityData provinceCityData = new CustomCityData(allCity.get(i).getProvinceCode(), allCity.get(i).getProvinceName());
-            if (!d_2.a(allCity.get(i).getCities())) {
+            if (!ArmsUtils.a(allCity.get(i).getCities())) {
                 List<CustomCityData> childCity = new ArrayList<>();
                 for (int j = 0; j < allCity.get(i).getCities().size(); j++) {
                     AreaBean.CitiesResponse cities = allCity.get(i).getCities().get(j);
                     CustomCityData cityItemData = new CustomCityData(cities.getCityCode(), cities.getCityName());
-                    if(!d_2.a(allCity.get(i).getCities().get(j).getAreas())){
+                    if(!ArmsUtils.a(allCity.get(i).getCities().get(j).getAreas())){
                         List<CustomCityData> childCityTwo = new ArrayList<>();
                         for(int area =0;area < allCity.get(i).getCities().get(j).getAreas().size();area++) {
                             AreaBean.CitiesResponse.AreasResponse areas = allCity.get(i).getCities().get(j).getAreas().get(area);
@@ -226,7 +226,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerModel, UserInfo
      * asked.
      */
     public void showAreaPicker(int index){
-        if(!d_2.a(mAreaList)){
+        if(!ArmsUtils.a(mAreaList)){
             CustomConfig customConfig = new CustomConfig.Builder()
                     .title(" ")
                     .visibleItemsCount(5)
@@ -428,19 +428,19 @@ public class CustomerEditPresenter extends BasePresenter<CustomerModel, UserInfo
          * height, weight and address are not checked.
          */
         public boolean checkNotPrint() {
-            if (d_2.a(mRootView.getUserName())) {
+            if (ArmsUtils.a(mRootView.getUserName())) {
                 mRootView.showMessage("请输入姓名");
                 return false;
-            } else if (d_2.a(mRootView.getCity())) {
+            } else if (ArmsUtils.a(mRootView.getCity())) {
                 mRootView.showMessage("请输入证件号码");
                 return false;
-            } else if (d_2.a(mRootView.getDistrict())) {
+            } else if (ArmsUtils.a(mRootView.getDistrict())) {
                 mRootView.showMessage("请输入性别");
                 return false;
-            } else if (d_2.a(mRootView.getIdNumber())) {
+            } else if (ArmsUtils.a(mRootView.getIdNumber())) {
                 mRootView.showMessage("请输入出生日期");
                 return false;
-            } else if (d_2.a(mRootView.getMobiles())) {
+            } else if (ArmsUtils.a(mRootView.getMobiles())) {
                 mRootView.showMessage("请输入手机号");
                 return false;
             }

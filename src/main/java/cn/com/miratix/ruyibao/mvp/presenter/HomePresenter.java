@@ -32,12 +32,12 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.RegisterDialog;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -60,8 +60,8 @@ import timber.log.Timber;
  */
 public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
     RecyclerView.Adapter mColumnAdapter;
     RecyclerView.Adapter mGiftAdapter;
@@ -199,7 +199,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                                         "/myself/apply/index?status=" + StatusUtils.getAuthStatus(mRootView.getActivity());
                         intent.putExtra("loadurl", str);
                         intent.putExtra("identification", "home");
-                        d_2.a(mRootView.getActivity(), intent);
+                        ArmsUtils.a(mRootView.getActivity(), intent);
                         mDialog.dismiss();
                     }
 
@@ -223,12 +223,12 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
         request.setAccountId(StatusUtils.getAccountId(mApplication));
         request.setOs("Android");
         request.setAppVersion(com.jess.arms.utils.c_2.a(mApplication));
-        request.setBusiOrg(k.c(mApplication, "busiOrg"));
+        request.setBusiOrg(DataHelper.c(mApplication, "busiOrg"));
         mModel.fetchHome(request)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomeResponseDto>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -254,7 +254,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                 subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeResponse>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -279,7 +279,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
      */
     private void refreshTips(HomeResponse object) {
         refreshCulomn(object.getBranchTipNo(), object.getSignIn(), object.getGoodPlayingTip(), object.getDingdongSchoolTip());
-        k.a(mApplication, "branchTipNo", object.getBranchTipNo());
+        DataHelper.a(mApplication, "branchTipNo", object.getBranchTipNo());
         EventBus.getDefault().post(new ObjTip(object.getDingdongSchoolTip()),"ddStudyTipNo");
         EventBus.getDefault().post(new ObjTip(object.getNewProTip(),object.getNewArticleTip()),"produceTip");
         EventBus.getDefault().post(new NotifyCationResponse(0),"notReadMsgCount");
@@ -287,15 +287,15 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
 
     /**
      * Both lists are cleared before filling, so a refresh replaces content instead of appending. A
-     * response list that fails the d_2.b check leaves its list empty. The banner list is handed to
+     * response list that fails the ArmsUtils.b check leaves its list empty. The banner list is handed to
      * the view as received.
      */
     public void requestHomeData(HomeResponse mHomeResponse) {
         mCareFullList.clear();
         mNewsList.clear();
-        if (d_2.b(mHomeResponse.getPageProductList()))
+        if (ArmsUtils.b(mHomeResponse.getPageProductList()))
             mCareFullList.addAll(mHomeResponse.getPageProductList());
-        if (d_2.b(mHomeResponse.getPageDynamicList()))
+        if (ArmsUtils.b(mHomeResponse.getPageDynamicList()))
             mNewsList.addAll(mHomeResponse.getPageDynamicList());
 
         notifyData(mCareFullAdpater, 0, mCareFullList.size());
@@ -353,17 +353,17 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
 
     /**
      * The guard reads the token through StatusUtils, while the request reads "accessToken" and
-     * "accountId" through k.c. Both stores must hold the same values.
+     * "accountId" through DataHelper.c. Both stores must hold the same values.
      */
     public void notifyMsgCount() {
-        if (d_2.a(StatusUtils.getAccessToken(mApplication))) return;
+        if (ArmsUtils.a(StatusUtils.getAccessToken(mApplication))) return;
         BaseRequest mRequest = new BaseRequest();
-        mRequest.setAccessToken(k.c(mApplication, "accessToken"));
-        mRequest.setAccountId(k.c(mApplication, "accountId"));
+        mRequest.setAccessToken(DataHelper.c(mApplication, "accessToken"));
+        mRequest.setAccountId(DataHelper.c(mApplication, "accountId"));
         mModel.fetchNotifications(mRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NotifyCationResponse>(mErrorHandler) {
                     @Override
                     public void onNext(NotifyCationResponse notifyCationResponse) {
@@ -385,7 +385,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
         }
         // The storage key and the event tag are both "msgcount". Readers of either must use that
         // exact string.
-        k.a(mApplication, "msgcount", count);
+        DataHelper.a(mApplication, "msgcount", count);
         EventBus.getDefault().post(new NotifyCationResponse(count, 0), "msgcount");
     }
 
@@ -414,7 +414,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchChannels()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ChannelResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ChannelResponse> basecallPhoneResponseBaseResponse) {
@@ -422,13 +422,13 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                         if ("0200".equals(basecallPhoneResponseBaseResponse.getCode())) {
                             mPhoneList.addAll(basecallPhoneResponseBaseResponse.getData().customerList);
                             //关于我们的Url
-                            if (!d_2.a(basecallPhoneResponseBaseResponse.getData().companyProfileList)) {
+                            if (!ArmsUtils.a(basecallPhoneResponseBaseResponse.getData().companyProfileList)) {
                                 // The about-us URL comes from the last profile entry.
                                 StatusUtils.setAboutOurs(mApplication, basecallPhoneResponseBaseResponse.getData().companyProfileList
                                         .get(basecallPhoneResponseBaseResponse.getData().companyProfileList.size() - 1).url);
                             }
                             // The stored service phone comes from the first customer entry only.
-                            if (!d_2.a(basecallPhoneResponseBaseResponse.getData().customerList))
+                            if (!ArmsUtils.a(basecallPhoneResponseBaseResponse.getData().customerList))
                                 StatusUtils.setServicePhone(mApplication, basecallPhoneResponseBaseResponse.getData().customerList.get(0).serviceMobile);
                         }
                     }
@@ -440,17 +440,17 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
      */
     public void getBankCardList() {
         /**是否登陆,未登陆返回*/
-        if (d_2.a(StatusUtils.getAccessToken(mApplication))) return;
+        if (ArmsUtils.a(StatusUtils.getAccessToken(mApplication))) return;
         // Stores the "isbindCard" flag that queryShowCar reads. If this has not completed before a
         // click-mode queryShowCar, that call sees the previously stored value.
         mModel.fetchEmptyList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Object>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Object>> responseBaseResponse) {
-                            k.a(mApplication, "isbindCard",  ! d_2.a(responseBaseResponse.getData()));
+                            DataHelper.a(mApplication, "isbindCard",  ! ArmsUtils.a(responseBaseResponse.getData()));
                         }
                 });
     }
@@ -466,25 +466,25 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                 .fetchCarInsurances()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<QueryCarInsuranceResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<QueryCarInsuranceResponse>> listBaseResponse) {
                         if (isClick){
                             if ("0200".equals(listBaseResponse.getCode())) {
-                                if (!d_2.a(listBaseResponse.getData())) {
+                                if (!ArmsUtils.a(listBaseResponse.getData())) {
                                     List<QueryCarInsuranceResponse> mInsuranceList = listBaseResponse.getData();
                                     // An unbound card wins over the insurance dialog, even when
                                     // insurances exist. isShowCar is still stored as true below.
-                                    if (!k.a(mApplication, "isbindCard")) {
+                                    if (!DataHelper.a(mApplication, "isbindCard")) {
                                         showRegisterSuccess();
                                     } else if (mInsuranceList != null) {
                                         showInsuranceCarDialog(mInsuranceList);
                                     }
                                     //判断车险是否显示，由接口决定
-                                    k.a(mApplication, "isShowCar", true);
+                                    DataHelper.a(mApplication, "isShowCar", true);
                                 } else {
-                                    k.a(mApplication, "isShowCar", false);
+                                    DataHelper.a(mApplication, "isShowCar", false);
                                     mRootView.setLoading(false);
                                 }
                             }else if ("0300".equals(listBaseResponse.getCode())){
@@ -493,12 +493,12 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                         }else {
                             Timber.b("车险接口");
                             if ("0200".equals(listBaseResponse.getCode())) {
-                                if (!d_2.a(listBaseResponse.getData())){
+                                if (!ArmsUtils.a(listBaseResponse.getData())){
                                     isShowCarTip = true;
                                 }else {
                                     isShowCarTip = false;
                                 }
-                                k.a(mApplication, "isShowCar", isShowCarTip);
+                                DataHelper.a(mApplication, "isShowCar", isShowCarTip);
                             }else if ("0300".equals(listBaseResponse.getCode())) {
                                 // Here the field is cleared but not stored, so the stored
                                 // isShowCar keeps its earlier value. A code other than "0200" or
@@ -553,7 +553,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchEmptyResult()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse responseBaseResponse) {
@@ -572,7 +572,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchPromotion()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse responseBaseResponse) {
@@ -596,7 +596,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.bindAccount(mCarInsuranceCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse s) {
@@ -623,12 +623,12 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
      * 拿到首页滚动公告内容
      */
     public void getHomeMarkMsgStr() {
-        if (d_2.a(StatusUtils.getAccessToken(mApplication))) return;
+        if (ArmsUtils.a(StatusUtils.getAccessToken(mApplication))) return;
         mModel
                 .fetchShuffText()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShuffTextResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShuffTextResponse> shuffTextResponseBaseResponse) {
@@ -647,7 +647,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

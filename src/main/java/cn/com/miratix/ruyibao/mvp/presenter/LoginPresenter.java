@@ -29,15 +29,15 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.exception.ResponseException;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.D;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.utils.K;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.m;
 import com.mob.MobSDK;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -67,8 +67,8 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
      */
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     Gson mGson;
 
     private RegisterDialog mRegisterDialog;//注册dialog
@@ -114,11 +114,11 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
     public boolean checkPhone(String etetPhoneNumber) {
         // Each failed check shows its own toast and returns false, so only the first problem is
         // reported.
-        if (d_2.a(etetPhoneNumber)) {
+        if (ArmsUtils.a(etetPhoneNumber)) {
             K.a(mApplication, "请输入手机号");
             return false;
 
-        } else if (!d_2.c(etetPhoneNumber)) {
+        } else if (!ArmsUtils.c(etetPhoneNumber)) {
             K.a(mApplication, "请输入正确的手机号");
             return false;
         }
@@ -132,7 +132,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
      */
     private boolean checkPassword(String etPasswordText) {
         // 密码
-        if (d_2.a(etPasswordText)) {
+        if (ArmsUtils.a(etPasswordText)) {
             K.a(mApplication, "请输入密码");
             return true;
         }
@@ -155,7 +155,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
      */
     private boolean checkSmsCode(String text) {
         // 验证码
-        if (d_2.a(text)) {
+        if (ArmsUtils.a(text)) {
             K.a(mApplication, "请输入验证码");
             return true;
         }
@@ -233,7 +233,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
         loginRequest.setType(type);
         mModel.sendSms(loginRequest)
                 .subscribeOn(Schedulers.io())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SmsResponse>(mErrorHandler) {
                     @Override
                     public void onNext(SmsResponse loginResponse) {
@@ -292,7 +292,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
 
-                .compose(F.a(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁（防止页面退出时在进行网络请求）
+                .compose(RxLifecycleUtils.a(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁（防止页面退出时在进行网络请求）
                 .subscribe(new ErrorHandleSubscriber<LoginResponse>(mErrorHandler) {
 
 
@@ -309,17 +309,17 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                             if (!TextUtils.isEmpty(loginResponse.getLinkMobileToken())) {
                                 Intent intent = new Intent(mRootView.getHostActivity(), AssociatedPhoneActivity.class);
                                 intent.putExtra("linkMobileToken", loginResponse.getLinkMobileToken());
-                                d_2.a(intent);
+                                ArmsUtils.a(intent);
                             } else {
                                 if ("0200".equals(loginResponse.getCode())) {
-                                    // When d_2.a accepts the recommendation string, the app goes
+                                    // When ArmsUtils.a accepts the recommendation string, the app goes
                                     // home. Otherwise, the register-success dialog shows the
                                     // referee name that queryPhoneInfo saved under "contactName".
-                                    if (d_2.a(loinginRequest.getRecommendStr())) {
+                                    if (ArmsUtils.a(loinginRequest.getRecommendStr())) {
                                         EventBus.getDefault().post(new NativeJump("home"), "nativeJump");
-                                        g.b().a(new Class[]{MainActivity.class});
+                                        AppManager.b().a(new Class[]{MainActivity.class});
                                     } else {
-                                        showRegisterSuccess(k.c(mApplication, "contactName"));
+                                        showRegisterSuccess(DataHelper.c(mApplication, "contactName"));
                                     }
 
                                     // This is posted on every "0200" login, after either branch
@@ -365,7 +365,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁（防止页面退出时在进行网络请求）
+                .compose(RxLifecycleUtils.a(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁（防止页面退出时在进行网络请求）
                 .subscribe(new ErrorHandleSubscriber<LoginResponse>(mErrorHandler) {
                     @Override
                     public void onNext(LoginResponse loginResponse) {
@@ -399,7 +399,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -433,47 +433,47 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
 
         //登录用户信息
         MemberResponse memberResponse;
-        // Member fields are written only when d_2.b returns false for the member object. The
+        // Member fields are written only when ArmsUtils.b returns false for the member object. The
         // access token and expiry below are written in every case.
-        if (!d_2.b(loginResponse.getMember())) {
+        if (!ArmsUtils.b(loginResponse.getMember())) {
             // The member arrives as an untyped Gson map (LinkedTreeMap). It is turned back into
             // JSON text and parsed again to get a typed MemberResponse.
             JSONObject jsonObject = new JSONObject((LinkedTreeMap) loginResponse.getMember());
             memberResponse = mGson.fromJson(jsonObject.toString(), MemberResponse.class);
             // The "isSetPush" flag makes the push alias get set only on the first login that
             // carries member data, until the flag is cleared.
-            if (!k.a(mApplication, "isSetPush")) {
-                k.a(mApplication, "isSetPush", true);
+            if (!DataHelper.a(mApplication, "isSetPush")) {
+                DataHelper.a(mApplication, "isSetPush", true);
                 JpushUtils.INSTANCE.setAlias(mApplication, memberResponse.getPushId());
             }
             // The raw member JSON is kept alongside the individual fields.
-            k.b(mApplication, "member", jsonObject.toString());
-            k.b(mApplication, "refreshToken", loginResponse.getRefreshToken());
-            k.b(mApplication, "userphone", memberResponse.getMobile());
-            k.b(mApplication, "busiOrg", memberResponse.getBusiOrg());
-            k.b(mApplication, "rankStatus", memberResponse.getRank());
-            k.b(mApplication, "memberStatus", memberResponse.getMemberStatus());
-            k.b(mApplication, "idcard", memberResponse.getIdCard());
-            k.b(mApplication, "avatar", memberResponse.getAvatar());
-            k.b(mApplication, "rankName", memberResponse.getRankName());
-            k.b(mApplication, "realname", memberResponse.getRealName());
-            k.a(mApplication, "registerDuration", memberResponse.getRegisterDuration());
-            k.b(mApplication, "nickName", memberResponse.getNickName());
-            k.b(mApplication, "accountId", String.valueOf(memberResponse.getAccountId()));
-            k.b(mApplication, "areaname", memberResponse.getSerAreaName());
-            k.b(mApplication, "recommendCode", memberResponse.getRecommendCode());
-            k.b(mApplication,"subOrg", memberResponse.getSubOrg());
+            DataHelper.b(mApplication, "member", jsonObject.toString());
+            DataHelper.b(mApplication, "refreshToken", loginResponse.getRefreshToken());
+            DataHelper.b(mApplication, "userphone", memberResponse.getMobile());
+            DataHelper.b(mApplication, "busiOrg", memberResponse.getBusiOrg());
+            DataHelper.b(mApplication, "rankStatus", memberResponse.getRank());
+            DataHelper.b(mApplication, "memberStatus", memberResponse.getMemberStatus());
+            DataHelper.b(mApplication, "idcard", memberResponse.getIdCard());
+            DataHelper.b(mApplication, "avatar", memberResponse.getAvatar());
+            DataHelper.b(mApplication, "rankName", memberResponse.getRankName());
+            DataHelper.b(mApplication, "realname", memberResponse.getRealName());
+            DataHelper.a(mApplication, "registerDuration", memberResponse.getRegisterDuration());
+            DataHelper.b(mApplication, "nickName", memberResponse.getNickName());
+            DataHelper.b(mApplication, "accountId", String.valueOf(memberResponse.getAccountId()));
+            DataHelper.b(mApplication, "areaname", memberResponse.getSerAreaName());
+            DataHelper.b(mApplication, "recommendCode", memberResponse.getRecommendCode());
+            DataHelper.b(mApplication,"subOrg", memberResponse.getSubOrg());
 
             StatusUtils.setAccountIdOriginal(mApplication,memberResponse.getAccountIdOriginal());
 
         }
 
         // The access token is stored through mAppManager.c() rather than mApplication.
-        k.b(mAppManager.c(), "accessToken", loginResponse.getAccessToken());
+        DataHelper.b(mAppManager.c(), "accessToken", loginResponse.getAccessToken());
 
         //时效
         if (loginResponse.getExpiresIn() != 0)
-            k.b(mApplication, "expiresIn", UIUtils.getNowDate(loginResponse.getExpiresIn()));
+            DataHelper.b(mApplication, "expiresIn", UIUtils.getNowDate(loginResponse.getExpiresIn()));
     }
 
     /**
@@ -502,7 +502,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                 // registration does not show a stale referee name.
                 mRootView.onLoginSuccess();
 
-                k.b(mApplication, "contactName", "");
+                DataHelper.b(mApplication, "contactName", "");
                 registerDialog.dismiss();
             }
         });
@@ -524,7 +524,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁（防止页面退出时在进行网络请求）
+                .compose(RxLifecycleUtils.a(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁（防止页面退出时在进行网络请求）
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PhoneInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PhoneInfo> info) {
@@ -534,7 +534,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                             mRefereesDialog.setTextInfo("未查询到有效的推荐人信息，仅可绑定已入司的用户作为推荐人");
                         } else if (info.getData().getIsNotReamNameOrCancel() == 0) {
                             mRefereesDialog.showAgainContent(info.getData(), true);
-                            k.b(mApplication, "contactName", info.getData().getName());
+                            DataHelper.b(mApplication, "contactName", info.getData().getName());
                         }
                     }
                 });
@@ -613,7 +613,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
         MobSDK.submitPolicyGrantResult(true, null);
         // JPush is initialised whatever the permission outcome, so push starts even when
         // permissions are refused or permanently denied.
-        D.d(new D.a_2() {
+        PermissionUtil.d(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 //授权成功
@@ -641,7 +641,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Callbacks that arrive after this point would see null fields. They rely on F.a ending
+        // Callbacks that arrive after this point would see null fields. They rely on RxLifecycleUtils.a ending
         // the subscriptions with the view.
         this.mErrorHandler = null;
         this.mAppManager = null;

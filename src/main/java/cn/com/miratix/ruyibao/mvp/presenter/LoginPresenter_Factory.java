@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.contract.LoginModel;
 import cn.com.miratix.ruyibao.contract.PageHostView;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -28,9 +28,9 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
@@ -39,8 +39,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
       Provider<PageHostView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -71,8 +71,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
       Provider<PageHostView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new LoginPresenter_Factory(
         modelProvider,

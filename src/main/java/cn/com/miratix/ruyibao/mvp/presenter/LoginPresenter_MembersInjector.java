@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,17 +21,17 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   public LoginPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,8 +43,8 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
   public static MembersInjector<LoginPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new LoginPresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -76,11 +76,11 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(LoginPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(LoginPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(LoginPresenter instance, g mAppManager) {
+  public static void injectMAppManager(LoginPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -44,13 +44,13 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.VersionDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.global.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.global.SpKeys;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.u;
 import com.jess.arms.widget.CommonPopupWindow;
 
@@ -83,8 +83,8 @@ import org.simple.eventbus.EventBus;
 public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     OkHttpClient mOkHttpClient;
     VersionDialog mVersionDialog;
 
@@ -111,18 +111,18 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchVersion()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VersionResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<VersionResponse> response) {
                         if (response != null && response.getData() != null) {
-                            k.b(mApplication, "startpage", response.getData().getBootUrl());
+                            DataHelper.b(mApplication, "startpage", response.getData().getBootUrl());
                             if (response.getData().getExtension() != null) {
-                                k.a(mApplication, "startMarketTime", response.getData().getExtension().getMarketStartDate());
-                                k.a(mApplication, "endMarketTime", response.getData().getExtension().getMarketEndDate());
+                                DataHelper.a(mApplication, "startMarketTime", response.getData().getExtension().getMarketStartDate());
+                                DataHelper.a(mApplication, "endMarketTime", response.getData().getExtension().getMarketEndDate());
                                 mRootView.showVersion(response.getData());
                             }
-                            k.b(mApplication, "currentTimeMillis", String.valueOf(response.getData().getCurrentTimeMillis()));
+                            DataHelper.b(mApplication, "currentTimeMillis", String.valueOf(response.getData().getCurrentTimeMillis()));
                             if (Build.VERSION.SDK_INT >= 23) {
                                 updateVersion(response.getData());
                             }
@@ -152,9 +152,9 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
             apkpath = versionApkPath;
             mVersionDialog.getProgressBar().setProgress(0);
             mVersionDialog.getProgressBar().setReachedBarHeight(25);
-            mVersionDialog.getProgressBar().setProgressTextColor(d_2.a(mRootView.getActivity(), R.color.rgb6bc4ff));
+            mVersionDialog.getProgressBar().setProgressTextColor(ArmsUtils.a(mRootView.getActivity(), R.color.rgb6bc4ff));
             mVersionDialog.getProgressBar().setUnreachedBarHeight(20);
-            if(versionResponse.getExtension() !=null && !d_2.a(versionResponse.getExtension().getUpdateInfo())) {
+            if(versionResponse.getExtension() !=null && !ArmsUtils.a(versionResponse.getExtension().getUpdateInfo())) {
                 mVersionDialog.setUpdateInfo(versionResponse.getExtension().getUpdateInfo().replace("\\n", "\n"));
             }
             mVersionDialog.getBtn().setText("立即更新");
@@ -301,16 +301,16 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
 
 
     public void getQrCode() {
-        if(!d_2.a(StatusUtils.getAccessToken(mApplication))) {
+        if(!ArmsUtils.a(StatusUtils.getAccessToken(mApplication))) {
             mModel.fetchShareQrCode()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(F.a(mRootView))
+                    .compose(RxLifecycleUtils.a(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareQrCodeResponse>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<ShareQrCodeResponse> response) {
-                            if(!d_2.b((response.getData()))){
-                                k.b(mApplication, "qrcode", response.getData().getUrl());
+                            if(!ArmsUtils.b((response.getData()))){
+                                DataHelper.b(mApplication, "qrcode", response.getData().getUrl());
                             }
                         }
                     });
@@ -318,46 +318,46 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
     }
 
     public void getMemberInfo() {
-        if(!d_2.a(StatusUtils.getAccessToken(mApplication))) {
+        if(!ArmsUtils.a(StatusUtils.getAccessToken(mApplication))) {
             mModel.fetchMemberInfo()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(F.a(mRootView))
+                    .compose(RxLifecycleUtils.a(mRootView))
                     .subscribe(new ErrorHandleSubscriber<MemberInfo>(mErrorHandler) {
                         @Override
                         public void onNext(MemberInfo response) {
                             if ("0200".equals(response.getCode())) {
-                                if(!d_2.b(response.getMember())){
+                                if(!ArmsUtils.b(response.getMember())){
                                     JSONObject jsonObject = new JSONObject((LinkedTreeMap) response.getMember());
                                     LoginResponse.MemberResponse memberResponse = mGson.fromJson(jsonObject.toString(), LoginResponse.MemberResponse.class);
-                                    k.b(mApplication, "entrydate", memberResponse.getEntryDate());
-                                    k.b(mApplication, "rankStatus", memberResponse.getRank());
-                                    k.b(mApplication, "memberStatus", memberResponse.getMemberStatus());
-                                    k.b(mApplication, "avatar", memberResponse.getAvatar());
-                                    k.b(mApplication, "idphoto",memberResponse.getIdPhoto());
-                                    k.b(mApplication, "rankName", memberResponse.getRankName());
-                                    k.b(mApplication, "realname", memberResponse.getRealName());
-                                    k.b(mApplication, "nickName", memberResponse.getNickName());
-                                    k.b(mApplication, "busiorgname", memberResponse.getBusiOrgName());
-                                    k.a(mApplication, "openAiFlag", memberResponse.getOpenAiFlag());
-                                    k.b(mApplication, "busiOrg", memberResponse.getBusiOrg());
-                                    k.b(mApplication, "certificateNumber", memberResponse.getCertificateNumber());
-                                    k.b(mApplication, "member", jsonObject.toString());
-                                    k.a(mApplication, "registerDuration", memberResponse.getRegisterDuration());
-                                    k.b(mApplication, "areaname", memberResponse.getSerAreaName());
-                                    k.a(mApplication, "sex", memberResponse.getSex());
-                                    k.b(mApplication, "contactName", memberResponse.getRecommender());
-                                    k.b(mApplication, "idcard", memberResponse.getIdCard());
-                                    k.b(mApplication, "registerDate", memberResponse.getRegistDate());
-                                    k.b(mApplication, "subOrg", memberResponse.getSubOrg());
-                                    k.b(mApplication, f.a, mGson.toJson(memberResponse.getMgaChannel()));
-                                    if(!d_2.b(memberResponse.getNeedSignContract()) && memberResponse.getNeedSignContract() == 1) {
+                                    DataHelper.b(mApplication, "entrydate", memberResponse.getEntryDate());
+                                    DataHelper.b(mApplication, "rankStatus", memberResponse.getRank());
+                                    DataHelper.b(mApplication, "memberStatus", memberResponse.getMemberStatus());
+                                    DataHelper.b(mApplication, "avatar", memberResponse.getAvatar());
+                                    DataHelper.b(mApplication, "idphoto",memberResponse.getIdPhoto());
+                                    DataHelper.b(mApplication, "rankName", memberResponse.getRankName());
+                                    DataHelper.b(mApplication, "realname", memberResponse.getRealName());
+                                    DataHelper.b(mApplication, "nickName", memberResponse.getNickName());
+                                    DataHelper.b(mApplication, "busiorgname", memberResponse.getBusiOrgName());
+                                    DataHelper.a(mApplication, "openAiFlag", memberResponse.getOpenAiFlag());
+                                    DataHelper.b(mApplication, "busiOrg", memberResponse.getBusiOrg());
+                                    DataHelper.b(mApplication, "certificateNumber", memberResponse.getCertificateNumber());
+                                    DataHelper.b(mApplication, "member", jsonObject.toString());
+                                    DataHelper.a(mApplication, "registerDuration", memberResponse.getRegisterDuration());
+                                    DataHelper.b(mApplication, "areaname", memberResponse.getSerAreaName());
+                                    DataHelper.a(mApplication, "sex", memberResponse.getSex());
+                                    DataHelper.b(mApplication, "contactName", memberResponse.getRecommender());
+                                    DataHelper.b(mApplication, "idcard", memberResponse.getIdCard());
+                                    DataHelper.b(mApplication, "registerDate", memberResponse.getRegistDate());
+                                    DataHelper.b(mApplication, "subOrg", memberResponse.getSubOrg());
+                                    DataHelper.b(mApplication, SpKeys.channelKey, mGson.toJson(memberResponse.getMgaChannel()));
+                                    if(!ArmsUtils.b(memberResponse.getNeedSignContract()) && memberResponse.getNeedSignContract() == 1) {
                                         showSignAgree();
                                     }
-                                    k.b(mApplication, "isChangeServerArea", memberResponse.getIsChangeServerArea());
-                                    k.b(mApplication, "isIssueCertificate", memberResponse.getIsIssueCertificate());
-                                    k.a(mApplication, "signContract", memberResponse.getSignContract());
-                                    if (!d_2.a(memberResponse.getAccountIdOriginal()))
+                                    DataHelper.b(mApplication, "isChangeServerArea", memberResponse.getIsChangeServerArea());
+                                    DataHelper.b(mApplication, "isIssueCertificate", memberResponse.getIsIssueCertificate());
+                                    DataHelper.a(mApplication, "signContract", memberResponse.getSignContract());
+                                    if (!ArmsUtils.a(memberResponse.getAccountIdOriginal()))
                                         StatusUtils.setAccountIdOriginal(mApplication, memberResponse.getAccountIdOriginal());
                                 }
                                 EventBus.getDefault().post(response, "memberinfo");
@@ -374,11 +374,11 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
     }
 
     public void cancelTip(final int type) {
-        if(!d_2.a((StatusUtils.getAccountId(mApplication)))) {
+        if(!ArmsUtils.a((StatusUtils.getAccountId(mApplication)))) {
             mModel.updateStatus(type)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(F.a(mRootView))
+                    .compose(RxLifecycleUtils.a(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse response) {
@@ -401,7 +401,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchCapital()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CapitalResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CapitalResponse> response) {
@@ -416,7 +416,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchManager()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ManagerResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ManagerResponse> response) {
@@ -429,11 +429,11 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchEmptyList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Object>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Object>> response) {
-                        if(d_2.a(response.getData())) {
+                        if(ArmsUtils.a(response.getData())) {
                             showRegisterSuccess();
                         } else {
                             Intent intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
@@ -449,7 +449,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -473,7 +473,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchCertificate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CertificateResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CertificateResponse response) {
@@ -484,7 +484,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
                                     Intent intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
                                     intent.putExtra("loadurl", "/myself/apply/index?status="+ StatusUtils.getAuthStatus(mRootView.getActivity()));
                                     intent.putExtra("identification", "home");
-                                    d_2.a(mRootView.getActivity(), intent);
+                                    ArmsUtils.a(mRootView.getActivity(), intent);
                                     dialog.dismiss();
                                 }
                             });
@@ -501,7 +501,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HonorResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HonorResponse> response) {
@@ -517,7 +517,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BredIconResponse>>(mErrorHandler) {
 
                     @Override
@@ -530,7 +530,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchDingDou()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DingDouResponse>>(mErrorHandler) {
 
                     @Override
@@ -547,7 +547,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GuideResponse>(mErrorHandler) {
 
                     @Override
@@ -572,7 +572,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
             public void onClick(View v) {
                 //去邀请好友
                 if(tv_go_friends.getText().toString().equals("去邀请")) {
-                    d_2.a(ShareQrActivity.class);
+                    ArmsUtils.a(ShareQrActivity.class);
                 }else {
                     EventBus.getDefault().post(new NativeJump("products"), "nativeJump");
                 }

@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -79,9 +79,9 @@ public class MyIncomePresenter extends BasePresenter<IncomeModel, IncomeView> {
      * 从0开始
      */
     public int getSelectPosition(String []selectTime,String selectMonth){
-        // Falls back to index 0 when d_2.a(selectMonth) is true or no entry matches, so an unknown
+        // Falls back to index 0 when ArmsUtils.a(selectMonth) is true or no entry matches, so an unknown
         // month selects the first item.
-        if(!d_2.a(selectMonth)){
+        if(!ArmsUtils.a(selectMonth)){
             for (int i=0;i<selectTime.length;i++){
                 if(selectTime[i].equals(selectMonth)){
                     return i;
@@ -234,7 +234,7 @@ public class MyIncomePresenter extends BasePresenter<IncomeModel, IncomeView> {
         // becomes ceil(12.3456) = 13.0 before replaceStr. Text that is not numeric makes
         // Double.valueOf throw.
         val = UIUtils.replaceStr(val);
-        if(!d_2.a(val)){
+        if(!ArmsUtils.a(val)){
             if(val.length()>9){
                 bank_name = UIUtils.replaceStr(String.valueOf(Math.ceil(Double.valueOf(val)/100000000)))+"亿";
             }else {
@@ -245,7 +245,7 @@ public class MyIncomePresenter extends BasePresenter<IncomeModel, IncomeView> {
                 }
             }
         }else {
-            // When d_2.a(val) is true, the result is "0".
+            // When ArmsUtils.a(val) is true, the result is "0".
             bank_name="0";
         }
         return bank_name;

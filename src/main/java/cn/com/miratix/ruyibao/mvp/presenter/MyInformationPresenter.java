@@ -30,8 +30,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.K;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -76,7 +76,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
         // fixed. mAppManager is null after onDestroy, so this call must come before it.
         Phoenix.with()
                 .g(maxCount)
-                .b(com.guoxiaoxing.phoenix.core.model.c_2.b())
+                .b(com.guoxiaoxing.phoenix.core.model.MimeType.b())
                 .c(maxPick)
                 .e(0)
                 .f(4)
@@ -138,8 +138,8 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
 
         MeRequest meRequest = new MeRequest();
         // The token and account id are read from the values cached under these keys.
-        meRequest.setAccessToken(k.c(mApplication, "accessToken"));
-        meRequest.setAccountId(k.c(mApplication, "accountId"));
+        meRequest.setAccessToken(DataHelper.c(mApplication, "accessToken"));
+        meRequest.setAccountId(DataHelper.c(mApplication, "accountId"));
         mModel.fetchMemberByRequest(meRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -160,34 +160,34 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
                         // Gson hands the member over as a LinkedTreeMap. It is written back to
                         // JSON and parsed again into a typed MemberResponse. The cast throws for
                         // any other map type.
-                        if (!d_2.b(data.getMember())) {
+                        if (!ArmsUtils.b(data.getMember())) {
                             String json = new JSONObject((LinkedTreeMap) data.getMember()).toString();
                             LoginResponse.MemberResponse member = mGson.fromJson(json, LoginResponse.MemberResponse.class);
 
                             // Other code reads these cached values by key, so the key strings must
                             // stay unchanged.
-                            k.b(mApplication, "rankStatus", member.getRank());
-                            k.b(mApplication, "memberStatus", member.getMemberStatus());
-                            k.b(mApplication, "avatar", member.getAvatar());
-                            k.b(mApplication, "rankName", member.getRankName());
-                            k.b(mApplication, "realname", member.getRealName());
-                            k.b(mApplication, "nickName", member.getNickName());
+                            DataHelper.b(mApplication, "rankStatus", member.getRank());
+                            DataHelper.b(mApplication, "memberStatus", member.getMemberStatus());
+                            DataHelper.b(mApplication, "avatar", member.getAvatar());
+                            DataHelper.b(mApplication, "rankName", member.getRankName());
+                            DataHelper.b(mApplication, "realname", member.getRealName());
+                            DataHelper.b(mApplication, "nickName", member.getNickName());
                             //判断开关是否开启
-                            k.a(mApplication, "openAiFlag", member.getOpenAiFlag());
-                            k.b(mApplication, "busiOrg", member.getBusiOrg());
+                            DataHelper.a(mApplication, "openAiFlag", member.getOpenAiFlag());
+                            DataHelper.b(mApplication, "busiOrg", member.getBusiOrg());
                             //缓存当前用户信息
-                            k.b(mApplication, "member", json);
+                            DataHelper.b(mApplication, "member", json);
                             //注册时间
-                            k.a(mApplication, "registerDuration", member.getRegisterDuration());
+                            DataHelper.a(mApplication, "registerDuration", member.getRegisterDuration());
                             //推广区域
-                            k.b(mApplication, "areaname", member.getSerAreaName());
+                            DataHelper.b(mApplication, "areaname", member.getSerAreaName());
                             //推荐人
-                            k.b(mApplication, "contactName", member.getRecommender());
+                            DataHelper.b(mApplication, "contactName", member.getRecommender());
                             //身份证号码
-                            k.b(mApplication, "idcard", member.getIdCard());
-                            k.b(mApplication, "registerDate", member.getRegistDate());
+                            DataHelper.b(mApplication, "idcard", member.getIdCard());
+                            DataHelper.b(mApplication, "registerDate", member.getRegistDate());
 
-                            k.b(mApplication, "subOrg", member.getSubOrg());
+                            DataHelper.b(mApplication, "subOrg", member.getSubOrg());
 
 
                         }
@@ -212,12 +212,12 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
 
                         // The extra repeats the branch test, so it is always true here. Otherwise
                         // the bank card detail screen opens.
-                        if (d_2.a(listBaseResponse.getData())) {
+                        if (ArmsUtils.a(listBaseResponse.getData())) {
                             Intent intent = new Intent(mRootView.getActivity(), BindCardActivity.class);
-                            intent.putExtra("isNotResult", d_2.a(listBaseResponse.getData()));
-                            d_2.a(intent);
+                            intent.putExtra("isNotResult", ArmsUtils.a(listBaseResponse.getData()));
+                            ArmsUtils.a(intent);
                         } else {
-                            d_2.a(BankCardDetailActivity.class);
+                            ArmsUtils.a(BankCardDetailActivity.class);
 
                         }
 
@@ -239,7 +239,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
                     public void onNext(BaseResponse updatePhotoInfo) {
 
                         if ("0200".equals(updatePhotoInfo.getCode())) {
-                            k.b(mApplication, "nickName", nikename);
+                            DataHelper.b(mApplication, "nickName", nikename);
                             K.a((Context) mApplication, (CharSequence) "修改成功");
                             mRootView.getActivity().finish();
 
@@ -262,10 +262,10 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
     public void checkPrintNick(String s) {
 
         // Empty input and an unchanged nickname are rejected locally before any request is made.
-        if (d_2.a(s)) {
+        if (ArmsUtils.a(s)) {
             K.a((Context) mApplication, (CharSequence) "请输入昵称");
             return;
-        } else if (s.equals(k.c(mApplication, "nickName"))) {
+        } else if (s.equals(DataHelper.c(mApplication, "nickName"))) {
 
             K.a((Context) mApplication, (CharSequence) "输入的昵称和当前昵称相同");
             return;

@@ -18,10 +18,10 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.RegisterDialog;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -39,8 +39,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     private RegisterDialog mRegisterDialog;
 
     public MyWalletPresenter(CapitalModel model, CapitalView rootView) {
@@ -53,7 +53,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
     public void getCapitalData(){
         mModel.getCapital().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CapitalResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CapitalResponse> response) {
@@ -70,7 +70,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
     public void getDingDouIntegral(){
         mModel.getDingDou().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DingDouResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DingDouResponse> response) {
@@ -83,7 +83,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
     public void getBankCardList(){
         mModel.getCapitalList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Object>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Object>> response) {
@@ -100,7 +100,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
     public void isSetPassword() {
         mModel.getWalletInfo().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.CapitalModel;
 import cn.com.miratix.ruyibao.contract.CapitalView;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates MyWalletPresenter instances. Constructor arguments come from the model and view
  * providers, and the remaining fields are filled by member injection afterwards.
  */
-public final class MyWalletPresenter_Factory implements b_2<MyWalletPresenter> {
-  private final a_2<CapitalModel> modelProvider;
+public final class MyWalletPresenter_Factory implements Factory<MyWalletPresenter> {
+  private final Provider<CapitalModel> modelProvider;
 
-  private final a_2<CapitalView> rootViewProvider;
+  private final Provider<CapitalView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public MyWalletPresenter_Factory(a_2<CapitalModel> modelProvider,
-      a_2<CapitalView> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+  public MyWalletPresenter_Factory(Provider<CapitalModel> modelProvider,
+      Provider<CapitalView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,10 +59,10 @@ public final class MyWalletPresenter_Factory implements b_2<MyWalletPresenter> {
   /**
    * Static helper equivalent to calling the constructor.
    */
-  public static MyWalletPresenter_Factory create(a_2<CapitalModel> modelProvider,
-      a_2<CapitalView> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+  public static MyWalletPresenter_Factory create(Provider<CapitalModel> modelProvider,
+      Provider<CapitalView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MyWalletPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

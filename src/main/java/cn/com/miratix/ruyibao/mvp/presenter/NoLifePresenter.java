@@ -10,11 +10,11 @@ import cn.com.miratix.ruyibao.contract.NoLifeView2;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 
-import com.bigkoo.pickerview.f.i;
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class NoLifePresenter extends BasePresenter<NoLifeModel2, NoLifeView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public NoLifePresenter(NoLifeModel2 model, NoLifeView2 rootView) {
         super(model, rootView);
@@ -46,7 +46,7 @@ public class NoLifePresenter extends BasePresenter<NoLifeModel2, NoLifeView2> {
         mModel.getNoLifeList(startDate, endDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NoLifeResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NoLifeResponse>> response) {
@@ -67,9 +67,9 @@ public class NoLifePresenter extends BasePresenter<NoLifeModel2, NoLifeView2> {
      * Passes a year one less than DateUtils.getYear() to the picker builder. The chosen date and
      * view are forwarded unchanged to showDatePicker. A new picker is built on every call.
      */
-    public  i getTimerPicker(Activity context){
+    public  TimePickerView getTimerPicker(Activity context){
 
-        i timerPicker = DialogUtils.getTimePicker(context, DateUtils.getYear() - 1,
+        TimePickerView timerPicker = DialogUtils.getTimePicker(context, DateUtils.getYear() - 1,
                 (date, v) -> {
                     mRootView.showDatePicker(date, v);
                 });

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.NoLifeModel2;
 import cn.com.miratix.ruyibao.contract.NoLifeView2;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates NoLifePresenter instances. Constructor arguments come from the model and view providers,
  * and the other four fields are set by member injection afterwards.
  */
-public final class NoLifePresenter_Factory implements b_2<NoLifePresenter> {
-  private final a_2<NoLifeModel2> modelProvider;
+public final class NoLifePresenter_Factory implements Factory<NoLifePresenter> {
+  private final Provider<NoLifeModel2> modelProvider;
 
-  private final a_2<NoLifeView2> rootViewProvider;
+  private final Provider<NoLifeView2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public NoLifePresenter_Factory(a_2<NoLifeModel2> modelProvider,
-      a_2<NoLifeView2> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+  public NoLifePresenter_Factory(Provider<NoLifeModel2> modelProvider,
+      Provider<NoLifeView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -58,10 +58,10 @@ public final class NoLifePresenter_Factory implements b_2<NoLifePresenter> {
   /**
    * Static helper equivalent to the constructor.
    */
-  public static NoLifePresenter_Factory create(a_2<NoLifeModel2> modelProvider,
-      a_2<NoLifeView2> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+  public static NoLifePresenter_Factory create(Provider<NoLifeModel2> modelProvider,
+      Provider<NoLifeView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new NoLifePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -7,10 +7,10 @@ import cn.com.miratix.ruyibao.contract.NoLifeQueryModel;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PlanIncomePresenter extends BasePresenter<NoLifeQueryModel, NoLifeListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public PlanIncomePresenter(NoLifeQueryModel model, NoLifeListView rootView) {
         super(model, rootView);
@@ -56,7 +56,7 @@ public class PlanIncomePresenter extends BasePresenter<NoLifeQueryModel, NoLifeL
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NoLifeResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NoLifeResponse>> response) {

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.NoLifeListView;
 import cn.com.miratix.ruyibao.contract.NoLifeQueryModel;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates PlanIncomePresenter instances. Model and view come from providers into the constructor,
  * and the other four fields are set by member injection afterwards.
  */
-public final class PlanIncomePresenter_Factory implements b_2<PlanIncomePresenter> {
-  private final a_2<NoLifeQueryModel> modelProvider;
+public final class PlanIncomePresenter_Factory implements Factory<PlanIncomePresenter> {
+  private final Provider<NoLifeQueryModel> modelProvider;
 
-  private final a_2<NoLifeListView> rootViewProvider;
+  private final Provider<NoLifeListView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public PlanIncomePresenter_Factory(a_2<NoLifeQueryModel> modelProvider,
-      a_2<NoLifeListView> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+  public PlanIncomePresenter_Factory(Provider<NoLifeQueryModel> modelProvider,
+      Provider<NoLifeListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -58,10 +58,10 @@ public final class PlanIncomePresenter_Factory implements b_2<PlanIncomePresente
   /**
    * Static helper equivalent to the constructor.
    */
-  public static PlanIncomePresenter_Factory create(a_2<NoLifeQueryModel> modelProvider,
-      a_2<NoLifeListView> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+  public static PlanIncomePresenter_Factory create(Provider<NoLifeQueryModel> modelProvider,
+      Provider<NoLifeListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new PlanIncomePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -27,14 +27,14 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.D;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.utils.K;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.u;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -60,8 +60,8 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     RxPermissions mRxPermissions;
 
     public PostersPresenter(PosterModel model, PosterView view) {
@@ -75,7 +75,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         // Sharing happens only in onRequestPermissionSuccess, and only when checkAuthStatus and
         // the screenshot both return true. A false from either ends here without a message, though
         // checkAuthStatus has already shown its own dialog.
-        D.b(new D.a_2() {
+        PermissionUtil.b(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 if(checkAuthStatus()){
@@ -119,7 +119,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -143,7 +143,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -164,7 +164,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PosterInfoResponse>>(mErrorHandler) {
 
                     @Override
@@ -185,7 +185,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CellectionPostersResponse>(mErrorHandler) {
 
                     @Override
@@ -247,16 +247,16 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         TextView textView = new TextView(mRootView.getHostActivity());
         textView.setText(content);
         textView.setTextColor(mRootView.getHostActivity().getColor(R.color.txt_color_2e80ff));
-        // Start padding goes through d_2.a with 5.0 and end padding with 2.0; vertical padding
+        // Start padding goes through ArmsUtils.a with 5.0 and end padding with 2.0; vertical padding
         // stays 0. getIcon uses the same values.
-        textView.setPadding(d_2.a(mRootView.getHostActivity(), 5.0F), 0, d_2.a(mRootView.getHostActivity(), 2.0F), 0);
+        textView.setPadding(ArmsUtils.a(mRootView.getHostActivity(), 5.0F), 0, ArmsUtils.a(mRootView.getHostActivity(), 2.0F), 0);
         return textView;
     }
 
     public ImageView getIcon(int id) {
         ImageView icon = new ImageView(mRootView.getHostActivity());
         icon.setImageResource(id);
-        icon.setPadding(d_2.a(mRootView.getHostActivity(), 5.0F), 0, d_2.a(mRootView.getHostActivity(), 2.0F), 0);
+        icon.setPadding(ArmsUtils.a(mRootView.getHostActivity(), 5.0F), 0, ArmsUtils.a(mRootView.getHostActivity(), 2.0F), 0);
         return icon;
     }
 
@@ -264,7 +264,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         // Unlike the list queries there is no loading indicator, so this call never shows or hides
         // the loader.
         mModel.getPosterUserSet().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).compose(F.a(mRootView))
+                .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PosterUserSetResponse>>(mErrorHandler) {
 
                     @Override
@@ -286,7 +286,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         StringBuilder urlBuilder = new StringBuilder();
         try {
             params.put("accountId", StatusUtils.getAccountId(mApplication));
-            String realName = k.a(mApplication, "realname","");
+            String realName = DataHelper.a(mApplication, "realname","");
             // Only realName and rankName are URL-encoded; the other values are appended as they
             // are.
             String name =  java.net.URLEncoder.encode(realName ,"utf-8");
@@ -294,9 +294,9 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
             params.put("avatar", StatusUtils.getAvatar(mApplication));
             params.put("mobile", StatusUtils.getPhone(mApplication));
             params.put("memberStatus", StatusUtils.getAuthStatus(mApplication));
-            String value =  java.net.URLEncoder.encode(k.a(mApplication, "rankName",""),"utf-8");
+            String value =  java.net.URLEncoder.encode(DataHelper.a(mApplication, "rankName",""),"utf-8");
             params.put("rankName", value);
-            params.put("recommendCode", k.a(mApplication, "recommendCode",""));
+            params.put("recommendCode", DataHelper.a(mApplication, "recommendCode",""));
             // The position argument is sent under the key inviteFlag.
             params.put("inviteFlag", position);
             params.put("shareStatus", "share");
@@ -324,7 +324,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
 
     public void saveShareRecord() {
         mModel.getShareText().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).compose(F.a(mRootView))
+                .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
 
                     @Override
@@ -342,7 +342,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         mModel.getSmallShopInviteFlag().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SmallShopInviteFlagResponse>>(mErrorHandler) {
 
                     @Override
@@ -362,7 +362,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PostersTitleResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<PostersTitleResponse>> pageBaseRsp) {

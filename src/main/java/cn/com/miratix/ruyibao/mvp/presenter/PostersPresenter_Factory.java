@@ -2,38 +2,38 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.PosterModel;
 import cn.com.miratix.ruyibao.contract.PosterView;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a new PostersPresenter and reads each of the seven providers once for it.
  */
-public final class PostersPresenter_Factory implements b_2<PostersPresenter>{
-  private final a_2<PosterModel> modelProvider;
+public final class PostersPresenter_Factory implements Factory<PostersPresenter>{
+  private final Provider<PosterModel> modelProvider;
 
-  private final a_2<PosterView> rootViewProvider;
+  private final Provider<PosterView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<RxPermissions> mRxPermissionsProvider;
+  private final Provider<RxPermissions> mRxPermissionsProvider;
 
-  public PostersPresenter_Factory(a_2<PosterModel> modelProvider, a_2<PosterView> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider, a_2<g> mAppManagerProvider, a_2<RxPermissions> mRxPermissionsProvider) {
+  public PostersPresenter_Factory(Provider<PosterModel> modelProvider, Provider<PosterView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<RxPermissions> mRxPermissionsProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,7 +60,7 @@ public final class PostersPresenter_Factory implements b_2<PostersPresenter>{
    * create only wraps the providers. newInstance returns a presenter whose injected fields are
    * still null.
    */
-  public static PostersPresenter_Factory create(a_2<PosterModel> modelProvider, a_2<PosterView> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider, a_2<g> mAppManagerProvider, a_2<RxPermissions> mRxPermissionsProvider) {
+  public static PostersPresenter_Factory create(Provider<PosterModel> modelProvider, Provider<PosterView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<RxPermissions> mRxPermissionsProvider) {
     return new PostersPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mRxPermissionsProvider);
   }
 

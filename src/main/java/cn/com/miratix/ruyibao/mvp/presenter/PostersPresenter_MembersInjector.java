@@ -2,13 +2,13 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,18 +16,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the five package-private fields on an existing PostersPresenter. Because of this, those
  * fields cannot be made private and this class must stay in the same package.
  */
-public final class PostersPresenter_MembersInjector implements b_2<PostersPresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class PostersPresenter_MembersInjector implements MembersInjector<PostersPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<RxPermissions> mRxPermissionsProvider;
+  private final Provider<RxPermissions> mRxPermissionsProvider;
 
-  public PostersPresenter_MembersInjector(a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider, a_2<g> mAppManagerProvider, a_2<RxPermissions> mRxPermissionsProvider) {
+  public PostersPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<RxPermissions> mRxPermissionsProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -46,14 +46,14 @@ public final class PostersPresenter_MembersInjector implements b_2<PostersPresen
     injectMRxPermissions(instance, mRxPermissionsProvider.get());
   }
 
-  public static b_2<PostersPresenter> create(a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider, a_2<g> mAppManagerProvider, a_2<RxPermissions> mRxPermissionsProvider) {
+  public static MembersInjector<PostersPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<RxPermissions> mRxPermissionsProvider) {
     return new PostersPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mRxPermissionsProvider);
   }
 
   /**
    * Each setter only assigns, so a null argument is stored as null.
    */
-  public static void injectMAppManager(PostersPresenter instance, g mAppManager) {
+  public static void injectMAppManager(PostersPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
@@ -65,7 +65,7 @@ public final class PostersPresenter_MembersInjector implements b_2<PostersPresen
     instance.mErrorHandler = mErrorHandler;
   }
 
-  public static void injectMImageLoader(PostersPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(PostersPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -25,12 +25,12 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.RegisterDialog;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,8 +49,8 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     CustomDialog mCustomDialog;
 
@@ -83,12 +83,12 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
     public void queryProCompareInfo(String ids) {
         mModel.getProDetail(ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
                     public void onNext(BaseResponse stringBaseResponse) {
-                        if (!d_2.a((String) stringBaseResponse.getData())) {
+                        if (!ArmsUtils.a((String) stringBaseResponse.getData())) {
                             mRootView.showProCompare((String) stringBaseResponse.getData());
                         }
                     }
@@ -99,7 +99,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
         if (productInfo != null && productInfo.proType != null) {
             String proType = productInfo.proType;
             String lifeType = lifeTypeReplace(proType);
-            if (d_2.a(StatusUtils.getAccessToken(mApplication))) {
+            if (ArmsUtils.a(StatusUtils.getAccessToken(mApplication))) {
                 goNotLoginPage();
                 return true;
             } else if ("06".equals(StatusUtils.getAuthStatus(mApplication))) {//未认证
@@ -209,7 +209,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
         mModel.getCertificate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CertificateResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CertificateResponse certificateResponse) {
@@ -221,7 +221,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
                                     intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
                                     intent.putExtra("loadurl", "/myself/apply/index?status=" + StatusUtils.getAuthStatus(mRootView.getActivity()));
                                     intent.putExtra("identification", "home");
-                                    d_2.a(mRootView.getActivity(), intent);
+                                    ArmsUtils.a(mRootView.getActivity(), intent);
                                     dialog.dismiss();
                                 }
                             }).show(mRootView.getActivity().getSupportFragmentManager(), "failedAuth");
@@ -292,7 +292,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
         String baseUrl = mRootView.getActivity().getString(R.string.WEB_URL) + "/produceurlshare?";
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         try {
-            params.put("recommendCode", (String) k.c(mApplication, "recommendCode"));
+            params.put("recommendCode", (String) DataHelper.c(mApplication, "recommendCode"));
             params.put("mobile", StatusUtils.getPhone(mApplication));
             params.put("proType", String.valueOf(proType));
             params.put("supplierCode", supplierCode);
@@ -303,7 +303,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
             params.put("accessToken", StatusUtils.getAccessToken(mApplication));
             params.put("shareShow", "1");
             params.put("saleAreaType", String.valueOf(saleAreaType));
-            params.put("certNum", (String) k.c(mApplication, "certificateNumber"));
+            params.put("certNum", (String) DataHelper.c(mApplication, "certificateNumber"));
 
             for (Map.Entry<String, String> map : params.entrySet()) {
                 url.append(map.getKey()).append("=").append(map.getValue()).append("&");
@@ -333,7 +333,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
             return productInfo.type;
         } else {
             if ("collect".equals(mRootView.getPageSource())) {
-                productInfo.proShortName = d_2.a(productInfo.riskName) ? "" : productInfo.riskName;
+                productInfo.proShortName = ArmsUtils.a(productInfo.riskName) ? "" : productInfo.riskName;
                 return conversionProType(productInfo.productType);
             } else if ("microShop".equals(mRootView.getPageSource())) {
                 return conversionProType(productInfo.isLife);
@@ -346,7 +346,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
 
     public String formatProName(ProductInfo productInfo) {
         if ("collect".equals(mRootView.getPageSource())) {
-            productInfo.proShortName = d_2.a(productInfo.riskName) ? "" : productInfo.riskName;
+            productInfo.proShortName = ArmsUtils.a(productInfo.riskName) ? "" : productInfo.riskName;
             return productInfo.proShortName;
         }
         return productInfo.proShortName;
@@ -390,7 +390,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
     public void collectionPro(int type, int tpId, int productId, int saleAreaType, int isCollection) {
         mModel.getCollection(type, tpId, productId, saleAreaType, isCollection).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectionResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CollectionResponse collectionResponse) {
@@ -406,7 +406,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
         if (isCollection) {
             observable = mModel.deletePro(productId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(F.a(mRootView));
+                    .compose(RxLifecycleUtils.a(mRootView));
             subsrciber = new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                 @Override
                 public void onNext(BaseResponse baseResponse) {
@@ -420,7 +420,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
         } else {
             observable = mModel.saveProInfo(productId, proType, supCode).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(F.a(mRootView));
+                    .compose(RxLifecycleUtils.a(mRootView));
             subsrciber = new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                 @Override
                 public void onNext(BaseResponse baseResponse) {
@@ -438,7 +438,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
     public void getJumpData(String compareIds, String productId) {
         mModel.getProNotice(compareIds, productId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> proNoticeResponse) {
@@ -462,7 +462,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseMsgDataResponse<ProResponseDto>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -514,7 +514,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
 
 
     public boolean checkAuthType(ProductInfo productInfo) {
-        if (d_2.a(StatusUtils.getAccessToken(mApplication))) {
+        if (ArmsUtils.a(StatusUtils.getAccessToken(mApplication))) {
             goNotLoginPage();
             return true;
         }

@@ -36,7 +36,7 @@ import com.jess.arms.global.Type;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.s;
 import com.jess.arms.utils.u;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -423,7 +423,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
 
         final String appName;
         // 下载后的文件名
-        if (d_2.a(PdfName)) {
+        if (ArmsUtils.a(PdfName)) {
 
             appName = u.a(url);
         } else {
@@ -542,7 +542,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
     public void openGallary(int mPhotoType, int maxCount, boolean camera, boolean crop, int requestCode, int from) {
         Phoenix.with()
                 .g(mRootView.getActivity().getResources().getColor(R.color.txt_color_2e80ff))
-                .b(com.guoxiaoxing.phoenix.core.model.c_2.b())
+                .b(com.guoxiaoxing.phoenix.core.model.MimeType.b())
                 .c(maxCount)
                 .e(0)
                 .f(4)
@@ -602,7 +602,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
 
                         Intent intent = new Intent(mRootView.getActivity(), CompareProActivity.class);
 
-                        if (!d_2.b(baseResponse.getData())) {
+                        if (!ArmsUtils.b(baseResponse.getData())) {
                             intent.putExtra("uuid", baseResponse.getData().toString());
                         }
 

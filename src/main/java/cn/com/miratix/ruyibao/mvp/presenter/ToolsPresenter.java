@@ -18,11 +18,11 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -40,8 +40,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ToolsPresenter extends BasePresenter<HomeModel, HomeView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     List<ColumnBean> mColumnList;
 
@@ -60,7 +60,7 @@ public class ToolsPresenter extends BasePresenter<HomeModel, HomeView2> {
     public void getPosterList(int type) {
         mModel.fetchPost(type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PostResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PostResponse> response) {
@@ -76,7 +76,7 @@ public class ToolsPresenter extends BasePresenter<HomeModel, HomeView2> {
     public void getProduceCompare() {
         mModel.fetchPromotion().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {
@@ -87,7 +87,7 @@ public class ToolsPresenter extends BasePresenter<HomeModel, HomeView2> {
                         intent.putExtra("identification","home");
                         intent.putExtra("isShowTitle",true);
                         intent.putExtra("title","产品比较");
-                        d_2.a(intent);
+                        ArmsUtils.a(intent);
                     }
                 });
     }
@@ -120,7 +120,7 @@ public class ToolsPresenter extends BasePresenter<HomeModel, HomeView2> {
         mModel.fetchCompanyColumn(branch, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyColumnResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyColumnResponse> response) {

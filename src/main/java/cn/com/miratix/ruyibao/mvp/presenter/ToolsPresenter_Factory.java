@@ -2,16 +2,16 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.HomeModel;
 import cn.com.miratix.ruyibao.contract.HomeView2;
 import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,29 +21,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ToolsPresenter. Model and view go to the constructor, and the other five values,
  * including the column list, are set on fields afterwards.
  */
-public final class ToolsPresenter_Factory implements b_2<ToolsPresenter> {
-  private final a_2<HomeModel> modelProvider;
+public final class ToolsPresenter_Factory implements Factory<ToolsPresenter> {
+  private final Provider<HomeModel> modelProvider;
 
-  private final a_2<HomeView2> rootViewProvider;
+  private final Provider<HomeView2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<List<ColumnBean>> mColumnListProvider;
+  private final Provider<List<ColumnBean>> mColumnListProvider;
 
   public ToolsPresenter_Factory(
-      a_2<HomeModel> modelProvider,
-      a_2<HomeView2> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider,
-      a_2<List<ColumnBean>> mColumnListProvider) {
+      Provider<HomeModel> modelProvider,
+      Provider<HomeView2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<List<ColumnBean>> mColumnListProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -68,13 +68,13 @@ public final class ToolsPresenter_Factory implements b_2<ToolsPresenter> {
   }
 
   public static ToolsPresenter_Factory create(
-      a_2<HomeModel> modelProvider,
-      a_2<HomeView2> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider,
-      a_2<List<ColumnBean>> mColumnListProvider) {
+      Provider<HomeModel> modelProvider,
+      Provider<HomeView2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<List<ColumnBean>> mColumnListProvider) {
     return new ToolsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mColumnListProvider);
   }
 

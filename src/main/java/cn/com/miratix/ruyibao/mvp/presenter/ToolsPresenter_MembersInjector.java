@@ -2,14 +2,14 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the five injected fields on an existing ToolsPresenter. Constructor arguments are not
  * touched here.
  */
-public final class ToolsPresenter_MembersInjector implements b_2<ToolsPresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class ToolsPresenter_MembersInjector implements MembersInjector<ToolsPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<List<ColumnBean>> mColumnListProvider;
+  private final Provider<List<ColumnBean>> mColumnListProvider;
 
   public ToolsPresenter_MembersInjector(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider,
-      a_2<List<ColumnBean>> mColumnListProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<List<ColumnBean>> mColumnListProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -55,12 +55,12 @@ public final class ToolsPresenter_MembersInjector implements b_2<ToolsPresenter>
     injectMColumnList(instance, mColumnListProvider.get());
   }
 
-  public static b_2<ToolsPresenter> create(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider,
-      a_2<List<ColumnBean>> mColumnListProvider) {
+  public static MembersInjector<ToolsPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<List<ColumnBean>> mColumnListProvider) {
     return new ToolsPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mColumnListProvider);
   }
 
@@ -76,11 +76,11 @@ public final class ToolsPresenter_MembersInjector implements b_2<ToolsPresenter>
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(ToolsPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(ToolsPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(ToolsPresenter instance, g mAppManager) {
+  public static void injectMAppManager(ToolsPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.NoLifeModel;
 import cn.com.miratix.ruyibao.contract.NoLifeView;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WaitEffectMoneyPresenter. Model and view go to the constructor, and the four remaining
  * values are set on fields afterwards.
  */
-public final class WaitEffectMoneyPresenter_Factory implements b_2<WaitEffectMoneyPresenter> {
-  private final a_2<NoLifeModel> modelProvider;
+public final class WaitEffectMoneyPresenter_Factory implements Factory<WaitEffectMoneyPresenter> {
+  private final Provider<NoLifeModel> modelProvider;
 
-  private final a_2<NoLifeView> rootViewProvider;
+  private final Provider<NoLifeView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public WaitEffectMoneyPresenter_Factory(
-      a_2<NoLifeModel> modelProvider,
-      a_2<NoLifeView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<NoLifeModel> modelProvider,
+      Provider<NoLifeView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,12 +60,12 @@ public final class WaitEffectMoneyPresenter_Factory implements b_2<WaitEffectMon
   }
 
   public static WaitEffectMoneyPresenter_Factory create(
-      a_2<NoLifeModel> modelProvider,
-      a_2<NoLifeView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<NoLifeModel> modelProvider,
+      Provider<NoLifeView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new WaitEffectMoneyPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

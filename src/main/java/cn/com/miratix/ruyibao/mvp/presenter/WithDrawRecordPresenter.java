@@ -7,10 +7,10 @@ import cn.com.miratix.ruyibao.contract.WithdrawRecordView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.withdraw.BaseRecordResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.withdraw.WithdrawRecordResponse;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.F;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class WithDrawRecordPresenter extends BasePresenter<WithdrawRecordModel, WithdrawRecordView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public WithDrawRecordPresenter(WithdrawRecordModel model, WithdrawRecordView rootView) {
         super(model, rootView);
@@ -48,7 +48,7 @@ public class WithDrawRecordPresenter extends BasePresenter<WithdrawRecordModel, 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.b())
-                .compose(F.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRecordResponse<WithdrawRecordResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseRecordResponse<WithdrawRecordResponse> response) {

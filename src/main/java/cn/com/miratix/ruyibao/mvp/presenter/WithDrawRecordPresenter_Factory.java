@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.WithdrawRecordModel;
 import cn.com.miratix.ruyibao.contract.WithdrawRecordView;
 
-import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WithDrawRecordPresenter from six providers. The model and view go to the constructor;
  * the other four values are injected into fields afterwards.
  */
-public final class WithDrawRecordPresenter_Factory implements b_2<WithDrawRecordPresenter> {
-    private final a_2<WithdrawRecordModel> modelProvider;
-    private final a_2<WithdrawRecordView> rootViewProvider;
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
-    private final a_2<Application> mApplicationProvider;
-    private final a_2<c_2> mImageLoaderProvider;
-    private final a_2<g> mAppManagerProvider;
+public final class WithDrawRecordPresenter_Factory implements Factory<WithDrawRecordPresenter> {
+    private final Provider<WithdrawRecordModel> modelProvider;
+    private final Provider<WithdrawRecordView> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public WithDrawRecordPresenter_Factory(a_2<WithdrawRecordModel> modelProvider,
-                                             a_2<WithdrawRecordView> rootViewProvider,
-                                             a_2<RxErrorHandler> mErrorHandlerProvider,
-                                             a_2<Application> mApplicationProvider,
-                                             a_2<c_2> mImageLoaderProvider,
-                                             a_2<g> mAppManagerProvider) {
+    public WithDrawRecordPresenter_Factory(Provider<WithdrawRecordModel> modelProvider,
+                                             Provider<WithdrawRecordView> rootViewProvider,
+                                             Provider<RxErrorHandler> mErrorHandlerProvider,
+                                             Provider<Application> mApplicationProvider,
+                                             Provider<ImageLoader> mImageLoaderProvider,
+                                             Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -55,12 +55,12 @@ public final class WithDrawRecordPresenter_Factory implements b_2<WithDrawRecord
     /**
      * Static counterpart of the constructor; the arguments must be passed in the same order.
      */
-    public static WithDrawRecordPresenter_Factory create(a_2<WithdrawRecordModel> modelProvider,
-                                                           a_2<WithdrawRecordView> rootViewProvider,
-                                                           a_2<RxErrorHandler> mErrorHandlerProvider,
-                                                           a_2<Application> mApplicationProvider,
-                                                           a_2<c_2> mImageLoaderProvider,
-                                                           a_2<g> mAppManagerProvider) {
+    public static WithDrawRecordPresenter_Factory create(Provider<WithdrawRecordModel> modelProvider,
+                                                           Provider<WithdrawRecordView> rootViewProvider,
+                                                           Provider<RxErrorHandler> mErrorHandlerProvider,
+                                                           Provider<Application> mApplicationProvider,
+                                                           Provider<ImageLoader> mImageLoaderProvider,
+                                                           Provider<AppManager> mAppManagerProvider) {
         return new WithDrawRecordPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.galrizo.baibaoyun.ui.activity.msg;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BrowseDynamicActivityMembersInjector implements c.b_2<BrowseDynamicActivity> {
+public final class BrowseDynamicActivityMembersInjector implements dagger.MembersInjector<BrowseDynamicActivity> {
     public static void injectAdapter(BrowseDynamicActivity instance, RecyclerView.a_2 adapter) {
         instance.adapter = adapter;
     }

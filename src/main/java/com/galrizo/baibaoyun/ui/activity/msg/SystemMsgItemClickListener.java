@@ -2,7 +2,7 @@ package com.galrizo.baibaoyun.ui.activity.msg;
 
 import android.view.View;
 
-class SystemMsgItemClickListener implements com.jess.arms.base.h.a_2 {
+class SystemMsgItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
 
     final SystemMsgActivity activity;
 
@@ -13,7 +13,7 @@ class SystemMsgItemClickListener implements com.jess.arms.base.h.a_2 {
     @Override
     public void onItemClick(final View view, final int viewType, final Object data, final int position) {
 
-        if (com.jess.arms.utils.d_2.b(this.activity.msgList.get(position).msgJumpType)) {
+        if (com.jess.arms.utils.ArmsUtils.b(this.activity.msgList.get(position).msgJumpType)) {
             return;
         }
 

@@ -21,13 +21,13 @@ import com.galrizo.baibaoyun.ui.presenter.TeamMsgPresenter;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 import com.jess.arms.widget.swipe.decortion.DefaultItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> implements TeamMsgView,
-        com.scwang.smartrefresh.layout.f.e_2 {
+public class TeamMsgActivity extends com.jess.arms.base.BaseActivity<TeamMsgPresenter> implements TeamMsgView,
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_team)
     SwipeRecyclerView rvTeamView;
@@ -44,7 +44,7 @@ public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> im
     int selectedPosition;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         TeamMsgComponent.Builder builder = DaggerTeamMsgComponent.builder();//如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);
@@ -63,8 +63,8 @@ public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> im
         msgType = getIntent().getIntExtra("msgType", -1);
 
         // 配置刷新控件
-        refreshlayout.a(new com.scwang.smartrefresh.layout.c.d_2(this).b(false));
-        refreshlayout.a(new com.scwang.smartrefresh.layout.b.d_2(this));
+        refreshlayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(this).b(false));
+        refreshlayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
         refreshlayout.d(true);
         refreshlayout.a(this);
 
@@ -76,8 +76,8 @@ public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> im
         rvTeamView.addItemDecoration(
                 new DefaultItemDecoration(
                         getColor(R.color.bg_color_f2f3f5),
-                        com.jess.arms.utils.d_2.c(this),
-                        com.jess.arms.utils.d_2.a(this, 10.0F)));
+                        com.jess.arms.utils.ArmsUtils.c(this),
+                        com.jess.arms.utils.ArmsUtils.a(this, 10.0F)));
         rvTeamView.setOnItemMenuClickListener(
                 new TeamMsgMenuClickListener(this));
 
@@ -95,7 +95,7 @@ public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> im
      */
     private void refreshEmptyView() {
         mLinearNotResult.removeAllViews();
-        if (com.jess.arms.utils.d_2.a(messageList)) {
+        if (com.jess.arms.utils.ArmsUtils.a(messageList)) {
             rvTeamView.setVisibility(View.GONE);
             mLinearNotResult.addView(notResultView);
         } else {
@@ -112,7 +112,7 @@ public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> im
             if (1 == currentPage) {
                 messageList.clear();
             }
-            if (!com.jess.arms.utils.d_2.a(payload.content)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(payload.content)) {
                 messageList.addAll(payload.content);
             } else {
                 refreshEmptyView();
@@ -133,8 +133,8 @@ public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> im
 
     @Override
     public void a(String message) {
-        com.jess.arms.utils.E.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
     @Override
@@ -148,14 +148,14 @@ public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> im
     }
 
     @Override
-    public void b(i refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         currentPage = 0;
         b.loadTeamMessages(msgType, currentPage);
         refreshLayout.b();
     }
 
     @Override
-    public void a(i refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         if (messageList.size() < totalRecords) {
             currentPage++;
             b.loadTeamMessages(msgType, currentPage);// 加载更多
@@ -169,7 +169,7 @@ public class TeamMsgActivity extends com.jess.arms.base.c_2<TeamMsgPresenter> im
     public void showEmptyTeamMsg() {
         messageList.remove(selectedPosition);
         adapter.notifyItemRemoved(selectedPosition);
-        if (com.jess.arms.utils.d_2.a(messageList)) {
+        if (com.jess.arms.utils.ArmsUtils.a(messageList)) {
             rvTeamView.setVisibility(View.GONE);
             mLinearNotResult.removeAllViews();
             mLinearNotResult.addView(notResultView);

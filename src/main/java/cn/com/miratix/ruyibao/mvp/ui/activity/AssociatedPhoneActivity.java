@@ -27,11 +27,11 @@ import cn.com.miratix.ruyibao.contract.PageHostView;
 import cn.com.miratix.ruyibao.mvp.presenter.LoginPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.E;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.K;
-import com.tencent.captchasdk.b_2;
-import com.tencent.captchasdk.d_2;
+import com.tencent.captchasdk.TCaptchaDialog;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
@@ -39,7 +39,7 @@ import me.jessyan.autosize.AutoSizeCompat;
  * Screen for linking a phone number. It has phone and code entry, a captcha before each SMS
  * request, and an agreement box that must be ticked before submitting.
  */
-public class AssociatedPhoneActivity extends c_2<LoginPresenter> implements PageHostView {
+public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implements PageHostView {
 
 
     @BindView(R.id.et_phone)
@@ -60,12 +60,12 @@ public class AssociatedPhoneActivity extends c_2<LoginPresenter> implements Page
 
     @BindView(R.id.linear_agent_agreement)
     LinearLayout mLinearAgentAgreement;
-    private b_2 captchaDialog;
+    private TCaptchaDialog captchaDialog;
     /**
      * All three keys are read before ret is checked, so a result without ticket or randstr is
      * dropped by the catch. In that case no SMS is requested, whatever ret holds.
      */
-    private d_2 captchaListener = object -> {
+    private TCaptchaVerifyListener captchaListener = object -> {
         try {
             int ret = object.getInt("ret");
             String ticket = object.getString("ticket");
@@ -116,15 +116,15 @@ public class AssociatedPhoneActivity extends c_2<LoginPresenter> implements Page
     @Override
     public void a() {
         K.a((Context) this, (CharSequence) "登录成功");
-        com.jess.arms.utils.d_2.a(this, MainActivity.class);
+        com.jess.arms.utils.ArmsUtils.a(this, MainActivity.class);
         // Finishing after starting MainActivity keeps this screen off the back stack.
         finish();
     }
 
     @Override
     public void a(Intent intent) {
-        E.a(intent);
-        com.jess.arms.utils.d_2.a(intent);
+        Preconditions.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class AssociatedPhoneActivity extends c_2<LoginPresenter> implements Page
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         cn.com.miratix.ruyibao.di.component.LoginComponent.Builder builder = cn.com.miratix.ruyibao.di.component.DaggerLoginComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -149,8 +149,8 @@ public class AssociatedPhoneActivity extends c_2<LoginPresenter> implements Page
 
     @Override
     public void a(String message) {
-        E.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class AssociatedPhoneActivity extends c_2<LoginPresenter> implements Page
                     if (captchaDialog != null) {
                         captchaDialog.dismiss();
                     }
-                    captchaDialog = new b_2(AssociatedPhoneActivity.this, "YOUR_CAPTCHA_APP_ID", captchaListener, null);
+                    captchaDialog = new TCaptchaDialog(AssociatedPhoneActivity.this, "YOUR_CAPTCHA_APP_ID", captchaListener, null);
                     // Autosize adaptation is cancelled before the dialog is shown, so the dialog
                     // uses the unadapted resources.
                     AutoSizeCompat.cancelAdapt(super.getResources());

@@ -28,12 +28,12 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.MyTextWatcher;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.utils.E;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.ClearEditText;
-import com.tencent.captchasdk.b_2;
-import com.tencent.captchasdk.d_2;
+import com.tencent.captchasdk.TCaptchaDialog;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
@@ -41,7 +41,7 @@ import me.jessyan.autosize.AutoSizeCompat;
  * Password reset screen. It has a captcha before the SMS, the new password typed twice, and an
  * agreement box that must be ticked before submitting.
  */
-public class BackPasswordActivity extends c_2<LoginPresenter> implements PageHostView {
+public class BackPasswordActivity extends BaseActivity<LoginPresenter> implements PageHostView {
 
     @BindView(R.id.et_phone)
     TextView etPhone;
@@ -67,8 +67,8 @@ public class BackPasswordActivity extends c_2<LoginPresenter> implements PageHos
 
     CountDownTimer countDownTimer;
     ClickableSpan agreementSpan;
-    private b_2 captchaDialog;
-    private d_2 captchaListener = new BackPasswordCaptchaListener(this);
+    private TCaptchaDialog captchaDialog;
+    private TCaptchaVerifyListener captchaListener = new BackPasswordCaptchaListener(this);
     private LoadingDialog loadingDialog;
     private boolean agreed;
     /**
@@ -93,7 +93,7 @@ public class BackPasswordActivity extends c_2<LoginPresenter> implements PageHos
             if (captchaDialog != null) {
                 captchaDialog.dismiss();
             }
-            captchaDialog = new b_2(BackPasswordActivity.this, "YOUR_CAPTCHA_APP_ID", captchaListener, null);
+            captchaDialog = new TCaptchaDialog(BackPasswordActivity.this, "YOUR_CAPTCHA_APP_ID", captchaListener, null);
             AutoSizeCompat.cancelAdapt(super.getResources());
             captchaDialog.show();
 
@@ -122,14 +122,14 @@ public class BackPasswordActivity extends c_2<LoginPresenter> implements PageHos
 
     @Override
     public void a() {
-        g.b().a(new Class[]{MainActivity.class});
+        AppManager.b().a(new Class[]{MainActivity.class});
         finish();
     }
 
     @Override
     public void a(Intent intent) {
-        E.a(intent);
-        com.jess.arms.utils.d_2.a(intent);
+        Preconditions.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class BackPasswordActivity extends c_2<LoginPresenter> implements PageHos
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         cn.com.miratix.ruyibao.di.component.LoginComponent.Builder builder = cn.com.miratix.ruyibao.di.component.DaggerLoginComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -165,8 +165,8 @@ public class BackPasswordActivity extends c_2<LoginPresenter> implements PageHos
 
     @Override
     public void a(String message) {
-        E.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
     @Override

@@ -2,11 +2,11 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import cn.com.miratix.ruyibao.mvp.presenter.LoginPresenter;
 
-import com.tencent.captchasdk.d_2;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import org.json.JSONObject;
 
-class BackPasswordCaptchaListener implements d_2 {
+class BackPasswordCaptchaListener implements TCaptchaVerifyListener {
     final BackPasswordActivity activity;
     BackPasswordCaptchaListener(BackPasswordActivity activity){
         this.activity=activity;

@@ -37,8 +37,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.camera.ICamera;
 import cn.com.miratix.ruyibao.mvp.ui.widget.camera.MaskView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import java.util.List;
  * Full-screen photo capture screen. Only intent mode 0 starts the camera, and saving returns
  * "path" and "mediaType" "image".
  */
-public class CameraActivity extends c_2
+public class CameraActivity extends BaseActivity
         implements ICamera.PictureCallback, ICamera.ReadyCallback,View.OnClickListener {
 
     ImageView photoView;
@@ -159,10 +159,10 @@ public class CameraActivity extends c_2
     private void initCamera() {
         // A missing permission only sets the flag. Setup continues, and openCamera checks the
         // camera permission on its own.
-        if (androidx.core.content.b_2.a(this, Manifest.permission.RECORD_AUDIO)
+        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.b_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.content.ContextCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                androidx.core.content.ContextCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionDenied = true;
         }
         openCamera(cameraType);
@@ -206,8 +206,8 @@ public class CameraActivity extends c_2
      * is half of maxSize. After t ≈ 0.57, which is 65/150, it stays at minSize.
      */
     private class FocusAnimation extends Animation {
-        private int maxSize = d_2.a(CameraActivity.this, 150);
-        private int minSize = d_2.a(CameraActivity.this, 65);
+        private int maxSize = ArmsUtils.a(CameraActivity.this, 150);
+        private int minSize = ArmsUtils.a(CameraActivity.this, 65);
         private int centerX;
         private int centerY;
 
@@ -243,7 +243,7 @@ public class CameraActivity extends c_2
      */
     private void openCamera(ICamera.CameraType cameraType) {
         if (cameraController == null) return;
-        if (androidx.core.content.b_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         cameraController.setTextureView(textureView);
@@ -325,7 +325,7 @@ public class CameraActivity extends c_2
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

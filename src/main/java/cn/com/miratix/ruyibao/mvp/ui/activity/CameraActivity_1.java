@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.BitmapUtils;
@@ -30,8 +30,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.camera.ICamera;
 import cn.com.miratix.ruyibao.mvp.ui.widget.camera.Shadow;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.List;
  * Camera screen for photographing one side of an ID card. The card side is chosen by the "type"
  * extra: 3 is the front, anything else is the back.
  */
-public class CameraActivity_1 extends c_2 implements ICamera.PictureCallback, ICamera.ReadyCallback, View.OnClickListener {
+public class CameraActivity_1 extends BaseActivity implements ICamera.PictureCallback, ICamera.ReadyCallback, View.OnClickListener {
 
     ImageView photoImage;
     AutoFitTextureView textureView;
@@ -118,9 +118,9 @@ public class CameraActivity_1 extends c_2 implements ICamera.PictureCallback, IC
 
         // If any of the three results is not PERMISSION_GRANTED, the flag makes the next onPause
         // skip closing the camera.
-        if (b_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED ||
-                b_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionPending = true;
 
         }
@@ -167,8 +167,8 @@ public class CameraActivity_1 extends c_2 implements ICamera.PictureCallback, IC
         private int focusX;
         private int focusY;
 
-        private int minSize = d_2.a(CameraActivity_1.this, 65);
-        private int maxSize = d_2.a(CameraActivity_1.this, 150);
+        private int minSize = ArmsUtils.a(CameraActivity_1.this, 65);
+        private int maxSize = ArmsUtils.a(CameraActivity_1.this, 150);
 
         public void setFocusPoint(int x, int y) {
             this.focusX=x;
@@ -215,7 +215,7 @@ public class CameraActivity_1 extends c_2 implements ICamera.PictureCallback, IC
         if (camera == null) {
             return;
         }
-        if (b_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
@@ -279,9 +279,9 @@ public class CameraActivity_1 extends c_2 implements ICamera.PictureCallback, IC
         loadingDialog = new LoadingDialog(this, "处理中...");
 
         RelativeLayout.LayoutParams cardParams = (RelativeLayout.LayoutParams) cardLayout.getLayoutParams();
-        // The card frame is 0.8 of d_2.c(this) wide and 1.6 times that high. For example, 1000
+        // The card frame is 0.8 of ArmsUtils.c(this) wide and 1.6 times that high. For example, 1000
         // gives 800 by 1280.
-        cardParams.width = (int) (d_2.c(this) * 0.8);
+        cardParams.width = (int) (ArmsUtils.c(this) * 0.8);
         cardParams.height = (int) (cardParams.width * 1.6);
         cardLayout.setLayoutParams(cardParams);
         //身份证正反面
@@ -299,7 +299,7 @@ public class CameraActivity_1 extends c_2 implements ICamera.PictureCallback, IC
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

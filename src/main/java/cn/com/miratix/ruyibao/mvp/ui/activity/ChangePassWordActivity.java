@@ -26,14 +26,14 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 import cn.com.miratix.ruyibao.contract.PushSettingView;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.global.Type;
 import com.jess.arms.utils.K;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
-import com.tencent.captchasdk.b_2;
-import com.tencent.captchasdk.d_2;
+import com.tencent.captchasdk.TCaptchaDialog;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import me.jessyan.autosize.AutoSizeCompat;
 
 import org.simple.eventbus.EventBus;
 
-public class ChangePassWordActivity  extends c_2<MySettingPresenter> implements PushSettingView, TextWatcher{
+public class ChangePassWordActivity  extends BaseActivity<MySettingPresenter> implements PushSettingView, TextWatcher{
 
     @BindView(R.id.et_phone)
     TextView etPhone;
@@ -58,8 +58,8 @@ public class ChangePassWordActivity  extends c_2<MySettingPresenter> implements 
     int changeType;
 
     private TimeCount countDown;
-    private b_2 captchaDialog;
-    private d_2 captchaListener = new ChangePassWordCaptchaListener(this);
+    private TCaptchaDialog captchaDialog;
+    private TCaptchaVerifyListener captchaListener = new ChangePassWordCaptchaListener(this);
     private LoadingDialog loadingDialog;
 
     /**
@@ -125,17 +125,17 @@ public class ChangePassWordActivity  extends c_2<MySettingPresenter> implements 
 
 
     /**
-     * Each field must pass com.jess.arms.utils.d_2.b, and the new password is checked before the
+     * Each field must pass com.jess.arms.utils.ArmsUtils.b, and the new password is checked before the
      * confirmation.
      */
     public boolean checkPayPassword() {
         String password=etPassword.getText().toString();
         String pass=etAginPassword.getText().toString();
-        if (!com.jess.arms.utils.d_2.b(password)) {
+        if (!com.jess.arms.utils.ArmsUtils.b(password)) {
             showMessage("新密码应为6位有效数字");
             return false;
         }
-        if (!com.jess.arms.utils.d_2.b(pass)) {
+        if (!com.jess.arms.utils.ArmsUtils.b(pass)) {
             showMessage("确认新密码应为6位有效数字");
             return false;
         }
@@ -168,7 +168,7 @@ public class ChangePassWordActivity  extends c_2<MySettingPresenter> implements 
         }
 
         countDown = new TimeCount(tvCountdown,90000, 1000);
-        String phone= k.a(this,"userphone","");
+        String phone= DataHelper.a(this,"userphone","");
         etPhone.setText(phone);
 
         etPassword.addTextChangedListener(this);
@@ -176,7 +176,7 @@ public class ChangePassWordActivity  extends c_2<MySettingPresenter> implements 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
         MySettingComponent.MySettingComponentBuilder builder = MySettingComponentImpl.builder();
         builder.appComponent(appComponent);
@@ -239,13 +239,13 @@ public class ChangePassWordActivity  extends c_2<MySettingPresenter> implements 
 
     @Override
     public void showNoAuthorization() {
-        k.a(this);
-        k.a(this,"isFirstDialog",true);
-        k.a(this,"isFirst",true);
+        DataHelper.a(this);
+        DataHelper.a(this,"isFirstDialog",true);
+        DataHelper.a(this,"isFirst",true);
         // The login jump is posted with the "nativeJump" tag, so only subscribers to that tag
         // receive it.
         EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
-        g.b().a(MainActivity.class);
+        AppManager.b().a(MainActivity.class);
 
     }
 
@@ -268,7 +268,7 @@ public class ChangePassWordActivity  extends c_2<MySettingPresenter> implements 
                     captchaDialog.dismiss();
                 }
                 String appid = "YOUR_CAPTCHA_APP_ID";
-                captchaDialog = new b_2(this, appid, captchaListener, null);
+                captchaDialog = new TCaptchaDialog(this, appid, captchaListener, null);
                 // AutoSize adaptation is cancelled on this activity's resources before the captcha
                 // dialog is shown.
                 AutoSizeCompat.cancelAdapt(this.getResources());

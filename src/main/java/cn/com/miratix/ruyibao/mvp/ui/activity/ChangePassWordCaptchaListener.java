@@ -2,11 +2,11 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import cn.com.miratix.ruyibao.mvp.presenter.MySettingPresenter;
 
-import com.tencent.captchasdk.d_2;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import org.json.JSONObject;
 
-class ChangePassWordCaptchaListener implements d_2 {
+class ChangePassWordCaptchaListener implements TCaptchaVerifyListener {
   final ChangePassWordActivity activity;
 
   ChangePassWordCaptchaListener(ChangePassWordActivity activity) {

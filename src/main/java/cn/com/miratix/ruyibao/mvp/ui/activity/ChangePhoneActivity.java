@@ -23,9 +23,9 @@ import cn.com.miratix.ruyibao.mvp.presenter.MySettingPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.global.Type;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  *
  */
 
-public class ChangePhoneActivity extends c_2<MySettingPresenter> implements PushSettingView, TextWatcher {
+public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implements PushSettingView, TextWatcher {
 
     @BindView(R.id.tv_phone)
     TextView tvPhone;
@@ -87,7 +87,7 @@ public class ChangePhoneActivity extends c_2<MySettingPresenter> implements Push
     @Override
     public void a(Bundle savedInstanceState) {
         setTitle("手机号变更");
-        tvPhone.setText(k.a(this,"userphone",""));
+        tvPhone.setText(DataHelper.a(this,"userphone",""));
         // One watcher serves all three fields, so an edit in any of them re-checks the submit
         // state.
         tvCode.addTextChangedListener(this);
@@ -104,9 +104,9 @@ public class ChangePhoneActivity extends c_2<MySettingPresenter> implements Push
     public void showAuthorizationEmpty() {
         // The dialog text reports a successful number change and asks the user to log in again.
         // Both flags are set to true before it is shown.
-        k.a(this);
-        k.a(this,"isFirstDialog",true);
-        k.a(this,"isFirst",true);
+        DataHelper.a(this);
+        DataHelper.a(this,"isFirstDialog",true);
+        DataHelper.a(this,"isFirst",true);
         b.clickTabDialog("手机号码更换成功，请重新登录");
     }
 
@@ -121,7 +121,7 @@ public class ChangePhoneActivity extends c_2<MySettingPresenter> implements Push
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         MySettingComponent.Builder builder = DaggerMySettingComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -12,11 +12,11 @@ import cn.com.miratix.ruyibao.mvp.ui.fragment.CollectArticleFragment;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.CollectPosterFragment;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.CollectProFragment;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * @Description: 收藏页
  */
-public class CollectActivity extends c_2 {
+public class CollectActivity extends BaseActivity {
 
     @BindView(R.id.tablayout)
     SmartTabLayout tablayout;
@@ -34,7 +34,7 @@ public class CollectActivity extends c_2 {
     LinearLayout ll_include_view;
     List<String> tabTitles;//tablayout标题
     int tabIndex;//tabid
-    private b_2 pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
 
     @Override
     public void a(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class CollectActivity extends c_2 {
         tabTitles.add("海报");
         tabTitles.add("产品");
 
-        tablayout.setPadding(d_2.a(this,14.0F),0,0,0);
+        tablayout.setPadding(ArmsUtils.a(this,14.0F),0,0,0);
 
         FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
         // The index picks the fragment: 0 is articles, 1 is posters, 2 is products. A title added
@@ -61,7 +61,7 @@ public class CollectActivity extends c_2 {
                 creator.add(tabTitles.get(i), CollectProFragment.class, bundle);
             }
         }
-        pagerAdapter = new b_2(getSupportFragmentManager(), creator.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create());
         // The custom tab view and page listener are set before setViewPager, because setViewPager
         // builds the tabs.
         tablayout.setCustomTabView(new CollectTabViewCreator(this));
@@ -73,7 +73,7 @@ public class CollectActivity extends c_2 {
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -23,11 +23,11 @@ import cn.com.miratix.ruyibao.mvp.presenter.CompareProPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.HProgressBarLoading;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.w;
 
 import org.simple.eventbus.EventBus;
@@ -35,7 +35,7 @@ import org.simple.eventbus.EventBus;
 /**
  * @Description: Compare产品列表
  */
-public class CompareProActivity extends c_2<CompareProPresenter> implements ActivityView
+public class CompareProActivity extends BaseActivity<CompareProPresenter> implements ActivityView
 
 {
 
@@ -62,7 +62,7 @@ public class CompareProActivity extends c_2<CompareProPresenter> implements Acti
     private String url = "https://web.example/product/index";
     private String uuid;
     private w webViewHelper;
-    j gson;
+    Gson gson;
 
     @SuppressLint("JavascriptInterface")
     private void initWebView() {
@@ -119,7 +119,7 @@ public class CompareProActivity extends c_2<CompareProPresenter> implements Acti
         // closes this screen.
         if (url.equals("home") || url.equals("products") || url.equals("dynamic") || url.equals("manage")
                 || url.equals("member")) {
-            g.b().a(new Class[]{MainActivity.class});
+            AppManager.b().a(new Class[]{MainActivity.class});
         } else {
             finish();
         }
@@ -133,8 +133,8 @@ public class CompareProActivity extends c_2<CompareProPresenter> implements Acti
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class CompareProActivity extends c_2<CompareProPresenter> implements Acti
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         CompareProComponent.Builder builder = DaggerCompareProComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);

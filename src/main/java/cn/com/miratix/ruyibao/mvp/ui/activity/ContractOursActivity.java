@@ -13,12 +13,12 @@ import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.ui.activity.problems.ProbelmMsgActivity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * @Description: 联系我们
  */
-public class ContractOursActivity extends c_2 {
+public class ContractOursActivity extends BaseActivity {
 
     @BindView(R.id.linear_call_phone)
     LinearLayout linearCallPhone;
@@ -35,7 +35,7 @@ public class ContractOursActivity extends c_2 {
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

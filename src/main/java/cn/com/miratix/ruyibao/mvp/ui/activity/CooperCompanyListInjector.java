@@ -1,12 +1,12 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CooperCompanyResponse;
 
 import java.util.List;
 
-public final class CooperCompanyListInjector implements b_2<CooperationCompanyActivity> {
+public final class CooperCompanyListInjector implements MembersInjector<CooperationCompanyActivity> {
     /**
      * Stores the given list reference as is. Null is stored as null.
      */

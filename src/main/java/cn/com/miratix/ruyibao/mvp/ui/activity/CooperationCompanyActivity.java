@@ -15,8 +15,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.CooperCompanyResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.CooperationCompanyPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CooperCompanyAdapter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 import com.jess.arms.widget.swipe.decortion.DefaultItemDecoration;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * @Description: 合作公司
  */
 
-public class CooperationCompanyActivity extends c_2<CooperationCompanyPresenter> implements CooperView {
+public class CooperationCompanyActivity extends BaseActivity<CooperationCompanyPresenter> implements CooperView {
 
     @BindView(R.id.rv_company)
     SwipeRecyclerView rv_company;
@@ -51,7 +51,7 @@ public class CooperationCompanyActivity extends c_2<CooperationCompanyPresenter>
     public void a(Bundle savedInstanceState) {
         setTitle("合作公司");
         rv_company.setLayoutManager(new LinearLayoutManager(this));
-        rv_company.addItemDecoration(new DefaultItemDecoration(getColor(R.color.bg_color_f2f3f5), d_2.c(this), LinearLayoutManager.VERTICAL));
+        rv_company.addItemDecoration(new DefaultItemDecoration(getColor(R.color.bg_color_f2f3f5), ArmsUtils.c(this), LinearLayoutManager.VERTICAL));
         rv_company.setOnItemClickListener(new ParentItemClickListener(this));
         companyAdapter = new CooperCompanyAdapter(this);
         rv_company.setAdapter(companyAdapter);
@@ -61,7 +61,7 @@ public class CooperationCompanyActivity extends c_2<CooperationCompanyPresenter>
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         CooperationCompanyComponent.Builder builder = DaggerCooperationCompanyComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);
@@ -89,7 +89,7 @@ public class CooperationCompanyActivity extends c_2<CooperationCompanyPresenter>
     @Override
     public void showCooperCompanies(List<CooperCompanyResponse> cooperCompanyResponses) {
         // The adapter is refreshed even when nothing is appended.
-        if (!d_2.a(cooperCompanyResponses)) {
+        if (!ArmsUtils.a(cooperCompanyResponses)) {
             companies.addAll(cooperCompanyResponses);
         }
         companyAdapter.setCompanies(companies);

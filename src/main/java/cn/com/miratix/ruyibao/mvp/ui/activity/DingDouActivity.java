@@ -28,10 +28,10 @@ import cn.com.miratix.ruyibao.mvp.presenter.DingDouPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.DingDouTaskAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.chart.CircularStatisticsView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 叮豆
  */
-public class DingDouActivity extends c_2<DingDouPresenter> implements DingDouView {
+public class DingDouActivity extends BaseActivity<DingDouPresenter> implements DingDouView {
 
     @BindView(R.id.rv_task_view)
     RecyclerView rvTaskView;
@@ -116,7 +116,7 @@ public class DingDouActivity extends c_2<DingDouPresenter> implements DingDouVie
     @Override
     public void a(Intent intent) {
         Preconditions.a(intent);
-        d_2.a(intent);
+        ArmsUtils.a(intent);
     }
 
 
@@ -127,7 +127,7 @@ public class DingDouActivity extends c_2<DingDouPresenter> implements DingDouVie
 
         TextView tv_detail_details = UIUtils.getTextView(this, "明细", R.color.txt_color_303133);
         TextView tv_detail = UIUtils.getTextView(this, "规则说明", R.color.txt_color_303133);
-        tv_detail.setPadding(0, 0, d_2.a(this, 10), 0);
+        tv_detail.setPadding(0, 0, ArmsUtils.a(this, 10), 0);
 
         // Added before the details label, so the rule text comes first in the header row.
         llIncludeView.addView(tv_detail);
@@ -159,7 +159,7 @@ public class DingDouActivity extends c_2<DingDouPresenter> implements DingDouVie
         taskConfigs.add(b.addTaskBean(false, "首次出单", "+1000", "1000", "03"));
 
 
-        circularView.setCircleWidth(d_2.a(this, 30));
+        circularView.setCircleWidth(ArmsUtils.a(this, 30));
 
     }
 
@@ -174,7 +174,7 @@ public class DingDouActivity extends c_2<DingDouPresenter> implements DingDouVie
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DingDouInjector.Builder builder = DingDouComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -184,7 +184,7 @@ public class DingDouActivity extends c_2<DingDouPresenter> implements DingDouVie
     @Override
     public void a(@NonNull String message) {
         Preconditions.a(message);
-        d_2.d(message);
+        ArmsUtils.d(message);
     }
 
 

@@ -33,9 +33,9 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.DingDouDetailAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.PlanDetailAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.WaitEffectDetailAdapter;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * 叮豆详情
  */
-public class DingDouDetailActivity extends c_2<DingDouPresenter> implements DingDouView {
+public class DingDouDetailActivity extends BaseActivity<DingDouPresenter> implements DingDouView {
 
     @BindView(R.id.rv_dingdoudetail)
     RecyclerView rvDingDouDetail;
@@ -147,7 +147,7 @@ public class DingDouDetailActivity extends c_2<DingDouPresenter> implements Ding
 
             // The popup builder is made only in this branch; onClick uses it only when planType is
             // 0.
-            popupBuilder = b.showPopwindow(this, d_2.a(this, 48));
+            popupBuilder = b.showPopwindow(this, ArmsUtils.a(this, 48));
 
         }
 
@@ -199,7 +199,7 @@ public class DingDouDetailActivity extends c_2<DingDouPresenter> implements Ding
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DingDouInjector.Builder builder = DingDouComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -237,9 +237,9 @@ public class DingDouDetailActivity extends c_2<DingDouPresenter> implements Ding
     @Override
     public void showPlanPoints(List<PlanPointsResponse> planPoints) {
 
-        // Results are appended, not replaced. The placeholder shows whenever d_2.a returns true
+        // Results are appended, not replaced. The placeholder shows whenever ArmsUtils.a returns true
         // for the list.
-        if (!d_2.a(planPoints)) {
+        if (!ArmsUtils.a(planPoints)) {
 
             planList.addAll(planPoints);
 
@@ -260,7 +260,7 @@ public class DingDouDetailActivity extends c_2<DingDouPresenter> implements Ding
     @Override
     public void showPlanPointDetails(List<PlanPointsResponse> planPoints) {
 
-        if (!d_2.a(planPoints)) {
+        if (!ArmsUtils.a(planPoints)) {
 
             waitEffectList.addAll(planPoints);
 
@@ -280,7 +280,7 @@ public class DingDouDetailActivity extends c_2<DingDouPresenter> implements Ding
      */
     @Override
     public void showDingDouDetails(List<DingDouDetailResponse> dingDouDetails) {
-        if (!d_2.a(dingDouDetails)) {
+        if (!ArmsUtils.a(dingDouDetails)) {
 
             detailList.addAll(dingDouDetails);
             linearNotResult.setVisibility(View.GONE);
@@ -310,7 +310,7 @@ public class DingDouDetailActivity extends c_2<DingDouPresenter> implements Ding
      */
     @Override
     public void showConvertPoints(List<ConvertPointResponse> responses) {
-        if (!d_2.a(responses)) {
+        if (!ArmsUtils.a(responses)) {
 
             shopList.addAll(responses);
 

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.view.View;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 class DingDouDetailNavClickListener implements View.OnClickListener {
   final DingDouActivity activity;
@@ -15,6 +15,6 @@ class DingDouDetailNavClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Opens the detail screen with no planType extra, unlike the launches from
     // DingDouDetailCheckedListener.
-    d_2.a(DingDouDetailActivity.class);
+    ArmsUtils.a(DingDouDetailActivity.class);
   }
 }

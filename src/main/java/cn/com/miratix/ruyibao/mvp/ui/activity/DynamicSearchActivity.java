@@ -21,15 +21,15 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.DynamicSearchPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.DynamicSearchAdapter;
 
-import com.gyf.immersionbar.j;
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.ClearEditText;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DynamicSearchActivity extends c_2<DynamicSearchPresenter> implements HomeView {
+public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> implements HomeView {
 
     @BindView(R.id.viewstatusBar)
     View viewstatutsbar;
@@ -49,7 +49,7 @@ public class DynamicSearchActivity extends c_2<DynamicSearchPresenter> implement
     private DynamicSearchAdapter resultAdapter;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DynamicSearchComponent.Builder builder = DaggerDynamicSearchComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
@@ -63,7 +63,7 @@ public class DynamicSearchActivity extends c_2<DynamicSearchPresenter> implement
 
     @Override
     public void a(Bundle savedInstanceState) {
-        j mImmersionBar = j.d(this);
+        ImmersionBar mImmersionBar = ImmersionBar.d(this);
         mImmersionBar.b(viewstatutsbar);
         mImmersionBar.l();
 
@@ -124,7 +124,7 @@ public class DynamicSearchActivity extends c_2<DynamicSearchPresenter> implement
     @Override
     public void showPageDynamics(List<HomeResponse.PageDynamicListBean> pageDynamicListBeans) {
         searchResults.clear();
-        if (d_2.b(pageDynamicListBeans)) {
+        if (ArmsUtils.b(pageDynamicListBeans)) {
             mLinearNotResult.setVisibility(View.GONE);
             resultListView.setVisibility(View.VISIBLE);
             for (int i = 0; i < pageDynamicListBeans.size(); i++) {

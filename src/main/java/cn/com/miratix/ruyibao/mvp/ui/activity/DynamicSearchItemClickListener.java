@@ -5,9 +5,9 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 
-class DynamicSearchItemClickListener implements h.a_2 {
+class DynamicSearchItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener {
   final DynamicSearchActivity activity;
 
   DynamicSearchItemClickListener(DynamicSearchActivity activity) {

@@ -13,13 +13,13 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.ViewListPagerAdapter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GuideActivity extends c_2 implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public class GuideActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
   private static final int[] guideImages = new int[]{
       R.mipmap.guide_1, 
       R.mipmap.guide_2,
@@ -35,7 +35,7 @@ public class GuideActivity extends c_2 implements ViewPager.OnPageChangeListener
   ViewPager mViewpager;
 
   @Override
-  public void a(com.jess.arms.a.a.a_2 appComponent) {
+  public void a(com.jess.arms.di.component.AppComponent appComponent) {
   }
 
   @Override
@@ -119,7 +119,7 @@ public class GuideActivity extends c_2 implements ViewPager.OnPageChangeListener
   @Override
   public void onClick(View v) {
     if(v.getId() == R.id.iv_gologin) {
-      d_2.a(this, MainActivity.class);
+      ArmsUtils.a(this, MainActivity.class);
       this.finish();
       this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 

@@ -7,17 +7,17 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.MyWebView;
 
-public class HelperInfoActivity extends c_2 {
+public class HelperInfoActivity extends BaseActivity {
     @BindView(R.id.webview)
     MyWebView mWebView;
     private int infoType;
     private String infoUrl;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -30,7 +30,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LeaveOfficeSuccessDialog;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.global.f;
+import com.jess.arms.global.SpKeys;
 import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.captchasdk.TCaptchaVerifyListener;
 
@@ -67,7 +67,7 @@ public class LeaveOfficeActivity extends BaseActivity<LeaveOfficePresenter> impl
 
         // Status 0 needs this stored channel JSON, because its hint text reads channelName from
         // it.
-        String channelJson = com.jess.arms.utils.k.a(this, f.a, "");
+        String channelJson = com.jess.arms.utils.DataHelper.a(this, SpKeys.channelKey, "");
         final MgaChannelResponse response = gson.fromJson(channelJson, MgaChannelResponse.class);
         TextView tvAcceptMsg;
         if (status == 0) {

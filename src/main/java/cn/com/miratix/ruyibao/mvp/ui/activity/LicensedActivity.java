@@ -20,13 +20,13 @@ import cn.com.miratix.ruyibao.di.component.DaggerLicensedComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.member.LicensedInfo;
 import cn.com.miratix.ruyibao.mvp.presenter.LicensedPresenter;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.l;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.OfficialSealView;
 
 import timber.log.Timber;
@@ -73,7 +73,7 @@ public class LicensedActivity extends BaseActivity<LicensedPresenter> implements
     TextView tvRegisterDate;
     @BindView(R.id.sealView)
     OfficialSealView sealView;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     @Override
     public void a(AppComponent appComponent) {
@@ -156,8 +156,8 @@ public class LicensedActivity extends BaseActivity<LicensedPresenter> implements
      */
     @Override
     public void showLicensedInfo(LicensedInfo licensedInfo) {
-        l.a_2 builder = l.e();
-        builder.a(k.c(this, "idphoto"));
+        ImageConfigImpl.Builder builder = ImageConfigImpl.e();
+        builder.a(DataHelper.c(this, "idphoto"));
         builder.e(R.drawable.bg_default_photo);
         builder.b(R.drawable.bg_default_photo);
         builder.a(ivPhoto);

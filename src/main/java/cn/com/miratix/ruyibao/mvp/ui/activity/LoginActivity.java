@@ -35,12 +35,12 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.global.f;
+import com.jess.arms.global.SpKeys;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.K;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
 import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.captchasdk.TCaptchaVerifyListener;
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
     private String unregisteredText = "未注册用户，需要已实名认证会员邀请注册，勾选即代表我已阅读并同意《隐私政策》";
 
     /**
-     * Only the login and WeChat cases reach the shake at the end, and only when the k.a(this, f.b)
+     * Only the login and WeChat cases reach the shake at the end, and only when the DataHelper.a(this, SpKeys.agreementKey)
      * check fails. Every other case returns first.
      */
     @OnClick({R.id.btn_login, R.id.iv_agree, R.id.iv_left_back, R.id.iv_txt_show, R.id.tv_countdown, R.id.tv_forget_password, R.id.tv_password_login, R.id.tv_wechat})
@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                 finish();
                 return;
             case R.id.btn_login:
-                if (k.a(this, f.b)) {
+                if (DataHelper.a(this, SpKeys.agreementKey)) {
                     loginRequest = new LoginRequest();
                     loginRequest.setMobile(etPhone.getText().toString());
                     // Only the code or the password is set, depending on loginType. The grant type
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                 ivAgree.setSelected(agreed);
                 // Stored under the same key that onResume reads back, so the tick survives leaving
                 // and returning.
-                k.a(this, f.b, agreed);
+                DataHelper.a(this, SpKeys.agreementKey, agreed);
                 if (agreed) {
                     mPresenter.checkPhoneStatus();
                 }
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                 return;
             case R.id.tv_wechat:
                 // WeChat login is also held back until the agreement check passes.
-                if (k.a(this, f.b)) {
+                if (DataHelper.a(this, SpKeys.agreementKey)) {
                     mPresenter.checkPhoneStatus();
                     if (c_2.d(this)) {
                         final SendAuth.Req req = new SendAuth.Req();
@@ -399,7 +399,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
     protected void onResume() {
         super.onResume();
         // Read again on every return, so a change made on another screen shows here.
-        ivAgree.setSelected(k.a(this, f.b));
+        ivAgree.setSelected(DataHelper.a(this, SpKeys.agreementKey));
     }
 
     @Override

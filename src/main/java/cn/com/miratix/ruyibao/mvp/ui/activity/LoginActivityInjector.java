@@ -3,13 +3,13 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 import android.os.CountDownTimer;
 import android.text.style.ClickableSpan;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign injected instances straight into LoginActivity's fields, so the field
  * names must stay in sync.
  */
-public final class LoginActivityInjector implements b_2<LoginActivity> {
+public final class LoginActivityInjector implements MembersInjector<LoginActivity> {
     public static void setCountDownTimer(LoginActivity target, CountDownTimer arg) {
         target.countDownTimer = arg;
     }

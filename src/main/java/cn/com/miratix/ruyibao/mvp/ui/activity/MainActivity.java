@@ -57,10 +57,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.E;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.s;
 import com.jess.arms.utils.v;
 import com.jess.arms.widget.badge.QBadgeView;
@@ -78,7 +78,7 @@ import javax.inject.Inject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-public class MainActivity extends c_2<MainPresenter>
+public class MainActivity extends BaseActivity<MainPresenter>
         implements HomeView2 {
     RxPermissions rxPermissions;
     QBadgeView badgeView;
@@ -100,7 +100,7 @@ public class MainActivity extends c_2<MainPresenter>
     MeFragment meFragment;
     @Inject
     List<Fragment> mFragments;
-    private com.google.gson.j gson;
+    private com.google.gson.Gson gson;
     @Inject
     VersionDialog versionDialog;
     private int selectedIndex = 0;
@@ -108,7 +108,7 @@ public class MainActivity extends c_2<MainPresenter>
     private int previousIndex = 0;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerViewComponent
                 .builder()
                 .appComponent(appComponent)
@@ -134,7 +134,7 @@ public class MainActivity extends c_2<MainPresenter>
         b.getQrCode();
         // Until the "isFirstDialog" flag reads true, checkPermission waits for the user to accept
         // the first-login dialog below, and acceptFirstDialog runs it then.
-        if (k.a(this, "isFirstDialog"))
+        if (DataHelper.a(this, "isFirstDialog"))
             b.checkPermission();
 
         // Indices 0 to 3 follow the tab order in tabIds and mFragments, so onNativeJump can turn a
@@ -206,7 +206,7 @@ public class MainActivity extends c_2<MainPresenter>
 
         // Declining opens a confirm dialog that cannot be cancelled. Its cancel path finishes the
         // activity, so the app cannot be used without agreeing.
-        if (!k.a(MainActivity.this, "isFirstDialog")) {
+        if (!DataHelper.a(MainActivity.this, "isFirstDialog")) {
             FirstLoginHintDialog firstLoginDialog = new FirstLoginHintDialog(this);
             firstLoginDialog.setOnItemClickListener((dialogInterface, view) -> {
                 switch (view.getId()) {
@@ -249,7 +249,7 @@ public class MainActivity extends c_2<MainPresenter>
      */
     final void acceptFirstDialog() {
         b.checkPermission();
-        k.a(MainActivity.this, "isFirstDialog", true);
+        DataHelper.a(MainActivity.this, "isFirstDialog", true);
     }
 
     private BottomNavigationView.OnNavigationItemSelectedListener navigationListener = item -> {
@@ -274,9 +274,9 @@ public class MainActivity extends c_2<MainPresenter>
         }
 
         // 判断是否登录
-        if (d_2.a(k.c(this, "accessToken")) && selectedIndex > 0) {
+        if (ArmsUtils.a(DataHelper.c(this, "accessToken")) && selectedIndex > 0) {
             selectedIndex = previousIndex;
-            d_2.a(this, LoginActivity.class);
+            ArmsUtils.a(this, LoginActivity.class);
             return false;
 
         } else {
@@ -306,7 +306,7 @@ public class MainActivity extends c_2<MainPresenter>
         // always shows the hint. For example, presses at 10000 and 11500 ms exit, while presses at
         // 10000 and 12500 ms show the hint again and restart the window.
         if (curtTime - lastBackPressTime > 2_000) {
-            d_2.b(getApplicationContext(), "再按一次退出" + d_2.b(getApplicationContext(), R.string.app_name));
+            ArmsUtils.b(getApplicationContext(), "再按一次退出" + ArmsUtils.b(getApplicationContext(), R.string.app_name));
             lastBackPressTime = curtTime;
         } else {
             super.onBackPressed();
@@ -405,7 +405,7 @@ public class MainActivity extends c_2<MainPresenter>
 
     @Override
     public void a(String message) {
-        E.a(message);
+        Preconditions.a(message);
     }
 
     @Override
@@ -467,16 +467,16 @@ public class MainActivity extends c_2<MainPresenter>
                 // notExists is 1 exactly when notExistsOrg is true, because both come from the
                 // same test on the boot URL.
                 if (versionResponse.getExtension() != null) {
-                    k.a(this, "notExistsOrg", !d_2.a(versionResponse.getExtension().getBootUrl()));
-                    k.a(this, "notExists", d_2.a(versionResponse.getExtension().getBootUrl()) ? 0 : 1);
+                    DataHelper.a(this, "notExistsOrg", !ArmsUtils.a(versionResponse.getExtension().getBootUrl()));
+                    DataHelper.a(this, "notExists", ArmsUtils.a(versionResponse.getExtension().getBootUrl()) ? 0 : 1);
                 } else {
-                    k.a(this, "notExistsOrg", false);
-                    k.a(this, "notExists", 0);
+                    DataHelper.a(this, "notExistsOrg", false);
+                    DataHelper.a(this, "notExists", 0);
                 }
 
                 // Without a market start date, the flags above are kept and no event dialog is
                 // shown.
-                if (d_2.a(extension.getMarketStartDate())) {
+                if (ArmsUtils.a(extension.getMarketStartDate())) {
                     return;
                 }
 
@@ -491,7 +491,7 @@ public class MainActivity extends c_2<MainPresenter>
                 // Inside the window, the flags set above are left as they are. The dialog appears
                 // only if there is an image URL.
                 if (UIUtils.belongCalendar(sdate, stime, etime)) {
-                    if (!d_2.a(extension.getMarketImgUrl())) {
+                    if (!ArmsUtils.a(extension.getMarketImgUrl())) {
                         eventDialog.setEventImg(extension.getMarketImgUrl());
                         eventDialog.setOnItemClickListener((Dialog, view) -> {
                             switch (view.getId()) {
@@ -511,11 +511,11 @@ public class MainActivity extends c_2<MainPresenter>
                 }
                 // Outside the window, and whenever checkOrg passes, notExistsOrg ends false and
                 // notExists ends 0.
-                k.a(this, "notExistsOrg", false);
+                DataHelper.a(this, "notExistsOrg", false);
             } else {
-                k.a(this, "notExistsOrg", false);
+                DataHelper.a(this, "notExistsOrg", false);
             }
-            k.a(this, "notExists", 0);
+            DataHelper.a(this, "notExists", 0);
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -524,8 +524,8 @@ public class MainActivity extends c_2<MainPresenter>
 
     @Override
     public void a(Intent it) {
-        E.a(it);
-        d_2.a(it);
+        Preconditions.a(it);
+        ArmsUtils.a(it);
     }
 
     @Override
@@ -597,7 +597,7 @@ public class MainActivity extends c_2<MainPresenter>
     }
 
     @Override
-    public com.google.gson.j getGson() {
+    public com.google.gson.Gson getGson() {
         return gson;
     }
 
@@ -621,7 +621,7 @@ public class MainActivity extends c_2<MainPresenter>
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                     JpushUtils.INSTANCE.setAlias(MainActivity.this, "");
-                    k.a(MainActivity.this, "isSetPush", false);
+                    DataHelper.a(MainActivity.this, "isSetPush", false);
 
                     // 通知首页刷新
                     EventBus.getDefault().post(new NativeJump("loginout"), "loginOut");

@@ -7,8 +7,8 @@ import android.view.View;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 
 import com.jess.arms.c.n;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 class MainUpdateDialogListener implements n {
     final VersionResponse.Extension extension;
@@ -20,7 +20,7 @@ class MainUpdateDialogListener implements n {
     }
     @Override
     public void onItemClick(Dialog dialog, View view) {
-        if (extension.getMarketLogin() == 1 && !d_2.a(k.c(activity, "accessToken"))) {
+        if (extension.getMarketLogin() == 1 && !ArmsUtils.a(DataHelper.c(activity, "accessToken"))) {
             Intent intent = new Intent(activity, ShowWebActivity.class);
             intent.putExtra("loadurl", extension.getMarketUrl());
             intent.putExtra("identification", "home");

@@ -23,7 +23,7 @@ import cn.com.miratix.ruyibao.mvp.ui.fragment.TeamFragment;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class MemberListActivity extends BaseActivity<MyTeamsPresenter> implement
 		}
 	}
 
-	private com.jess.arms.b.a.c_2 imageLoader;
+	private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 	private int showTabType;
 
 	@Override
@@ -151,7 +151,7 @@ public class MemberListActivity extends BaseActivity<MyTeamsPresenter> implement
 	}
 
 	@Override
-	public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
 		DaggerMyTeamsComponent.builder().setAppComponent(appComponent).setTeamModule(this).build().injectMemberList(this);
 		// imageLoader is assigned only here and is used in initData, so this must run first.
@@ -181,7 +181,7 @@ public class MemberListActivity extends BaseActivity<MyTeamsPresenter> implement
 				bundle.putSerializable("teamResponse", response);
 				pages.add(tabTitles.get(i), TeamFragment.class, bundle);
 			}
-			b_2 pagerAdapter = new b_2(getSupportFragmentManager(), pages.create());
+			FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages.create());
 			// The custom tab view must be set before setViewPager, which creates the tab views.
 			mTablayout.setCustomTabView(new MemberListTabViewCreator(this, response, pagerAdapter));
 			viewPager.setAdapter(pagerAdapter);

@@ -10,16 +10,16 @@ import androidx.viewpager.widget.PagerAdapter;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MyTeamResponse;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 class MemberListTabViewCreator implements SmartTabLayout.TabProvider {
     final MemberListActivity activity;
     final MyTeamResponse response;
-    final b_2 pageItems;
+    final FragmentPagerItemAdapter pageItems;
 
-    MemberListTabViewCreator(MemberListActivity activity, MyTeamResponse response, b_2 pageItems) {
+    MemberListTabViewCreator(MemberListActivity activity, MyTeamResponse response, FragmentPagerItemAdapter pageItems) {
         this.activity = activity;
         this.response = response;
         this.pageItems = pageItems;
@@ -31,19 +31,19 @@ class MemberListTabViewCreator implements SmartTabLayout.TabProvider {
         TextView tab_txt = view.findViewById(R.id.tv_tab_txt);
         TextView tv = view.findViewById(R.id.tv_total_count);
         ViewGroup.LayoutParams layoutParams = tab_txt.getLayoutParams();
-        // The title is set to half the value returned by d_2.c for this activity.
-        layoutParams.width = d_2.c(activity) / 2;
+        // The title is set to half the value returned by ArmsUtils.c for this activity.
+        layoutParams.width = ArmsUtils.c(activity) / 2;
         tab_txt.setLayoutParams(layoutParams);
-        // Stays "0" whenever d_2.a reports the matching list.
+        // Stays "0" whenever ArmsUtils.a reports the matching list.
         String conut = "0";
         // Position 0 counts the manager team; every other position counts the direct team. For
         // example, a direct team of 3 members shows "3".
         if (position == 0) {
-            if (!d_2.a(response.getManagerTeam())) {
+            if (!ArmsUtils.a(response.getManagerTeam())) {
                 conut = response.getManagerTeam().size() + "";
             }
         } else {
-            if (!d_2.a(response.getDirectTeam())) {
+            if (!ArmsUtils.a(response.getDirectTeam())) {
                 conut = response.getDirectTeam().size() + "";
             }
         }

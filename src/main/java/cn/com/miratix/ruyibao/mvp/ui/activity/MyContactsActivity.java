@@ -27,10 +27,10 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.ShadowContainer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class MyContactsActivity extends BaseActivity<MyContactsPresenter> implem
 
 	int recommendType;
 
-	b_2 pagerAdapter;
+	FragmentPagerItemAdapter pagerAdapter;
 
 	/**
 	 * 显示没有存在果
@@ -156,7 +156,7 @@ public class MyContactsActivity extends BaseActivity<MyContactsPresenter> implem
 			tvDirectlyNewly.setText(""+recommendBeans.getOneCount());
 			tvTeamNewly.setText(""+recommendBeans.getTwoCount());
 			// The counts above are shown even when the list is empty.
-			if (!d_2.a(recommendBeans.getRecommends())) {
+			if (!ArmsUtils.a(recommendBeans.getRecommends())) {
 				FragmentPagerItems.Creator pages = FragmentPagerItems.with(this);
 				for (int i = 0; i < tabTitles.size(); i++) {
 					Bundle bundle = new Bundle();
@@ -168,7 +168,7 @@ public class MyContactsActivity extends BaseActivity<MyContactsPresenter> implem
 					bundle.putInt("recommendType", recommendType);
 					pages.add(tabTitles.get(i), ContactsFragment.class, bundle);
 				}
-				pagerAdapter = new b_2(getSupportFragmentManager(), pages.create());
+				pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages.create());
 				viewPager.setAdapter(pagerAdapter);
 				tablayout.setCustomTabView(new MyContactsTabViewCreator(this));
 				tablayout.setOnTabClickListener(new MyContactsTabListener(this));
@@ -184,7 +184,7 @@ public class MyContactsActivity extends BaseActivity<MyContactsPresenter> implem
 	}
 
 	@Override
-	public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
 		DaggerMyContactsComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
 

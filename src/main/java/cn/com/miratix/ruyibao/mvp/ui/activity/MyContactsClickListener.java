@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.mvp.presenter.MyContactsPresenter;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 class MyContactsClickListener implements View.OnClickListener {
     final MyContactsActivity activity;
@@ -27,7 +27,7 @@ class MyContactsClickListener implements View.OnClickListener {
             }
 
         } else {
-            d_2.a(activity, ShareQrActivity.class);
+            ArmsUtils.a(activity, ShareQrActivity.class);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.presenter.MyContactsPresenter;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 class MyContactsTabViewCreator implements SmartTabLayout.TabProvider {
@@ -24,10 +24,10 @@ class MyContactsTabViewCreator implements SmartTabLayout.TabProvider {
     public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_tab_text, null);
         TextView tab_txt = view.findViewById(R.id.tv_tab_txt);
-        // Gives the title a fixed width from d_2.a unless recommendType is 1.
+        // Gives the title a fixed width from ArmsUtils.a unless recommendType is 1.
         if (activity.recommendType != 1) {
             ViewGroup.LayoutParams layoutParams = tab_txt.getLayoutParams();
-            layoutParams.width = d_2.a(activity, 93.0F);
+            layoutParams.width = ArmsUtils.a(activity, 93.0F);
             tab_txt.setLayoutParams(layoutParams);
         }
 
@@ -38,7 +38,7 @@ class MyContactsTabViewCreator implements SmartTabLayout.TabProvider {
             ViewGroup.LayoutParams layoutParams = tab_txt.getLayoutParams();
             layoutParams.width = -2;
             tab_txt.setLayoutParams(layoutParams);
-            tab_txt.setPadding(d_2.a(activity, 26.0F), 0, 0, 0);
+            tab_txt.setPadding(ArmsUtils.a(activity, 26.0F), 0, 0, 0);
             ((MyContactsPresenter) activity.presenter).setTextDrawable(tab_txt, R.drawable.ic_arrow_bottom_1);
         }
 

@@ -31,7 +31,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 
 import java.util.List;
 
@@ -85,24 +85,24 @@ public class MyInformationActivity extends BaseActivity<MyInformationPresenter> 
      * Assigned in setupActivityComponent. initData dereferences it, so injection has to happen
      * before initData runs.
      */
-    private com.jess.arms.b.a.c_2 imageLoader;//图片管理器
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;//图片管理器
 
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("我的资料");
         imageLoader.b(this, ImageConfigImpl
                 .builder()
-                .url(k.c(this, "avatar"))
+                .url(DataHelper.c(this, "avatar"))
                 .imageView(ivPhoto)
                 .d(8)
                 .build());
-        tvName.setText(k.c(this, "realname"));
-        tvServiceArea.setText(k.c(this, "areaname"));
+        tvName.setText(DataHelper.c(this, "realname"));
+        tvServiceArea.setText(DataHelper.c(this, "areaname"));
         // hideId is only reached with a non-null value. On null, the ID field keeps whatever text
         // the layout gives it.
-        if (k.c(this, "idcard") != null)
-            tvIdcard.setText(UIUtils.hideId(k.c(this, "idcard"), 6, 14));
-        tvRecommendPersonal.setText(k.a(this, "contactName", ""));
+        if (DataHelper.c(this, "idcard") != null)
+            tvIdcard.setText(UIUtils.hideId(DataHelper.c(this, "idcard"), 6, 14));
+        tvRecommendPersonal.setText(DataHelper.a(this, "contactName", ""));
         refreshAuthViews();
     }
 
@@ -112,7 +112,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyInformationComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -186,8 +186,8 @@ public class MyInformationActivity extends BaseActivity<MyInformationPresenter> 
         } else {
             mlinearLeaveOffice.setVisibility(View.GONE);
         }
-        tvNike.setText(k.c(this, "nickName"));
-        tvPhone.setText(k.c(this, "userphone"));
+        tvNike.setText(DataHelper.c(this, "nickName"));
+        tvPhone.setText(DataHelper.c(this, "userphone"));
     }
 
 

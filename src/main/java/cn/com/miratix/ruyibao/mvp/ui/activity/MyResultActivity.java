@@ -23,10 +23,10 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyResultPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.MyResultAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.bigkoo.pickerview.f.i;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class MyResultActivity extends BaseActivity<MyResultPresenter> implements
     LinearLayout ll_include_view;
     private MyResultAdapter adapter;
     private List<MyResultResponse> resultModelList;
-    private i timePicker;
+    private TimePickerView timePicker;
     private int riskType;//险种 1：寿险 2：网销 3：非寿 4：车险
     int type;//1、我的业绩   2、团队 业绩
     //初始 日期选择器
@@ -55,7 +55,7 @@ public class MyResultActivity extends BaseActivity<MyResultPresenter> implements
     private int month = 7;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyResultComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -133,7 +133,7 @@ public class MyResultActivity extends BaseActivity<MyResultPresenter> implements
         adapter.setOnItemClickListener(new MyResultItemClickListener(this));
 
         //如果本地保存了用户的注册日期，就使用注册日期作为日期选择器的初始值
-        String registerDate = k.c(this, "registerDate");
+        String registerDate = DataHelper.c(this, "registerDate");
         if (!ArmsUtils.isEmpty(registerDate)) {
             // The value must start with "yyyy-MM". For "2019-03-15" the picker starts at year
             // 2019, month 2, one less than the stored month.

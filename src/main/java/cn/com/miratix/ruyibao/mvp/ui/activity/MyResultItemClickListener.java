@@ -3,9 +3,9 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 
-class MyResultItemClickListener implements h.a_2 {
+class MyResultItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener {
     final MyResultActivity activity;
 
     MyResultItemClickListener(MyResultActivity activity) {

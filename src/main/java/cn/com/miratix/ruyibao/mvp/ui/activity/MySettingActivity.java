@@ -25,7 +25,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.global.Type;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -76,8 +76,8 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.utils.E.a(message);
-        d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        ArmsUtils.d(message);
     }
 
     @Override

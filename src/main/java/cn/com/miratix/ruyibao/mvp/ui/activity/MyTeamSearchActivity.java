@@ -25,7 +25,7 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.TeamSearchAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.ClearEditText;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class MyTeamSearchActivity extends BaseActivity<MyTeamsPresenter> impleme
         // Cleared first so results from an earlier query never remain.
         searchResults.clear();
         if (myTeamResponse != null) {
-            if (!d_2.a(myTeamResponse.getSearchTeam())) {
+            if (!ArmsUtils.a(myTeamResponse.getSearchTeam())) {
                 mLinearNotResult.setVisibility(View.GONE);
                 searchResults.addAll(myTeamResponse.getSearchTeam());
             } else {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 
-class MyTeamSearchItemClickListener implements h.a_2 {
+class MyTeamSearchItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener {
   final MyTeamSearchActivity activity;
 
   MyTeamSearchItemClickListener(MyTeamSearchActivity activity) {

@@ -12,7 +12,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.MyTeamResponse;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
  * Builds each tab view for the team pager. Tab 0 shows the manager team count, and every other
@@ -21,10 +21,10 @@ import com.ogaclejapan.smarttablayout.utils.v4.b_2;
 class MyTeamsTabProvider implements SmartTabLayout.TabProvider {
     final MyTeamsActivity activity;
     final MyTeamResponse response;
-    final b_2 adapter;
+    final FragmentPagerItemAdapter adapter;
 
 
-    MyTeamsTabProvider(MyTeamsActivity activity, MyTeamResponse response, b_2 adapter) {
+    MyTeamsTabProvider(MyTeamsActivity activity, MyTeamResponse response, FragmentPagerItemAdapter adapter) {
         this.activity = activity;
         this.response = response;
         this.adapter = adapter;

@@ -33,7 +33,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.global.Type;
 import com.jess.arms.utils.G;
 import com.jess.arms.utils.K;
@@ -45,7 +45,7 @@ import java.io.File;
  * Shows a PDF. The address comes from intent extras, downloadPdfFile is called with it, and
  * showAlert later receives the local path to render.
  */
-public class PDFActivity extends c_2<ShowWebPresenter> implements PermissionView, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
+public class PDFActivity extends BaseActivity<ShowWebPresenter> implements PermissionView, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
     private String backToUrl;
     @BindView(R.id.img_left_back)
     ImageView imgLeftBack;
@@ -199,7 +199,7 @@ public class PDFActivity extends c_2<ShowWebPresenter> implements PermissionView
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         ShowWebComponent.Builder builder = ComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -5,11 +5,11 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.PdfResponse;
 
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
-class PdfItemClickListener implements h.a_2 {
+class PdfItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener {
     final ProClauseActivity activity;
     final List list;
 

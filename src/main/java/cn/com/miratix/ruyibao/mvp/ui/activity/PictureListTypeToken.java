@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.PictureResponse;
 
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Subclassing keeps List<PictureResponse> as the generic superclass, which survives erasure and
  * can be read by reflection.
  */
-class PictureListTypeToken extends a_2<List<PictureResponse>> {
+class PictureListTypeToken extends TypeToken<List<PictureResponse>> {
   final ShowWebNativeParamsTask outer;
 
   PictureListTypeToken(ShowWebNativeParamsTask outer) {

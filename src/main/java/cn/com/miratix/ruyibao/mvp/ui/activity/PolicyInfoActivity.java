@@ -21,9 +21,9 @@ import cn.com.miratix.ruyibao.mvp.presenter.PolicyInfoPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.PolicyInfoAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.ShadowContainer;
 
-import com.gyf.immersionbar.j;
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Shows one customer's policies, taken from the CustomerResponseDto passed in the "policyinfo"
  * intent extra.
  */
-public class PolicyInfoActivity extends c_2<PolicyInfoPresenter> implements CommonView {
+public class PolicyInfoActivity extends BaseActivity<PolicyInfoPresenter> implements CommonView {
 
     @BindView(R.id.img_left_back)
     ImageView imgLeftBack;
@@ -69,7 +69,7 @@ public class PolicyInfoActivity extends c_2<PolicyInfoPresenter> implements Comm
     public void a(Bundle bundle) {
         setTitle("保单信息");
         // 初始化status bar
-        j mImmersionBar = j.d(this);//沉浸 statusBar颜色
+        ImmersionBar mImmersionBar = ImmersionBar.d(this);//沉浸 statusBar颜色
         mImmersionBar.d(false);
         mImmersionBar.a(R.color.txt_color_2e80ff, 0.1f);
         mImmersionBar.b(true);
@@ -85,7 +85,7 @@ public class PolicyInfoActivity extends c_2<PolicyInfoPresenter> implements Comm
         // With no customer, or a list rejected by this check, an empty list is used instead. The
         // adapter then always gets a non-null list, and the count and premium labels keep the text
         // from the layout.
-        if (customerInfo == null || d_2.a(customerInfo.policyList)){
+        if (customerInfo == null || ArmsUtils.a(customerInfo.policyList)){
             policies = new ArrayList<>();
         }else {
             policies = customerInfo.policyList;
@@ -105,7 +105,7 @@ public class PolicyInfoActivity extends c_2<PolicyInfoPresenter> implements Comm
      * to run before anything uses the injected presenter.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         PolicyInfoComponent.PolicyInfoComponentBuilder builder= PolicyInfoComponentFactory.builder();
                 builder.appComponent(appComponent);
                 builder.activity(this);

@@ -9,12 +9,12 @@ import cn.com.miratix.ruyibao.di.PrivacyPolicyComponent;
 import cn.com.miratix.ruyibao.di.PrivacyPolicyComponentFactory;
 import cn.com.miratix.ruyibao.mvp.presenter.PrivacyPolicyPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * This screen sets nothing up in code, so everything it shows comes from activity_privacy_policy.
  */
-public class PrivacyPolicyActivity extends c_2<PrivacyPolicyPresenter> implements AuxView {
+public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyPresenter> implements AuxView {
 
     @Override
     public void a() {
@@ -34,7 +34,7 @@ public class PrivacyPolicyActivity extends c_2<PrivacyPolicyPresenter> implement
      * Builds the component from the app component and this activity, then injects the presenter.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         PrivacyPolicyComponent.PrivacyPolicyComponentBuilder builder = PrivacyPolicyComponentFactory.builder();
                 builder.appComponent(appComponent);
                 builder.activity(this);

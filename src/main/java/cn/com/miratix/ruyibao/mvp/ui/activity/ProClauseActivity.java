@@ -17,12 +17,12 @@ import cn.com.miratix.ruyibao.mvp.presenter.ProClausePresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.PdfStrAdapter;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
-public class ProClauseActivity extends c_2<ProClausePresenter> implements ExtraView {
+public class ProClauseActivity extends BaseActivity<ProClausePresenter> implements ExtraView {
 
 
     @BindView(R.id.recycleView)
@@ -53,7 +53,7 @@ public class ProClauseActivity extends c_2<ProClausePresenter> implements ExtraV
         recycleView.setLayoutManager(new LinearLayoutManager(ProClauseActivity.this));
         // The adapter and the click listener get the same list instance, so a clicked position
         // maps to the item being shown.
-        h<PdfResponse> pdfStrAdapter = new PdfStrAdapter(pdfResponses);
+        DefaultAdapter<PdfResponse> pdfStrAdapter = new PdfStrAdapter(pdfResponses);
         recycleView.setAdapter(pdfStrAdapter);
 
         pdfStrAdapter.setOnItemClickListener(new PdfItemClickListener(this, pdfResponses));
@@ -64,7 +64,7 @@ public class ProClauseActivity extends c_2<ProClausePresenter> implements ExtraV
      * Builds the component from the app component and this activity, then injects the presenter.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         ProClauseComponent.ProClauseComponentBuilder builder = ProClauseComponentFactory.builder();
                 builder.appComponent(appComponent);
                 builder.activity(this);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import org.simple.eventbus.EventBus;
 
@@ -17,7 +17,7 @@ class ProductsJumpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g.b().a(new Class[]{MainActivity.class});
+        AppManager.b().a(new Class[]{MainActivity.class});
         // Posted under the "nativeJump" tag, so only subscribers registered for that tag receive
         // the products jump.
         EventBus.getDefault().post(new NativeJump("products"), "nativeJump");

@@ -21,7 +21,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.PushMsgSettingInfo;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ThreeAuthorizationInfo;
 import cn.com.miratix.ruyibao.mvp.presenter.MySettingPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Push settings screen. Two switches mirror the server's system and team notify statuses, and a
  * label shows whether this app may post notifications.
  */
-public class PushMsgActivity extends c_2<MySettingPresenter> implements PushSettingView
+public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements PushSettingView
 {
     @BindView(R.id.linear_msg_setting)
     LinearLayout linear_msg_setting;
@@ -72,7 +72,7 @@ public class PushMsgActivity extends c_2<MySettingPresenter> implements PushSett
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         MySettingComponent.MySettingComponentBuilder builder = MySettingComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.activity(this);

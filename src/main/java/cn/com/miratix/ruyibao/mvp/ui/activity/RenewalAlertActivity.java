@@ -18,11 +18,11 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.RenewalResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.RenewalAlertPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.RenewalAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.c.d_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Renewal reminder list with header and footer refresh controls, plus an empty-state placeholder.
  */
-public class RenewalAlertActivity extends c_2<RenewalAlertPresenter> implements RenewalView, e_2 {
+public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> implements RenewalView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_list)
     RecyclerView rvList;
@@ -61,9 +61,9 @@ public class RenewalAlertActivity extends c_2<RenewalAlertPresenter> implements 
         setTitle("续期提醒");
         rvList.setLayoutManager(new LinearLayoutManager(this));
         // 设置下拉刷新（头部刷新控件）
-        mRefreshLayout.a(new d_2(this).b(false));
+        mRefreshLayout.a(new ClassicsHeader(this).b(false));
         // 设置底部刷新控件
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(this));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
         mRefreshLayout.d(true);
         mRefreshLayout.a(this);
         // The adapter keeps this list object, so items must be added to renewals itself for them
@@ -96,7 +96,7 @@ public class RenewalAlertActivity extends c_2<RenewalAlertPresenter> implements 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         RenewalAlertComponent.RenewalAlertComponentBuilder builder = RenewalAlertComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
@@ -104,7 +104,7 @@ public class RenewalAlertActivity extends c_2<RenewalAlertPresenter> implements 
     }
 
     @Override
-    public void a(i refreshlayout) {
+    public void a(RefreshLayout refreshlayout) {
         refreshlayout.a();
     }
 
@@ -122,7 +122,7 @@ public class RenewalAlertActivity extends c_2<RenewalAlertPresenter> implements 
     }
 
     @Override
-    public void b(i refreshlayout) {
+    public void b(RefreshLayout refreshlayout) {
         // The page is reset so the refresh requests the first page again.
         pageNo = 0;
         b.getRenewalAlertData(pageNo);

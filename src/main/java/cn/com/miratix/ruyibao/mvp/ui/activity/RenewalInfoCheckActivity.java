@@ -21,7 +21,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.RenewalInfoResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.RenewalInfoCheckPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.RenewalExpandableAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the renewal details of one sale order as label/value rows, some of them groups holding
  * child rows, together with premium and service fee amounts and a share action.
  */
-public class RenewalInfoCheckActivity extends c_2<RenewalInfoCheckPresenter> implements RenewalInfoView {
+public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPresenter> implements RenewalInfoView {
 
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
@@ -83,7 +83,7 @@ public class RenewalInfoCheckActivity extends c_2<RenewalInfoCheckPresenter> imp
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // Inject the presenter through the Dagger component
         RenewalInfoCheckComponent.Builder builder = DaggerRenewalInfoCheckComponent.builder();
         builder.appComponent(appComponent);

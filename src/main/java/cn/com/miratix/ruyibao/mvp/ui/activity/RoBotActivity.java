@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -35,10 +35,10 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.HProgressBarLoading;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.MyWebView;
 
-public class RoBotActivity extends c_2 implements View.OnClickListener {
+public class RoBotActivity extends BaseActivity implements View.OnClickListener {
 
     @BindView(R.id.toolbar_title)
     TextView tvTitle;
@@ -296,26 +296,26 @@ public class RoBotActivity extends c_2 implements View.OnClickListener {
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             // Returning true tells the WebView the app shows the dialog itself; the page stays
             // blocked until the button listener completes the JsResult.
-            m.a_2 alertDialog = new m.a_2(RoBotActivity.this);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(RoBotActivity.this);
             alertDialog.b("提示");
             alertDialog.a(message);
             alertDialog.b("确认", new JsConfirmListener(this,result));
             alertDialog.a(false);//禁止用户点击空白处取消对话框
-            m create = alertDialog.a();
+            AlertDialog create = alertDialog.a();
             create.show();
             return true;
         }
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-            m.a_2 confirmDialog = new m.a_2(RoBotActivity.this);
+            AlertDialog.Builder confirmDialog = new AlertDialog.Builder(RoBotActivity.this);
             confirmDialog.b("提示");
             confirmDialog.a(message);
             // Each button resolves the same JsResult, one as confirm and one as cancel, so the
             // script gets an answer whichever is pressed.
             confirmDialog.b("确认", new RoBotConfirmClickListener(this, result));
             confirmDialog.a("取消", new RoBotCancelClickListener(this, result));
-            m create = confirmDialog.a();
+            AlertDialog create = confirmDialog.a();
             create.show();
             return true;
         }
@@ -391,7 +391,7 @@ public class RoBotActivity extends c_2 implements View.OnClickListener {
 
         initWebView();
 
-        com.gyf.immersionbar.j immersionBar = com.gyf.immersionbar.j.d(this);
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.d(this);
         immersionBar.d(true);
         immersionBar.c(true, 1.0f);
         immersionBar.a(R.color.colorPrimary);
@@ -406,7 +406,7 @@ public class RoBotActivity extends c_2 implements View.OnClickListener {
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     @Override

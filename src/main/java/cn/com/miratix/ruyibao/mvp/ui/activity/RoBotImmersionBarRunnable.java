@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 class RoBotImmersionBarRunnable implements Runnable {
     final RoBotActivity.JsInterface bridge;
@@ -15,7 +15,7 @@ class RoBotImmersionBarRunnable implements Runnable {
         // Any exception is caught and printed, so a bad color string leaves the bar with whatever
         // settings were already applied.
         try {
-            j immersionBar = j.d(bridge.activity);
+            ImmersionBar immersionBar = ImmersionBar.d(bridge.activity);
             immersionBar.d(false);
             immersionBar.c(true, 1.0F);
             immersionBar.a(this.color);

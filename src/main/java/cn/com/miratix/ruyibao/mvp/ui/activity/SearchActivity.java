@@ -28,9 +28,9 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.flow.TagAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.flow.TagFlowLayout;
 
-import com.google.gson.j;
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.ClearEditText;
 
 import io.reactivex.annotations.NonNull;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 产品搜索
  */
-public class SearchActivity extends c_2<SearchPresenter> implements ProduceSearchView {
+public class SearchActivity extends BaseActivity<SearchPresenter> implements ProduceSearchView {
 
     @BindView(R.id.searchView)
     ClearEditText mEtClearText;
@@ -79,7 +79,7 @@ public class SearchActivity extends c_2<SearchPresenter> implements ProduceSearc
      */
     private boolean showDiscount;
 
-    j gson;
+    Gson gson;
 
     /**
      * 搜索结果为空时的提示
@@ -120,7 +120,7 @@ public class SearchActivity extends c_2<SearchPresenter> implements ProduceSearc
 
             //获取输入框的值
             request.setContent(mEtClearText.getText().toString());
-            request.setAccountId(com.jess.arms.utils.k.c(this, "accountId"));
+            request.setAccountId(com.jess.arms.utils.DataHelper.c(this, "accountId"));
             // Asks for page 1 with up to 1000 items, so all results come in one request.
             request.setPage(1);
             request.setPageSize(1000);
@@ -165,13 +165,13 @@ public class SearchActivity extends c_2<SearchPresenter> implements ProduceSearc
         }
 
         //沉浸状态栏代码
-        com.gyf.immersionbar.j immersionBar = com.gyf.immersionbar.j.d(this);
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.d(this);
         immersionBar.b(viewstatutsbar);
         immersionBar.l();
 
 
         //搜索结果
-        d_2.a(mRvSearchProduceResult, new LinearLayoutManager(this));
+        ArmsUtils.a(mRvSearchProduceResult, new LinearLayoutManager(this));
         searchResults = new ArrayList<>();
         resultAdapter = new ProduceAdapter(searchResults, false);
         mRvSearchProduceResult.setAdapter(resultAdapter);
@@ -179,7 +179,7 @@ public class SearchActivity extends c_2<SearchPresenter> implements ProduceSearc
 
 
         // 已登录时加载历史记录
-        if (!d_2.a(StatusUtils.getAccessToken(this))) {
+        if (!ArmsUtils.a(StatusUtils.getAccessToken(this))) {
             b.getSearchHistory();
         }
 
@@ -225,7 +225,7 @@ public class SearchActivity extends c_2<SearchPresenter> implements ProduceSearc
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SearchComponent.Builder builder = DaggerSearchComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -243,7 +243,7 @@ public class SearchActivity extends c_2<SearchPresenter> implements ProduceSearc
             mRvSearchProduceResult.setVisibility(View.GONE);
         } else {
             mRvSearchProduceResult.setVisibility(View.VISIBLE);
-            if (d_2.b(produceResponse.getContent())) {
+            if (ArmsUtils.b(produceResponse.getContent())) {
                 List<ProduceResponse.ContentResponse> contentResponses = b.updateDiscounts(produceResponse.getContent(), showDiscount);
                 searchResults.addAll(contentResponses);
             }
@@ -254,7 +254,7 @@ public class SearchActivity extends c_2<SearchPresenter> implements ProduceSearc
 
     @Override
     public void showSearchResult(SearchResponse result) {
-        if (result != null && d_2.b(result.getMsg())) {
+        if (result != null && ArmsUtils.b(result.getMsg())) {
             mllRecord.setVisibility(View.VISIBLE);
             // The history is replaced completely by the server list, not merged with it.
             historyRecords.clear();

@@ -23,8 +23,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.presenter.SearchCustomerPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerAdapter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.ClearEditText;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Filters locally, on the keyboard's search action, a customer list the presenter loads once.
  */
-public class SearchCustomerActivity extends c_2<SearchCustomerPresenter> implements CustomerManagerView {
+public class SearchCustomerActivity extends BaseActivity<SearchCustomerPresenter> implements CustomerManagerView {
 
     /**
      * Full list from the last showCustomerManagers call. searchResults holds the filtered subset.
@@ -57,7 +57,7 @@ public class SearchCustomerActivity extends c_2<SearchCustomerPresenter> impleme
 
     // injects this activity's dependencies
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchCustomerComponent
                 .builder()
                 .appComponent(appComponent)
@@ -122,8 +122,8 @@ public class SearchCustomerActivity extends c_2<SearchCustomerPresenter> impleme
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     // forwards to the view interface's default implementation
@@ -137,7 +137,7 @@ public class SearchCustomerActivity extends c_2<SearchCustomerPresenter> impleme
 
         // Cleared first, so a repeated response replaces the list instead of adding duplicates.
         allCustomers.clear();
-        if (!d_2.b(customerResponse.customers)) {
+        if (!ArmsUtils.b(customerResponse.customers)) {
             // Customers arrive grouped under map keys. Only the grouped values are kept, flattened
             // in map iteration order.
             for (Map.Entry<String, List<CustomerResponseDto>> customerResponseDtoEntry : customerResponse.customers.entrySet()) {
@@ -153,7 +153,7 @@ public class SearchCustomerActivity extends c_2<SearchCustomerPresenter> impleme
         searchResults.clear();
         // When this check passes, the generic no-result text is shown and the result list stays
         // empty.
-        if (d_2.a(nameKey)) {
+        if (ArmsUtils.a(nameKey)) {
             tvNotResult.setText("未查找到相关信息");
             tvNotResult.setVisibility(View.VISIBLE);
         } else {
@@ -162,7 +162,7 @@ public class SearchCustomerActivity extends c_2<SearchCustomerPresenter> impleme
                     searchResults.add(allCustomers.get(i));
                 }
             }
-            if (!d_2.a(searchResults)) {
+            if (!ArmsUtils.a(searchResults)) {
                 tvNotResult.setVisibility(View.GONE);
             } else {
                 // Quotes the text currently in the field, which is the key just filtered.

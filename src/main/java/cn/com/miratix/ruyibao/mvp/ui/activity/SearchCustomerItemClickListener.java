@@ -6,12 +6,12 @@ import android.view.View;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.CustomerEditActivity;
 
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 
 /**
  * Opens the tapped search result in CustomerEditActivity.
  */
-class SearchCustomerItemClickListener implements h.a_2 {
+class SearchCustomerItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener {
     final SearchCustomerActivity activity__;
 
     SearchCustomerItemClickListener(SearchCustomerActivity activity) {

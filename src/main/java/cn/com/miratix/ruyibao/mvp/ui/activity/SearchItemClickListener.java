@@ -6,10 +6,10 @@ import android.view.View;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 
-import com.jess.arms.base.h;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.utils.ArmsUtils;
 
-class SearchItemClickListener implements h.a_2 {
+class SearchItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener {
   final SearchActivity activity;
 
   SearchItemClickListener(SearchActivity activity) {
@@ -28,6 +28,6 @@ class SearchItemClickListener implements h.a_2 {
    }
     intent.putExtra("identification", "products");
     intent.putExtra("productInfoJson", activity.gson.a((Object) activity.searchResults.get(position)));
-    d_2.a(intent);
+    ArmsUtils.a(intent);
   }
 }

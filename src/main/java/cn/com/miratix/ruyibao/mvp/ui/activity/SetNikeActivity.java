@@ -18,16 +18,16 @@ import cn.com.miratix.ruyibao.di.DaggerMyInformationComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberInfo;
 import cn.com.miratix.ruyibao.mvp.presenter.MyInformationPresenter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
 
 /**
  * Edits the nickname. The done button is built in code and appended to the included title-bar
  * container.
  */
-public class SetNikeActivity extends c_2<MyInformationPresenter> implements MemberView {
+public class SetNikeActivity extends BaseActivity<MyInformationPresenter> implements MemberView {
 
     @BindView(R.id.tv_left_back)
     TextView mTvLeftBack;
@@ -39,7 +39,7 @@ public class SetNikeActivity extends c_2<MyInformationPresenter> implements Memb
 
     // injects this activity's dependencies
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyInformationComponent
                 .builder()
                 .appComponent(appComponent)
@@ -58,7 +58,7 @@ public class SetNikeActivity extends c_2<MyInformationPresenter> implements Memb
     public void a(Bundle savedInstanceState) {
         setTitle("设置昵称");
         // Prefills the field with the value stored under "nickName".
-        etNike.setText(k.c(SetNikeActivity.this, "nickName"));
+        etNike.setText(DataHelper.c(SetNikeActivity.this, "nickName"));
         TextView mBtnDone = createDoneButton();
         // Each call appends a new button, so this must run once per view hierarchy or the bar
         // shows two.
@@ -74,7 +74,7 @@ public class SetNikeActivity extends c_2<MyInformationPresenter> implements Memb
         mBtnDone.setText("完成");
         mBtnDone.setTextSize(12);
         mBtnDone.setTextColor(getResources().getColor(R.color.white));
-        mBtnDone.setPadding(d_2.a(this, 8), d_2.a(this, 4), d_2.a(this, 8), d_2.a(this, 4));
+        mBtnDone.setPadding(ArmsUtils.a(this, 8), ArmsUtils.a(this, 4), ArmsUtils.a(this, 8), ArmsUtils.a(this, 4));
         mBtnDone.setBackground(getResources().getDrawable(R.drawable.radius_4dp_color_2e50ff));
         return mBtnDone;
     }

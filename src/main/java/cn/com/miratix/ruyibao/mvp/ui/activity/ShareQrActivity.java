@@ -18,14 +18,14 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.ShareQrCodeResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 /**
  * Shows the user's card and QR code, and shares the link from the server response.
  */
-public class ShareQrActivity extends c_2<ShareQrPresenter> implements ShareVersionView {
+public class ShareQrActivity extends BaseActivity<ShareQrPresenter> implements ShareVersionView {
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.iv_photo)
@@ -40,7 +40,7 @@ public class ShareQrActivity extends c_2<ShareQrPresenter> implements ShareVersi
     ImageView ivQrCode;
     @BindView(R.id.btn_share)
     TextView btnShare;
-    private com.jess.arms.b.a.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     /**
      * Null until showShareQrCode delivers a non-null response.
@@ -59,7 +59,7 @@ public class ShareQrActivity extends c_2<ShareQrPresenter> implements ShareVersi
 
     // injects this activity's dependencies and keeps the image loader
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShareQrComponent
                 .builder()
                 .appComponent(appComponent)
@@ -81,19 +81,19 @@ public class ShareQrActivity extends c_2<ShareQrPresenter> implements ShareVersi
         setTitle("分享二维码");
         // Requested before the local QR is drawn. A later response replaces that bitmap.
         b.getQrCode();
-        imageLoader.b(this, com.jess.arms.http.imageloader.glide.l.e()
-                .a(k.c(ShareQrActivity.this, "avatar"))
+        imageLoader.b(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.e()
+                .a(DataHelper.c(ShareQrActivity.this, "avatar"))
                 .e(R.drawable.bg_default_avar)
                 .b(R.drawable.bg_default_avar)
                 .a(ivPhoto)
-                .d(d_2.a(this, 4))
+                .d(ArmsUtils.a(this, 4))
                 .a());
 
         // Initial QR from the stored "qrcode" value, or an empty string when none is stored.
         // Arguments 200 by 200 match those in showShareQrCode.
-        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(k.a(ShareQrActivity.this, "qrcode", ""), d_2.a(this, 200), d_2.a(this, 200)));
-        tvUseName.setText(k.c(ShareQrActivity.this, "realname"));
-        tvUsePhone.setText(k.c(ShareQrActivity.this, "userphone"));
+        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(DataHelper.a(ShareQrActivity.this, "qrcode", ""), ArmsUtils.a(this, 200), ArmsUtils.a(this, 200)));
+        tvUseName.setText(DataHelper.c(ShareQrActivity.this, "realname"));
+        tvUsePhone.setText(DataHelper.c(ShareQrActivity.this, "userphone"));
         // The label prefix is followed by the original account id.
         tvUseAccount.setText("工号：" + StatusUtils.getAccountIdOriginal(ShareQrActivity.this));
     }
@@ -110,8 +110,8 @@ public class ShareQrActivity extends c_2<ShareQrPresenter> implements ShareVersi
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     // forwards to the view interface's default implementation
@@ -131,7 +131,7 @@ public class ShareQrActivity extends c_2<ShareQrPresenter> implements ShareVersi
         if (shareQrCodeResponse != null) {
             this.qrCodeResponse = shareQrCodeResponse;
             // Replaces the initial QR with one that encodes the share URL.
-            ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(shareQrCodeResponse.getUrl(), d_2.a(this, 200), d_2.a(this, 200)));
+            ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(shareQrCodeResponse.getUrl(), ArmsUtils.a(this, 200), ArmsUtils.a(this, 200)));
         }
     }
 }

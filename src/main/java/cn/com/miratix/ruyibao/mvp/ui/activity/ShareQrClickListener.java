@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.view.View;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 打开分享二维码页面
@@ -19,6 +19,6 @@ class ShareQrClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        d_2.a(ShareQrActivity.class);
+        ArmsUtils.a(ShareQrActivity.class);
     }
 }

@@ -57,12 +57,12 @@ import com.google.gson.Gson;
 import com.guoxiaoxing.phoenix.core.PhoenixOption;
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.A;
 import com.jess.arms.utils.K;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.i;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.n;
 import com.jess.arms.utils.w;
 import com.jess.arms.widget.CommonPopupWindow;
@@ -87,10 +87,10 @@ import timber.log.Timber;
  */
 
 public class ShowWebActivity
-        extends com.jess.arms.base.c_2<ShowWebPresenter>
+        extends com.jess.arms.base.BaseActivity<ShowWebPresenter>
         implements PermissionView {
 
-    com.jess.arms.b.a.c_2 appComponent;
+    com.jess.arms.http.imageloader.ImageLoader appComponent;
     String identification;
     BridgeWebView webView;
     String posterInfo;
@@ -156,7 +156,7 @@ public class ShowWebActivity
     private boolean showLoader = true;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShowWebComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -176,14 +176,14 @@ public class ShowWebActivity
         try {
             if (getIntent().hasExtra("loadurl")) { // 加载网址
                 this.loadUrl = getIntent().getStringExtra("loadurl");
-                if (!d_2.a(this.loadUrl) && !this.loadUrl.contains("http")) { // 不包含http
+                if (!ArmsUtils.a(this.loadUrl) && !this.loadUrl.contains("http")) { // 不包含http
 
                     this.loadUrl = getResources().getString(R.string.WEB_URL) + this.loadUrl;
                 }
                 this.identification = getIntent().getStringExtra("identification");
                 this.isShowTitle = getIntent().getBooleanExtra("isShowTitle", false); //标题默认是否显示
                 this.title = getIntent().getStringExtra("title");
-                this.busiOrg = k.c(this, "busiOrg");
+                this.busiOrg = DataHelper.c(this, "busiOrg");
                 if (getIntent().hasExtra("videoExpId")) {
                     videoExpId = getIntent().getIntExtra("videoExpId", 0);
                 }
@@ -236,7 +236,7 @@ public class ShowWebActivity
                 finish();
                 break;
             case R.id.iv_close:
-                if (d_2.a(returnUrl)) {
+                if (ArmsUtils.a(returnUrl)) {
                     finish();
                 } else {
                     commonDialog.show();
@@ -252,14 +252,14 @@ public class ShowWebActivity
 
     @Override
     public void a(String message) {
-        com.jess.arms.utils.E.a(message);
-        d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        ArmsUtils.d(message);
     }
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -726,10 +726,10 @@ public class ShowWebActivity
         @JavascriptInterface
         public void nativeLoginJump(String state) {
             if ("0".equals(state)) {
-                k.a(ShowWebActivity.this);
-                k.a(ShowWebActivity.this, "isFirstDialog", true);
+                DataHelper.a(ShowWebActivity.this);
+                DataHelper.a(ShowWebActivity.this, "isFirstDialog", true);
 
-                k.a(ShowWebActivity.this, "isFirst", true);
+                DataHelper.a(ShowWebActivity.this, "isFirst", true);
                 EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
 
             } else if ("1".equals(state)) {
@@ -757,7 +757,7 @@ public class ShowWebActivity
                 EventBus.getDefault().post(new NativeJump(state), "nativeJump");
             }
             if (state.equals("home") || state.equals("products") || state.equals("dynamic") || state.equals("manage") || state.equals("member")) {
-                g.b().a(MainActivity.class);
+                AppManager.b().a(MainActivity.class);
             } else {
                 finish();
             }
@@ -818,15 +818,15 @@ public class ShowWebActivity
                     intent.putExtra("recommendType", 1);
                     startActivity(intent);
                 } else if (method.equals("LifeIncome")) {
-                    d_2.a(LifeInsuranceActivity.class);
+                    ArmsUtils.a(LifeInsuranceActivity.class);
                 } else if (method.equals("Wallet")) { // 我的钱包
-                    d_2.a(MyWalletActivity.class);
+                    ArmsUtils.a(MyWalletActivity.class);
                 } else if (method.equals("StayTakeEffect")) { // 待生效
                     Intent intent = new Intent(ShowWebActivity.this, DingDouDetailActivity.class);
                     intent.putExtra("planType", 4);
                     ShowWebActivity.this.a(intent);
                 } else if (method.equals("WithdrawalRecord")) { // 提现记录
-                    d_2.a(WithDrawRecordActivity.class);
+                    ArmsUtils.a(WithDrawRecordActivity.class);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1119,7 +1119,7 @@ public class ShowWebActivity
                 id = productInfo.getProductId();
             } else {
 
-                if (d_2.b(Integer.valueOf(productInfo.getTpId()))) {
+                if (ArmsUtils.b(Integer.valueOf(productInfo.getTpId()))) {
                     return;
                 }
                 id = Integer.valueOf(productInfo.getTpId());

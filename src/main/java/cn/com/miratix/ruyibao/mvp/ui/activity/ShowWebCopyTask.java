@@ -1,7 +1,7 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import com.jess.arms.utils.K;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 class ShowWebCopyTask implements Runnable {
     final ShowWebActivity.JsBridge host;
@@ -13,7 +13,7 @@ class ShowWebCopyTask implements Runnable {
 
     @Override
     public void run() {
-        d_2.a(host.activity, text);
+        ArmsUtils.a(host.activity, text);
         K.b(host.activity, "已复制到剪贴板");
     }
 }

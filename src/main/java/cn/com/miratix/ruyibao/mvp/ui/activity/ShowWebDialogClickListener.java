@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 class ShowWebDialogClickListener implements CommonDialog.OnClickBottomListener {
   final ShowWebActivity activity;
@@ -28,9 +28,9 @@ class ShowWebDialogClickListener implements CommonDialog.OnClickBottomListener {
     if (activity.iv_close!=null) {
       activity.iv_close.setVisibility(View.GONE);
     }
-    // dialogText is loaded as a URL unless d_2.a returns true for it; in that case the screen
+    // dialogText is loaded as a URL unless ArmsUtils.a returns true for it; in that case the screen
     // finishes.
-    if (!d_2.a(dialogText)) {
+    if (!ArmsUtils.a(dialogText)) {
       activity.webView.loadUrl(dialogText);
     } else {
       activity.finish();

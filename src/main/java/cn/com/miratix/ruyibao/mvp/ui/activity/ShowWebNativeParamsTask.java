@@ -7,7 +7,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.LoginResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.PictureResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProductInfo;
 
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.DataHelper;
 
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ class ShowWebNativeParamsTask implements Runnable {
         map.put("accountId", StatusUtils.getAccountId(host.activity));
         map.put("accessToken", StatusUtils.getAccessToken(host.activity));
         map.put("from", host.activity.identification);
-        map.put("memberStatus", k.c(host.activity, "memberStatus"));
+        map.put("memberStatus", DataHelper.c(host.activity, "memberStatus"));
         if (host.activity.busiOrg != null) {
             map.put("busiOrg", host.activity.busiOrg);
         }
@@ -36,7 +36,7 @@ class ShowWebNativeParamsTask implements Runnable {
         if (host.activity.comColId != -1) {
             map.put("comColId", host.activity.comColId);
         }
-        map.put("certNum", k.c(host.activity, "certificateNumber"));
+        map.put("certNum", DataHelper.c(host.activity, "certificateNumber"));
 
         if (!TextUtils.isEmpty(host.activity.productInfoJson)) {
             map.put("productInfo", host.activity.gson.a(host.activity.productInfoJson, ProductInfo.class));
@@ -52,7 +52,7 @@ class ShowWebNativeParamsTask implements Runnable {
             map.put("posterList", host.activity.gson.a(host.activity.posterList, posterList));
 
         }
-        map.put("members", host.activity.gson.a(k.c(host.activity, "member"), LoginResponse.MemberResponse.class));
+        map.put("members", host.activity.gson.a(DataHelper.c(host.activity, "member"), LoginResponse.MemberResponse.class));
         String backJs = "javascript:nativeParams('%s')";
         String jsonMap = host.activity.gson.a(map);
         jsonMap = jsonMap.replaceAll("\\\\u003d", "=");

@@ -28,10 +28,10 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.SignCalendarAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.SignSuccessDialog;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.List;
  * Sign-in screen with two parts: a month calendar grid with blank leading cells, and a horizontal
  * strip of sign-in steps padded to whole weeks.
  */
-public class SignInActivity extends c_2<SignInPresenter> implements SignView {
+public class SignInActivity extends BaseActivity<SignInPresenter> implements SignView {
     @BindView(R.id.tv_total_txt)
     TextView tv_total_txt;
     @BindView(R.id.tv_sign_in_hint)
@@ -80,10 +80,10 @@ public class SignInActivity extends c_2<SignInPresenter> implements SignView {
         Long ti = null;
         // The stored "currentTimeMillis" preference gives the reference time. A blank value or 0
         // falls back to the device clock, and a non-numeric value makes Long.parseLong throw.
-        if (d_2.a(k.c(this, "currentTimeMillis"))) {
+        if (ArmsUtils.a(DataHelper.c(this, "currentTimeMillis"))) {
             ti = 0l;
         } else {
-            ti = Long.parseLong(k.c(this, "currentTimeMillis"));
+            ti = Long.parseLong(DataHelper.c(this, "currentTimeMillis"));
         }
         if (ti == 0) {
             ti = System.currentTimeMillis();
@@ -192,7 +192,7 @@ public class SignInActivity extends c_2<SignInPresenter> implements SignView {
                 // skipped.
                 for (int i = 0; i < calendarDays.size(); i++) {
                     CalendarBean calendarBean = calendarDays.get(i);
-                    if (!d_2.a(calendarBean.getDay())) {
+                    if (!ArmsUtils.a(calendarBean.getDay())) {
                         // 大于部分
                         if (Integer.parseInt(calendarBean.getDay()) > todayDay){
                             calendarBean.setType(0);
@@ -216,7 +216,7 @@ public class SignInActivity extends c_2<SignInPresenter> implements SignView {
 
                 for (int i = 0; i < calendarDays.size(); i++) {
                     CalendarBean calendarBean = calendarDays.get(i);
-                    if (!d_2.a(calendarBean.getDay())) {
+                    if (!ArmsUtils.a(calendarBean.getDay())) {
                         // 大于部分
                         if (Integer.parseInt(calendarBean.getDay()) > todayDay){
                             calendarBean.setType(0);
@@ -237,7 +237,7 @@ public class SignInActivity extends c_2<SignInPresenter> implements SignView {
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         SignInComponent.Builder builder = DaggerSignInComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -246,8 +246,8 @@ public class SignInActivity extends c_2<SignInPresenter> implements SignView {
 
     @Override
     public void a(String message) {
-        com.jess.arms.utils.E.a(message);
-        d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        ArmsUtils.d(message);
     }
 
     @Override

@@ -35,17 +35,17 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.ShareDialog;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.global.f;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.global.SpKeys;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 import com.jess.arms.widget.swipe.SwitchBtn;
 import com.jess.arms.widget.swipe.decortion.DefaultItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.c.d_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,7 +63,7 @@ import org.simple.eventbus.EventBus;
  * 我的小店
  *
  */
-public class SmallShopActivity extends c_2<SmallShopPresenter> implements ProduceView, e_2 {
+public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implements ProduceView, OnRefreshLoadMoreListener {
 
 
     @BindView(R.id.iv_photo)
@@ -121,18 +121,18 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
      */
     private void initView() {
 
-        com.gyf.immersionbar.j.d(this).d(false).a(R.color.txt_color_2e80ff, 0.1f).b(true).l();
+        com.gyf.immersionbar.ImmersionBar.d(this).d(false).a(R.color.txt_color_2e80ff, 0.1f).b(true).l();
         toolbar.setBackgroundColor(getColor(R.color.txt_color_2e80ff));
         toolbarTitle.setTextColor(getColor(R.color.white));
         imgLeftBack.setImageResource(R.drawable.ic_left_white_back);
         ImageView imageView = UIUtils.getImageView(this, R.drawable.ic_white_share);
         llIncludeView.addView(imageView);
 
-        d_2 classicsFooter = new d_2(this);
+        ClassicsHeader classicsFooter = new ClassicsHeader(this);
         classicsFooter.a(getColor(R.color.txt_color_2e80ff)
 
         ).c(getColor(R.color.txt_color_2e80ff)).b(0).b(false);
-        com.scwang.smartrefresh.layout.b.d_2 classicsHeader = new com.scwang.smartrefresh.layout.b.d_2(this);
+        com.scwang.smartrefresh.layout.footer.ClassicsFooter classicsHeader = new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this);
 
         classicsHeader.c(getColor(R.color.bg_color_f2f3f5)).b(0).c(0.0F).b(0.0F).a(0.0F);
         refreshlayout.a(classicsFooter);
@@ -228,7 +228,7 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
         if (produceResponse != null) {
             tv_add_pro.setVisibility(View.VISIBLE);
             mLinearNotResult.setVisibility(View.GONE);
-            if (!com.jess.arms.utils.d_2.a(produceResponse.getContent())) {
+            if (!com.jess.arms.utils.ArmsUtils.a(produceResponse.getContent())) {
                 products.addAll(produceResponse.getContent());
             }
         } else {
@@ -240,8 +240,8 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
     }
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        com.jess.arms.utils.d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
 
         // Any exception while building the dialog is printed and swallowed, and nothing is shown.
         try {
-            shareDialog.setShareTitle(com.jess.arms.utils.k.a(this, "realname", "") + "的微店");
+            shareDialog.setShareTitle(com.jess.arms.utils.DataHelper.a(this, "realname", "") + "的微店");
             shareDialog.setImageUrl("https://cdn.example/sharelogo.png");
             shareDialog.setTextContent(getString(R.string.smallshop_share_title));
             shareDialog.setShareUrl(getResources().getString(R.string.WEB_URL) + "/tools/microShop/microShare?" + buildShareQuery(response));
@@ -271,7 +271,7 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
         if (!"06".equals(StatusUtils.getAuthStatus(this)))
         {
             tvName.setVisibility(View.VISIBLE);
-            tvName.setText(com.jess.arms.utils.k.a(this, "realname", ""));
+            tvName.setText(com.jess.arms.utils.DataHelper.a(this, "realname", ""));
         }
         else
         {
@@ -282,7 +282,7 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
         rvProView.setNestedScrollingEnabled(false);
         rvProView.setSwipeMenuCreator(b.getSwipeMenuCreator(this));
         rvProView.setLayoutManager(new LinearLayoutManager(this));
-        rvProView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.bg_color_f2f3f5),  com.jess.arms.utils.d_2.c(this), com.jess.arms.utils.d_2.a(this, 10.0F)));
+        rvProView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.bg_color_f2f3f5),  com.jess.arms.utils.ArmsUtils.c(this), com.jess.arms.utils.ArmsUtils.a(this, 10.0F)));
         rvProView.setOnItemMenuClickListener(new SmallShopSwipeMenuListener(this));
         adapter = new SmallShopAdapter(products);
         rvProView.setOnItemClickListener(new SmallShopItemClickListener(this));
@@ -293,7 +293,7 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
         if ("03".equals(StatusUtils.getAuthStatus(this)))
         {
             tv_auth_num.setVisibility(View.VISIBLE);
-            tv_auth_num.setText("执业证编号："+com.jess.arms.utils.k.c(this,"certificateNumber"));
+            tv_auth_num.setText("执业证编号："+com.jess.arms.utils.DataHelper.c(this,"certificateNumber"));
         }
         else
         {
@@ -302,10 +302,10 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
 
 
         //解析mga 渠道信息
-        String channelInfo = com.jess.arms.utils.k.a(this, f.a, "");
+        String channelInfo = com.jess.arms.utils.DataHelper.a(this, SpKeys.channelKey, "");
         // Parses channel info only when it is stored; otherwise the channel label keeps its layout
         // text.
-        if (!com.jess.arms.utils.d_2.a(channelInfo)) {
+        if (!com.jess.arms.utils.ArmsUtils.a(channelInfo)) {
             MgaChannelResponse channelResponse = gson.fromJson(channelInfo, MgaChannelResponse.class);
             tv_channelname.setText(channelResponse.channelName);
         }
@@ -317,7 +317,7 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
      * Injects the presenter and takes the shared Gson used to parse channel info.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ProduceCommonComponent.ProduceCommonComponentBuilder builder= DaggerProduceCommonComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -347,8 +347,8 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
 
     @Override
     public void a(@NonNull String message) {
-        com.jess.arms.utils.E.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
     @Override
@@ -357,13 +357,13 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
     }
 
     @Override
-    public void a(i refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         refreshLayout.a();
     }
 
 
     @Override
-    public void b(i refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         refreshLayout.b();
     }
 
@@ -410,12 +410,12 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
         Map<String, Object> params = new LinkedHashMap<>();
 
         params.put("accountId", StatusUtils.getAccountId(this));
-        params.put("realName", com.jess.arms.utils.k.a(this, "realname", ""));
+        params.put("realName", com.jess.arms.utils.DataHelper.a(this, "realname", ""));
         params.put("avatar", StatusUtils.getAvatar(this));
         params.put("mobile", StatusUtils.getPhone(this));
         params.put("memberStatus", StatusUtils.getAuthStatus(this));
-        params.put("rankName", com.jess.arms.utils.k.a(this, "rankName", ""));
-        params.put("recommendCode", com.jess.arms.utils.k.a(this, "recommendCode", ""));
+        params.put("rankName", com.jess.arms.utils.DataHelper.a(this, "rankName", ""));
+        params.put("recommendCode", com.jess.arms.utils.DataHelper.a(this, "recommendCode", ""));
         params.put("inviteFlag", inviteFlag);
         params.put("shareStatus", "share");
         params.put("mark", "1");
@@ -424,9 +424,9 @@ public class SmallShopActivity extends c_2<SmallShopPresenter> implements Produc
         // The timestamp makes every generated query different.
         params.put("timestamp", System.currentTimeMillis());
         // certNum is added only when a certificate number is stored.
-        if (!com.jess.arms.utils.d_2.a(com.jess.arms.utils.k.c(this,"certificateNumber")))
+        if (!com.jess.arms.utils.ArmsUtils.a(com.jess.arms.utils.DataHelper.c(this,"certificateNumber")))
         {
-            params.put("certNum",com.jess.arms.utils.k.c(this,"certificateNumber"));
+            params.put("certNum",com.jess.arms.utils.DataHelper.c(this,"certificateNumber"));
         }
 
         Set<Map.Entry<String, Object>> entrySet = params.entrySet();

@@ -17,8 +17,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.ShareQrCodeResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * 启动引导页
  *
  */
-public class SplashActivity extends c_2<ShareQrPresenter> implements ShareVersionView {
+public class SplashActivity extends BaseActivity<ShareQrPresenter> implements ShareVersionView {
 
 
     @BindView(R.id.iv_splash)
@@ -59,7 +59,7 @@ public class SplashActivity extends c_2<ShareQrPresenter> implements ShareVersio
      * Injects the presenter through the share component.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ShareQrComponent.ShareQrComponentBuilder builder = DaggerShareQrComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -1,7 +1,7 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,15 +15,15 @@ class SplashTimerConsumer implements Consumer<Long> {
   @Override
   public void accept(Long tick) throws Exception {
     // StartPageActivity opens only if all three checks pass; if any one fails, MainActivity opens.
-    if (k.a(activity,"isFirst")
-            && k.b(activity,"notExists")!=0
-            && k.a(activity,"notExistsOrg")) {
-      d_2.a(activity, StartPageActivity.class);
+    if (DataHelper.a(activity,"isFirst")
+            && DataHelper.b(activity,"notExists")!=0
+            && DataHelper.a(activity,"notExistsOrg")) {
+      ArmsUtils.a(activity, StartPageActivity.class);
     }else {
-      d_2.a(MainActivity.class);
+      ArmsUtils.a(MainActivity.class);
     }
     // This runs on both branches, after the target screen has been chosen.
-    k.a(activity,"isFirst",true);
+    DataHelper.a(activity,"isFirst",true);
     activity.finish();
     // The transition is set after finish so the fade applies to this exit.
     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -21,15 +21,15 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.ShareQrCodeResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter;
 
-import com.gyf.immersionbar.j;
-import com.jess.arms.base.c_2;
-import com.jess.arms.http.imageloader.glide.l;
-import com.jess.arms.utils.d_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 启动页
  */
-public class StartPageActivity extends c_2<ShareQrPresenter> implements ShareVersionView {
+public class StartPageActivity extends BaseActivity<ShareQrPresenter> implements ShareVersionView {
     @BindView(R.id.img_page)
     ImageView imgPage;
     @BindView(R.id.tv_countdown)
@@ -46,7 +46,7 @@ public class StartPageActivity extends c_2<ShareQrPresenter> implements ShareVer
     private CountDownTimer countDownTimer;
 
 
-    private com.jess.arms.b.a.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     /**
      * Pixel size stored in a(Bundle). onBootUrlResult compares the two to pick the image.
      */
@@ -59,7 +59,7 @@ public class StartPageActivity extends c_2<ShareQrPresenter> implements ShareVer
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShareQrComponent.builder().appComponent(appComponent).view(this).build().inject(this);
 
         imageLoader = appComponent.e();
@@ -67,7 +67,7 @@ public class StartPageActivity extends c_2<ShareQrPresenter> implements ShareVer
 
     @Override
     public int b(@Nullable Bundle savedInstanceState) {
-        j mImmersionBar = j.d(this);
+        ImmersionBar mImmersionBar = ImmersionBar.d(this);
         mImmersionBar.c(false).t().b(true).l();
 
         return R.layout.activity_startpage;
@@ -121,11 +121,11 @@ public class StartPageActivity extends c_2<ShareQrPresenter> implements ShareVer
         countDownTimer = new StartPageCountDownTimer(StartPageActivity.this, 4000, 1000);
 
         ViewGroup.LayoutParams layoutParams = iv_logo.getLayoutParams();
-        layoutParams.height = j.c(this) ? d_2.a(this, 80) + j.a(this) : d_2.a(this, 80);
+        layoutParams.height = ImmersionBar.c(this) ? ArmsUtils.a(this, 80) + ImmersionBar.a(this) : ArmsUtils.a(this, 80);
         iv_logo.setLayoutParams(layoutParams);
 
-        screenWidth = d_2.c(this);
-        screenHeight = d_2.b(this);
+        screenWidth = ArmsUtils.c(this);
+        screenHeight = ArmsUtils.b(this);
 
     }
 
@@ -145,7 +145,7 @@ public class StartPageActivity extends c_2<ShareQrPresenter> implements ShareVer
 
 
         imageLoader.b(this,
-                l.e()
+                ImageConfigImpl.e()
                         .a(bootUrl)
                         .a(2)
                         .a(imgPage)
@@ -165,7 +165,7 @@ public class StartPageActivity extends c_2<ShareQrPresenter> implements ShareVer
             case R.id.ll_skip:
                 // Cancelled first so no further ticks arrive once this page is leaving.
                 countDownTimer.cancel();
-                d_2.a(MainActivity.class);
+                ArmsUtils.a(MainActivity.class);
                 StartPageActivity.this.finish();
                 break;
 

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.os.CountDownTimer;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 class StartPageCountDownTimer extends CountDownTimer {
   final StartPageActivity activity;
@@ -21,7 +21,7 @@ class StartPageCountDownTimer extends CountDownTimer {
   @Override
   public void onFinish() {
     // The start page finishes after MainActivity opens, so Back does not return here.
-    d_2.a(MainActivity.class);
+    ArmsUtils.a(MainActivity.class);
     activity.finish();
   }
 }

@@ -27,12 +27,12 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyResultPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.TeamResultFragment;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.bigkoo.pickerview.f.i;
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 业绩--团队业绩
  */
-public class TeamResultActivity extends c_2<MyResultPresenter> implements TeamView {
+public class TeamResultActivity extends BaseActivity<MyResultPresenter> implements TeamView {
 
     int pendingTabIndex;
     /**
@@ -58,7 +58,7 @@ public class TeamResultActivity extends c_2<MyResultPresenter> implements TeamVi
      * Built from tabTitles, so the loops that cast its items to TeamResultFragment expect exactly
      * one fragment per title.
      */
-    b_2 pagerAdapter;
+    FragmentPagerItemAdapter pagerAdapter;
     private List<String> tabTitles;
     @BindView(R.id.viewstatusBar)
     View viewstatusBar;
@@ -91,7 +91,7 @@ public class TeamResultActivity extends c_2<MyResultPresenter> implements TeamVi
     RadioButton mRadioShow;
 
     //时间选择器报
-    private i timePicker;
+    private TimePickerView timePicker;
     private String date;
 
     @Override
@@ -100,7 +100,7 @@ public class TeamResultActivity extends c_2<MyResultPresenter> implements TeamVi
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyResultComponent
                 .builder()
                 .appComponent(appComponent)
@@ -196,7 +196,7 @@ public class TeamResultActivity extends c_2<MyResultPresenter> implements TeamVi
             creator.a(tabTitles.get(i), TeamResultFragment.class, bundle);
         }
         pagerItems = creator.a();
-        pagerAdapter = new b_2(getSupportFragmentManager(), pagerItems);
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
         viewpager.setAdapter(pagerAdapter);
         // SmartTabLayout builds its tabs in setViewPager, so the custom tab view must be set
         // before that call.
@@ -296,13 +296,13 @@ public class TeamResultActivity extends c_2<MyResultPresenter> implements TeamVi
     }
 
     /**
-     * "2020-07" gives "07月". Text without a dash, or whose second part makes d_2.a return true,
+     * "2020-07" gives "07月". Text without a dash, or whose second part makes ArmsUtils.a return true,
      * gives "".
      */
     public String getSelectedMonth() {
         String date = tvDate.getText().toString();
         String[] split = date.split("-");
-        if (split.length > 1 && !d_2.a(split[1])) {
+        if (split.length > 1 && !ArmsUtils.a(split[1])) {
             return split[1] + "月";
         }
         return "";

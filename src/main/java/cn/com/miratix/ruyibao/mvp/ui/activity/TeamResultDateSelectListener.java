@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
-class TeamResultDateSelectListener implements e_2 {
+class TeamResultDateSelectListener implements OnTimeSelectListener {
   final TeamResultActivity activity;
 
   TeamResultDateSelectListener(TeamResultActivity activity) {

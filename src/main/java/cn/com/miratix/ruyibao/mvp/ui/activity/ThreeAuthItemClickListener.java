@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ThreeAuthorizationInfo;
 
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 
-class ThreeAuthItemClickListener implements h.a_2 {
+class ThreeAuthItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener {
     final ThreeAuthorizationActivity activity;
 
     ThreeAuthItemClickListener(ThreeAuthorizationActivity activity) {

@@ -27,9 +27,9 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.BindingWxAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.base.h;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.K;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -43,7 +43,7 @@ import org.simple.eventbus.Subscriber;
  * Lists third-party authorizations. Tapping the bind text starts WeChat authorization, and tapping
  * a row asks whether to unbind that entry.
  */
-public class ThreeAuthorizationActivity extends c_2<MySettingPresenter> implements PushSettingView {
+public class ThreeAuthorizationActivity extends BaseActivity<MySettingPresenter> implements PushSettingView {
 
 
     @BindView(R.id.recycleview)
@@ -70,7 +70,7 @@ public class ThreeAuthorizationActivity extends c_2<MySettingPresenter> implemen
 
         recycleview.setLayoutManager(new LinearLayoutManager(this));
         adapter=new BindingWxAdapter(authorizationList);
-        adapter.setOnItemClickListener(new h.a_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object object, int position) {
                 showUnbindDialog(position);
@@ -81,7 +81,7 @@ public class ThreeAuthorizationActivity extends c_2<MySettingPresenter> implemen
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         MySettingComponent myComponent= MySettingComponentImpl.builder().appComponent(appComponent).view(this).build();
         myComponent.inject(this);
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Keeps the position captured at construction and also receives one per click; the two can differ
  * after rows move.
  */
-class AddViewItemClickListener implements com.jess.arms.base.g.a_2 {
+class AddViewItemClickListener implements com.jess.arms.base.BaseHolder.OnViewClickListener {
 
     final AddViewAdapter adapter;
     final View itemView;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One layout for every message row.
  */
-public class AllMsgAdapter extends com.jess.arms.base.h<AllMsgResponseDto> {
+public class AllMsgAdapter extends com.jess.arms.base.DefaultAdapter<AllMsgResponseDto> {
 
     private int holderStyle;
 
@@ -25,7 +25,7 @@ public class AllMsgAdapter extends com.jess.arms.base.h<AllMsgResponseDto> {
     }
 
     @Override
-    public com.jess.arms.base.g<AllMsgResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<AllMsgResponseDto> getHolder(View v, int viewType) {
         // Every holder gets the same holderStyle value, read when the holder is created.
         return new AllMsgHolder(v, holderStyle);
     }

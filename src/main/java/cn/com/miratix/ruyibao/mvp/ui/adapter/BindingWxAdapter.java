@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * All rows share one layout and holder type, whatever their position or viewType.
  */
-public class BindingWxAdapter extends com.jess.arms.base.h<ThreeAuthorizationInfo> {
+public class BindingWxAdapter extends com.jess.arms.base.DefaultAdapter<ThreeAuthorizationInfo> {
 
     public BindingWxAdapter(List<ThreeAuthorizationInfo> infos) {
         super(infos);
@@ -23,7 +23,7 @@ public class BindingWxAdapter extends com.jess.arms.base.h<ThreeAuthorizationInf
     }
 
     @Override
-    public com.jess.arms.base.g<ThreeAuthorizationInfo> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<ThreeAuthorizationInfo> getHolder(View v, int viewType) {
         // A new holder is created for every inflated row view.
         return new BindingWxHolder(v);
     }

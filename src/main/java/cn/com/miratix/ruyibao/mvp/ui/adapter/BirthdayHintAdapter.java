@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The style is fixed at construction and shared by every row.
  */
-public class BirthdayHintAdapter extends com.jess.arms.base.h<CustomerResponseDto> {
+public class BirthdayHintAdapter extends com.jess.arms.base.DefaultAdapter<CustomerResponseDto> {
 
     private int holderStyle = 0;
 
@@ -26,7 +26,7 @@ public class BirthdayHintAdapter extends com.jess.arms.base.h<CustomerResponseDt
     }
 
     @Override
-    public com.jess.arms.base.g<CustomerResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<CustomerResponseDto> getHolder(View v, int viewType) {
         // Holders read holderStyle when created, so all rows render with the same style.
         return new BirthdayHintHolder(v, holderStyle);
     }

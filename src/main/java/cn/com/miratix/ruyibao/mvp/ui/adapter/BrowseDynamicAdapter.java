@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Every row uses the same layout and holder type; position and viewType are ignored.
  */
-public class BrowseDynamicAdapter extends com.jess.arms.base.h<LookDynamicResponseDto> {
+public class BrowseDynamicAdapter extends com.jess.arms.base.DefaultAdapter<LookDynamicResponseDto> {
 
     public BrowseDynamicAdapter(List<LookDynamicResponseDto> responseDtos) {
         super(responseDtos);
@@ -23,7 +23,7 @@ public class BrowseDynamicAdapter extends com.jess.arms.base.h<LookDynamicRespon
     }
 
     @Override
-    public com.jess.arms.base.g<LookDynamicResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<LookDynamicResponseDto> getHolder(View v, int viewType) {
         // A new holder is built for each inflated row.
         return new BrowseDynamicHolder(v);
     }

@@ -12,14 +12,14 @@ import java.util.List;
  * Rows are margin detail entries. Each one uses the same layout and holder, whatever its position
  * or viewType.
  */
-public class CashDepositAdapter extends com.jess.arms.base.h<CashDepositResponse.CashdepositResponseDto.MarginDetailsResponse> {
+public class CashDepositAdapter extends com.jess.arms.base.DefaultAdapter<CashDepositResponse.CashdepositResponseDto.MarginDetailsResponse> {
 
     public CashDepositAdapter(List<CashDepositResponse.CashdepositResponseDto.MarginDetailsResponse> marginDetailsResponseDto) {
         super(marginDetailsResponseDto);
     }
 
     @Override
-    public com.jess.arms.base.g<CashDepositResponse.CashdepositResponseDto.MarginDetailsResponse> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<CashDepositResponse.CashdepositResponseDto.MarginDetailsResponse> getHolder(View v, int viewType) {
         // A new holder is built for each inflated row view.
         return new CashDepositHolder(v);
     }

@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.mvp.ui.holder.CollectProHolder;
 
 import java.util.List;
 
-public class CollectProAdapter extends com.jess.arms.base.h<ProduceResponse.ContentResponse> {
+public class CollectProAdapter extends com.jess.arms.base.DefaultAdapter<ProduceResponse.ContentResponse> {
 
     private boolean collectable;
 
@@ -21,7 +21,7 @@ public class CollectProAdapter extends com.jess.arms.base.h<ProduceResponse.Cont
     }
 
     @Override
-    public com.jess.arms.base.g<ProduceResponse.ContentResponse> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<ProduceResponse.ContentResponse> getHolder(View v, int viewType) {
         return new CollectProHolder(v);
     }
 

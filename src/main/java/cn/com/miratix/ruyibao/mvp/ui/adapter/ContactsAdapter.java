@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.mvp.ui.holder.ContactsHolder;
 
 import java.util.List;
 
-public class ContactsAdapter extends com.jess.arms.base.h<RecommendResponse.RecommendResponseDto> {
+public class ContactsAdapter extends com.jess.arms.base.DefaultAdapter<RecommendResponse.RecommendResponseDto> {
 
     private int style;
 
@@ -26,7 +26,7 @@ public class ContactsAdapter extends com.jess.arms.base.h<RecommendResponse.Reco
     }
 
     @Override
-    public com.jess.arms.base.g<RecommendResponse.RecommendResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<RecommendResponse.RecommendResponseDto> getHolder(View v, int viewType) {
         // The current style is passed at creation time.
         return new ContactsHolder(v, style);
     }

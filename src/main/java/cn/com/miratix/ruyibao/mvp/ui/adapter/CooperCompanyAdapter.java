@@ -114,22 +114,22 @@ public class CooperCompanyAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
 
         public void bind(final CooperCompanyResponse response) {
             // The logo is loaded again from logoUrl into logoView on every bind.
-            com.jess.arms.b.a.c_2 imageLoader = com.jess.arms.utils.d_2.d(itemView.getContext()).e();
-            com.jess.arms.http.imageloader.glide.l.a_2 configBuilder = com.jess.arms.http.imageloader.glide.l.e();
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = com.jess.arms.utils.ArmsUtils.d(itemView.getContext()).e();
+            com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder configBuilder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.e();
             configBuilder.a(response.logoUrl);
             configBuilder.a(logoView);
             imageLoader.b(itemView.getContext(), configBuilder.a());
 
             // Both else branches clear the text because holders are reused. Without them, a
             // recycled row would keep the previous company's values.
-            if (!com.jess.arms.utils.d_2.a(response.customerCall)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(response.customerCall)) {
                 serviceMobileView.setText(response.customerCall);
                 serviceMobileView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 设置下划线
             } else {
                 serviceMobileView.setText("");
             }
 
-            if (!com.jess.arms.utils.d_2.a(response.website)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(response.website)) {
                 netAddressView.setText(response.website);
             } else {
                 netAddressView.setText("");
@@ -140,7 +140,7 @@ public class CooperCompanyAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
             otherFileLayout.setOnClickListener(new OpenPdfClickListener(this, response));
 
             //有分支机构显示该布局
-            if (!com.jess.arms.utils.d_2.a(response.partnerOrgs)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(response.partnerOrgs)) {
                 branchLayout.setVisibility(View.VISIBLE);
 
                 // The arrow follows isExpanded: up when open, right when closed.
@@ -156,7 +156,7 @@ public class CooperCompanyAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
             }
 
             //有pdf才显示该布局
-            if (!com.jess.arms.utils.d_2.a(response.pdfUrl)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(response.pdfUrl)) {
                 otherFileLayout.setVisibility(View.VISIBLE);
             } else {
                 otherFileLayout.setVisibility(View.GONE);

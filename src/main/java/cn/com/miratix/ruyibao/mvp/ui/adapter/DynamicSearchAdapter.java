@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * All search results use one layout and one holder type; position and viewType are ignored.
  */
-public class DynamicSearchAdapter extends com.jess.arms.base.h<HomeResponse.PageDynamicListBean> {
+public class DynamicSearchAdapter extends com.jess.arms.base.DefaultAdapter<HomeResponse.PageDynamicListBean> {
 
     public DynamicSearchAdapter(List<HomeResponse.PageDynamicListBean> pageDynamicListBeans) {
         super(pageDynamicListBeans);
     }
 
     @Override
-    public com.jess.arms.base.g<HomeResponse.PageDynamicListBean> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<HomeResponse.PageDynamicListBean> getHolder(View v, int viewType) {
         // A fresh holder is built for each inflated row.
         return new DynamicSearchHolder(v);
     }

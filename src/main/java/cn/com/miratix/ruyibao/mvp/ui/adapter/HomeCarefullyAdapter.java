@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * Every product row uses the same layout and holder type, whatever its position or viewType.
  */
-public class HomeCarefullyAdapter extends com.jess.arms.base.h<ProduceResponse.ContentResponse> {
+public class HomeCarefullyAdapter extends com.jess.arms.base.DefaultAdapter<ProduceResponse.ContentResponse> {
 
     public HomeCarefullyAdapter(List<ProduceResponse.ContentResponse> contentResponses) {
         super(contentResponses);
     }
 
     @Override
-    public com.jess.arms.base.g<ProduceResponse.ContentResponse> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<ProduceResponse.ContentResponse> getHolder(View v, int viewType) {
         // A new holder is created for each inflated row.
         return new HomeCarefullyHolder(v);
     }

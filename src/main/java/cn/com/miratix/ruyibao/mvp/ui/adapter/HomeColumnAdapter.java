@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Column rows share one layout and one holder type.
  */
-public class HomeColumnAdapter extends com.jess.arms.base.h<ColumnBean> {
+public class HomeColumnAdapter extends com.jess.arms.base.DefaultAdapter<ColumnBean> {
     public HomeColumnAdapter(List<ColumnBean> houseBeans) {
         super(houseBeans);
     }
 
     @Override
-    public com.jess.arms.base.g<ColumnBean> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<ColumnBean> getHolder(View v, int viewType) {
         // A new holder is built for each inflated row view.
         return new HomeColumnHolder(v);
     }

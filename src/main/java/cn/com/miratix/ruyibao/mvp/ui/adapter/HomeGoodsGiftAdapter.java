@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Every gift row uses the same layout and holder type, whatever its position or viewType.
  */
-public class HomeGoodsGiftAdapter extends com.jess.arms.base.h<HomeResponse.PageGoodsListBean> {
+public class HomeGoodsGiftAdapter extends com.jess.arms.base.DefaultAdapter<HomeResponse.PageGoodsListBean> {
 
     public HomeGoodsGiftAdapter(List<HomeResponse.PageGoodsListBean> pageGoodsListBeans) {
         super(pageGoodsListBeans);
@@ -23,7 +23,7 @@ public class HomeGoodsGiftAdapter extends com.jess.arms.base.h<HomeResponse.Page
     }
 
     @Override
-    public com.jess.arms.base.g<HomeResponse.PageGoodsListBean> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<HomeResponse.PageGoodsListBean> getHolder(View v, int viewType) {
         // A new holder is created for each inflated row.
         return new HomeGoodsGiftHolder(v);
     }

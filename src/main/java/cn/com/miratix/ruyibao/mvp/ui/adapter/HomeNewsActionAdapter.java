@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Every dynamic item uses one layout and one holder, whatever its position or viewType.
  */
-public class HomeNewsActionAdapter extends com.jess.arms.base.h<HomeResponse.PageDynamicListBean> {
+public class HomeNewsActionAdapter extends com.jess.arms.base.DefaultAdapter<HomeResponse.PageDynamicListBean> {
 
     public HomeNewsActionAdapter(List<HomeResponse.PageDynamicListBean> pageDynamicListBeans) {
         super(pageDynamicListBeans);
@@ -24,7 +24,7 @@ public class HomeNewsActionAdapter extends com.jess.arms.base.h<HomeResponse.Pag
 
 
     @Override
-    public com.jess.arms.base.g<HomeResponse.PageDynamicListBean> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<HomeResponse.PageDynamicListBean> getHolder(View v, int viewType) {
         // A new holder is built for each inflated row view.
         return new HomeNewsActionHolder(v);
     }

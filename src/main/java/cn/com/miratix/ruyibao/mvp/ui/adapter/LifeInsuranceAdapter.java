@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.CustomLifeInsuranceInfo;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.LifeInsuranceDetailResponse;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.swipe.ExpandableAdapter;
 import com.jess.arms.widget.swipe.ExpandableAdapter.ViewHolder;
 
@@ -93,7 +93,7 @@ public class LifeInsuranceAdapter extends ExpandableAdapter<ViewHolder> {
          */
         public void bindSubItem(LifeInsuranceDetailResponse.BeforeTaxCommissionResponse data){
             tvValueName.setText(data.itemName);
-            if (!d_2.a(data.itemAmount)){
+            if (!ArmsUtils.a(data.itemAmount)){
                 tvKeyName.setText(data.itemAmount);
             }else{
                 tvKeyName.setText("");
@@ -119,10 +119,10 @@ public class LifeInsuranceAdapter extends ExpandableAdapter<ViewHolder> {
             tvValueName.setText(data.name);
             // itemValues is shown through String.valueOf, or as "0.00" when the check on it takes
             // the first branch.
-            tvKeyName.setText(d_2.b(data.itemValues)?"0.00":String.valueOf(data.itemValues));
+            tvKeyName.setText(ArmsUtils.b(data.itemValues)?"0.00":String.valueOf(data.itemValues));
             // The arrow is visible only when values passes the check, and its selected state
             // mirrors isExpanded.
-            if (!d_2.a(data.values)){
+            if (!ArmsUtils.a(data.values)){
                 ivArrow.setVisibility(View.VISIBLE);
                 ivArrow.setSelected(data.isExpanded);
             }else{

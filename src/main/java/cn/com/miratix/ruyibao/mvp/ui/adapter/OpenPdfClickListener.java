@@ -22,7 +22,7 @@ class OpenPdfClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Checks again here because the listener is set regardless of pdfUrl.
-        if (!com.jess.arms.utils.d_2.a(response.pdfUrl)) {
+        if (!com.jess.arms.utils.ArmsUtils.a(response.pdfUrl)) {
             Intent intent = new Intent(holder.itemView.getContext(), PDFActivity.class);
             // These extra keys must match the names PDFActivity reads.
             intent.putExtra("pdf", response.pdfUrl);

@@ -26,8 +26,8 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.PictureH
 
     List<PictureResponse> data;
     private Context context;
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.b.a.c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     DefaultAdapter.OnRecyclerViewItemClickListener itemClickListener;
 
     public PictureAdapter(Context context, List<PictureResponse> data) {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Every row uses one layout and one holder type; position and viewType are ignored.
  */
-public class WithDrawRecordAdapter extends com.jess.arms.base.h<WithdrawRecordResponse.WithdrawRecordResponseDto> {
+public class WithDrawRecordAdapter extends com.jess.arms.base.DefaultAdapter<WithdrawRecordResponse.WithdrawRecordResponseDto> {
 
     public WithDrawRecordAdapter(List<WithdrawRecordResponse.WithdrawRecordResponseDto> recordResponses) {
         super(recordResponses);
@@ -23,7 +23,7 @@ public class WithDrawRecordAdapter extends com.jess.arms.base.h<WithdrawRecordRe
     }
 
     @Override
-    public com.jess.arms.base.g<WithdrawRecordResponse.WithdrawRecordResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<WithdrawRecordResponse.WithdrawRecordResponseDto> getHolder(View v, int viewType) {
         // Each call builds a fresh holder for the inflated row view.
         return new WithDrawRecordHolder(v);
     }

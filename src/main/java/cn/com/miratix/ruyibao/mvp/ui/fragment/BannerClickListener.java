@@ -14,7 +14,7 @@ import org.simple.eventbus.EventBus;
  * Banner click handler. i indexes homeFragment.topBanners, so that list must still hold position i
  * when the click arrives.
  */
-class BannerClickListener implements com.youth.banner.a.b_2 {
+class BannerClickListener implements com.youth.banner.listener.OnBannerListener {
     final HomeFragment homeFragment;
 
     BannerClickListener(HomeFragment homeFragment) {
@@ -25,8 +25,8 @@ class BannerClickListener implements com.youth.banner.a.b_2 {
     public void a(int i) {
         // When d_2.a holds for the stored access token, the click only passes LoginActivity to
         // d_2.a, and no banner target opens.
-        if (com.jess.arms.utils.d_2.a(StatusUtils.getAccessToken(this.homeFragment.c))) {
-            com.jess.arms.utils.d_2.a(LoginActivity.class);
+        if (com.jess.arms.utils.ArmsUtils.a(StatusUtils.getAccessToken(this.homeFragment.c))) {
+            com.jess.arms.utils.ArmsUtils.a(LoginActivity.class);
             return;
         }
         Intent intent;
@@ -51,7 +51,7 @@ class BannerClickListener implements com.youth.banner.a.b_2 {
         // "nativeJump" tag. For other types the URL check decides whether anything opens.
         if (this.homeFragment.topBanners.get(i).getJumpType() == 2) {
             EventBus.getDefault().post(new NativeJump("dynamic"), "nativeJump");
-        } else if (!com.jess.arms.utils.d_2.a(this.homeFragment.topBanners.get(i).getUrl())) {
+        } else if (!com.jess.arms.utils.ArmsUtils.a(this.homeFragment.topBanners.get(i).getUrl())) {
             Intent intent2 = new Intent(this.homeFragment.c, ShowWebActivity.class);
             intent2.putExtra("productInfoJson", this.homeFragment.gson.toJson(this.homeFragment.topBanners.get(i)));
             intent2.putExtra("loadurl", this.homeFragment.topBanners.get(i).getUrl());

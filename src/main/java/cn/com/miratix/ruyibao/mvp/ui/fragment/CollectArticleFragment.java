@@ -32,8 +32,8 @@ import java.util.List;
  * Lists collected articles as FootTrackResponse rows with a swipe menu. Deleting goes through
  * hintDialog and the presenter, and the row is dropped locally only in showSuccess.
  */
-public class CollectArticleFragment extends com.jess.arms.base.e_2<CollectPresenter>
-        implements ProduceView2, com.scwang.smartrefresh.layout.f.e_2 {
+public class CollectArticleFragment extends com.jess.arms.base.BaseFragment<CollectPresenter>
+        implements ProduceView2, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     private FootTrackAdapter articleAdapter;
     @BindView(R.id.linear_not_result)
     LinearLayout linearNotResult;
@@ -54,7 +54,7 @@ public class CollectArticleFragment extends com.jess.arms.base.e_2<CollectPresen
         this.footTrackList.remove(this.removePosition);
         this.articleAdapter.notifyItemRemoved(this.removePosition);
         // Removing the last row swaps the list for the placeholder.
-        if (com.jess.arms.utils.d_2.a(this.footTrackList)) {
+        if (com.jess.arms.utils.ArmsUtils.a(this.footTrackList)) {
             this.rvList.setVisibility(View.GONE);
             this.linearNotResult.setVisibility(View.VISIBLE);
         }
@@ -80,8 +80,8 @@ public class CollectArticleFragment extends com.jess.arms.base.e_2<CollectPresen
         // The list must exist before the adapter is built from it. showFootTracks and showSuccess
         // change this instance in place and never reassign it.
         this.footTrackList = new ArrayList();
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         this.mRefreshLayout.d(true);
         this.mRefreshLayout.a(this);
         this.rvList.setBackgroundColor(c.getColor(R.color.white));
@@ -104,7 +104,7 @@ public class CollectArticleFragment extends com.jess.arms.base.e_2<CollectPresen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         CollectComponent.Builder builder = DaggerCollectComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -112,7 +112,7 @@ public class CollectArticleFragment extends com.jess.arms.base.e_2<CollectPresen
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         mRefreshLayout.a(true);
         mRefreshLayout.a();
     }
@@ -139,7 +139,7 @@ public class CollectArticleFragment extends com.jess.arms.base.e_2<CollectPresen
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         d.getCollection();
         mRefreshLayout.b();
     }

@@ -8,14 +8,14 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 /**
  * Opens the tapped collected article in the web page screen.
  */
-class CollectArticleItemClickListener implements com.jess.arms.base.h.a_2 {
+class CollectArticleItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
     final CollectArticleFragment fragment;
 
     CollectArticleItemClickListener(CollectArticleFragment collectArticleFragment) {
         this.fragment = collectArticleFragment;
     }
 
-    @Override // com.jess.arms.base.h.a_2
+    @Override // com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener
     public void onItemClick(View view, int viewType, Object data, int position) {
         Intent intent = new Intent(this.fragment.c, ShowWebActivity.class);
         intent.putExtra("loadurl", "/studyBar/videoExp");

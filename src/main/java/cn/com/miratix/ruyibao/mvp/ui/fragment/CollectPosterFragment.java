@@ -32,8 +32,8 @@ import java.util.List;
  * Shows collected posters in a three-column grid. It has no delete path, so showSuccess does
  * nothing.
  */
-public class CollectPosterFragment extends com.jess.arms.base.e_2<CollectPresenter>
-        implements ProduceView2, com.scwang.smartrefresh.layout.f.e_2 {
+public class CollectPosterFragment extends com.jess.arms.base.BaseFragment<CollectPresenter>
+        implements ProduceView2, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     @BindView(R.id.linear_not_result)
     LinearLayout linearNotResult;
     private View emptyView;
@@ -71,8 +71,8 @@ public class CollectPosterFragment extends com.jess.arms.base.e_2<CollectPresent
         // there is no reload in onResume.
         d.queryCollectionPoster();
         rvList.setBackgroundColor(c.getColor(R.color.white));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         this.mRefreshLayout.d(true);
         this.mRefreshLayout.a(this);
         // Three posters per row.
@@ -89,7 +89,7 @@ public class CollectPosterFragment extends com.jess.arms.base.e_2<CollectPresent
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         CollectComponent.Builder builder = DaggerCollectComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -97,7 +97,7 @@ public class CollectPosterFragment extends com.jess.arms.base.e_2<CollectPresent
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         refreshLayout.a(true);
         refreshLayout.a();
     }
@@ -115,7 +115,7 @@ public class CollectPosterFragment extends com.jess.arms.base.e_2<CollectPresent
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         d.queryCollectionPoster();
         refreshLayout.b();
     }

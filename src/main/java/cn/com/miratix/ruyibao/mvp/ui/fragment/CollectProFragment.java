@@ -34,8 +34,8 @@ import java.util.List;
  * Pages through collected products. pageNo is 1-based, and produceDto keeps the latest page so its
  * page total can bound load-more.
  */
-public class CollectProFragment extends com.jess.arms.base.e_2<CollectPresenter> implements ProduceView2,
-        com.scwang.smartrefresh.layout.f.e_2 {
+public class CollectProFragment extends com.jess.arms.base.BaseFragment<CollectPresenter> implements ProduceView2,
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     Gson gson;
     @BindView(R.id.linear_not_result)
     LinearLayout linearNotResult;
@@ -64,7 +64,7 @@ public class CollectProFragment extends com.jess.arms.base.e_2<CollectPresenter>
         // only here.
         this.produceList.remove(this.removePosition);
         this.produceAdapter.notifyItemRemoved(this.removePosition);
-        if (com.jess.arms.utils.d_2.a(this.produceList)) {
+        if (com.jess.arms.utils.ArmsUtils.a(this.produceList)) {
             this.rvList.setVisibility(View.GONE);
             this.linearNotResult.setVisibility(View.VISIBLE);
         }
@@ -90,13 +90,13 @@ public class CollectProFragment extends com.jess.arms.base.e_2<CollectPresenter>
         this.pageNo = 1;
         this.produceList = new ArrayList();
         rvList.setBackgroundColor(c.getColor(R.color.white));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         this.mRefreshLayout.d(true);
         this.mRefreshLayout.a(this);
         this.rvList.setSwipeMenuCreator(d.getSwipeMenuCreator(this.c));
         this.rvList.setLayoutManager(new LinearLayoutManager(this.c));
-        this.rvList.addItemDecoration(new DefaultItemDecoration(c.getColor(R.color.bg_color_f2f3f5), com.jess.arms.utils.d_2.c(this.c), com.jess.arms.utils.d_2.a(this.c, 10.0f)));
+        this.rvList.addItemDecoration(new DefaultItemDecoration(c.getColor(R.color.bg_color_f2f3f5), com.jess.arms.utils.ArmsUtils.c(this.c), com.jess.arms.utils.ArmsUtils.a(this.c, 10.0f)));
         this.rvList.setOnItemMenuClickListener(new ProMenuClickListener(this));
         this.produceAdapter = new CollectProAdapter(this.produceList, false);
         this.produceAdapter.setOnItemClickListener(new ProItemClickListener(this));
@@ -119,8 +119,8 @@ public class CollectProFragment extends com.jess.arms.base.e_2<CollectPresenter>
             this.linearNotResult.setVisibility(View.GONE);
             // An empty page shows the placeholder only when nothing is listed yet. An empty later
             // page keeps the earlier rows.
-            if (com.jess.arms.utils.d_2.a(produceResponseDto.getContent())) {
-                if (com.jess.arms.utils.d_2.a(this.produceList)) {
+            if (com.jess.arms.utils.ArmsUtils.a(produceResponseDto.getContent())) {
+                if (com.jess.arms.utils.ArmsUtils.a(this.produceList)) {
                     this.rvList.setVisibility(View.GONE);
                     this.linearNotResult.setVisibility(View.VISIBLE);
                 }
@@ -142,7 +142,7 @@ public class CollectProFragment extends com.jess.arms.base.e_2<CollectPresenter>
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         CollectComponent.Builder builder = DaggerCollectComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -151,10 +151,10 @@ public class CollectProFragment extends com.jess.arms.base.e_2<CollectPresenter>
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // pageNo is advanced before the check. With getPageTotal() of 3, load-more from page 3
         // moves pageNo to 4 and requests nothing.
-        if (!com.jess.arms.utils.d_2.b(this.produceDto)) {
+        if (!com.jess.arms.utils.ArmsUtils.b(this.produceDto)) {
             this.pageNo++;
             if (this.pageNo <= this.produceDto.getPageTotal()) {
                 d.queryCollectionPro(this.pageNo);
@@ -178,7 +178,7 @@ public class CollectProFragment extends com.jess.arms.base.e_2<CollectPresenter>
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Resetting to page 1 makes showProduceDetail clear the list before adding the result.
         this.pageNo = 1;
         d.queryCollectionPro(this.pageNo);

@@ -6,14 +6,14 @@ import android.view.View;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 
-class CollectProItemClickListener implements com.jess.arms.base.h.a_2 {
+class CollectProItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
     final CollectProFragment fragment;
 
     CollectProItemClickListener(CollectProFragment collectProFragment) {
         this.fragment = collectProFragment;
     }
 
-    @Override // com.jess.arms.base.h.a_2
+    @Override // com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener
     public void onItemClick(View it, int viewType, Object data, int position) {
         Intent intent = new Intent();
         // dockingMethod 1 opens the web middle page, and any other value opens the native detail

@@ -23,7 +23,7 @@ import cn.com.miratix.ruyibao.mvp.ui.factory.ContactIndexFactory;
 import cn.com.miratix.ruyibao.mvp.ui.factory.SmoothScrollLinearManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.g;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Map;
  * Lists recommendations from the RecommendResponse passed in the arguments, either grouped by
  * letter with a side index or as one sorted flat list.
  */
-public class ContactsFragment extends com.jess.arms.base.e_2<MyContactsPresenter> implements RecommendView {
+public class ContactsFragment extends com.jess.arms.base.BaseFragment<MyContactsPresenter> implements RecommendView {
 
 
     List<RecommendResponse.RecommendResponseDto> recommends;
@@ -127,7 +127,7 @@ public class ContactsFragment extends com.jess.arms.base.e_2<MyContactsPresenter
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerContactsComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -174,7 +174,7 @@ public class ContactsFragment extends com.jess.arms.base.e_2<MyContactsPresenter
      * to.
      */
     public void scrollToSelected() {
-        if (!d_2.a(recommends)) {
+        if (!ArmsUtils.a(recommends)) {
             for (int i = 0; i < recommends.size(); i++) {
                 if (selectName.equals(recommends.get(i).getMobile()) || selectName.equals(recommends.get(i).getRealName())) {
                     recommends.get(i).setChangeBgColor(true);
@@ -260,7 +260,7 @@ public class ContactsFragment extends com.jess.arms.base.e_2<MyContactsPresenter
     @Override
     public void onResume() {
         super.onResume();
-        if (!d_2.a(selectName)) {
+        if (!ArmsUtils.a(selectName)) {
             scrollToSelected();
         }
     }

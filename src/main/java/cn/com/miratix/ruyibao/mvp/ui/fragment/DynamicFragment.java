@@ -51,8 +51,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.NoNetFrameLayout;
 
 import com.jess.arms.utils.A;
 import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -64,8 +64,8 @@ import org.simple.eventbus.Subscriber;
 /**
  * 动态
  */
-public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> implements HomeView2,
-        com.scwang.smartrefresh.layout.f.e_2 {
+public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresenter> implements HomeView2,
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     @BindView(R.id.allstudyRecycleView)
     RecyclerView allstudyRecycleView;
@@ -155,7 +155,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
         postListView.setNestedScrollingEnabled(false);
         postListView.setHasFixedSize(true);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(c, RecyclerView.HORIZONTAL, false);
-        d_2.a(postListView, linearLayoutManager);
+        ArmsUtils.a(postListView, linearLayoutManager);
         linearLayoutManager.a(true);
         postListView.setAdapter(adapter);
 
@@ -163,7 +163,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
 
     private void setupStudyList(DynamicListAdapter adapter) {
         allstudyRecycleView.setNestedScrollingEnabled(false);
-        d_2.a(allstudyRecycleView, new LinearLayoutManager(c));
+        ArmsUtils.a(allstudyRecycleView, new LinearLayoutManager(c));
         allstudyRecycleView.setAdapter(adapter);
     }
 
@@ -177,7 +177,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
     private void setupDdList(DynamicListAdapter adapter) {
 
         ddListView.setNestedScrollingEnabled(false);
-        d_2.a(ddListView, new LinearLayoutManager(c));
+        ArmsUtils.a(ddListView, new LinearLayoutManager(c));
         ddListView.setAdapter(adapter);
     }
 
@@ -235,8 +235,8 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
         searchView.setHint("搜索");
 
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         mRefreshLayout.d(true);
         mRefreshLayout.a(this);
 
@@ -353,7 +353,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFragmentComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -362,7 +362,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
     }
 
     @Override
-    public com.google.gson.j getGson() {
+    public com.google.gson.Gson getGson() {
         return null;
     }
 
@@ -371,7 +371,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
      * request so that showPageList appends the result.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (!noMoreData) {
             pageIndex++;
             d.getBranchList(pageIndex);
@@ -408,7 +408,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
      * Resetting to page 1 makes showPageList clear both lists before refilling them.
      */
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 1;
         d.getBranchList(pageIndex);
         refreshLayout.b();
@@ -438,7 +438,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
             pageList.clear();
             topItems.clear();
             noMoreData = false;
-            if (d_2.b(contentBeans)) {
+            if (ArmsUtils.b(contentBeans)) {
                 // the first two items go to the top list, the rest to the page list
                 for (int i = 0; i < contentBeans.size(); i++) {
                     if (i < 2) {
@@ -451,7 +451,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
                 noMoreData = true;
             }
         } else {
-            if (d_2.b(contentBeans)) {
+            if (ArmsUtils.b(contentBeans)) {
                 pageList.addAll(contentBeans);
                 // A later page with fewer than 10 items is treated as the last one. For example, 7
                 // items set noMoreData and 10 items leave it false.
@@ -470,7 +470,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
     }
 
     /**
-     * With a null url, the target class is opened through d_2.a. Any non-null url, including an
+     * With a null url, the target class is opened through ArmsUtils.a. Any non-null url, including an
      * empty one, goes through startWeb with that path.
      */
     @OnClick({R.id.tv_order_manager, R.id.tv_ai_evaluate, R.id.searchView, R.id.img_more_2, R.id.img_more_study,
@@ -507,7 +507,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
             case R.id.tv_ai_evaluate:
                 // Opens only when openAiFlag equals 1. Otherwise the hint is shown and clazz stays
                 // null, so nothing is launched.
-                if (k.b(c, "openAiFlag") == 1) {
+                if (DataHelper.b(c, "openAiFlag") == 1) {
                     clazz = ShowWebActivity.class;
                     url = "/diagnosis";
                 } else {
@@ -528,7 +528,7 @@ public class DynamicFragment extends com.jess.arms.base.e_2<ToolsPresenter> impl
         }
         if (clazz != null) {
             if (url == null) {
-                d_2.a(clazz);
+                ArmsUtils.a(clazz);
             } else {
                 startWeb(clazz, url);
             }

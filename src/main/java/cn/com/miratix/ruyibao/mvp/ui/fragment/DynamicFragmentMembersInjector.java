@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.fragment;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public final class DynamicFragmentMembersInjector implements c.b_2<DynamicFragment> {
+public final class DynamicFragmentMembersInjector implements dagger.MembersInjector<DynamicFragment> {
     /**
      * The RxPermissions instance goes into the field named permissions.
      */

@@ -5,14 +5,14 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 
-class DynamicMobileDataItemClickListener implements com.jess.arms.base.h.a_2 {
+class DynamicMobileDataItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
     final DynamicFragment fragment;
 
     DynamicMobileDataItemClickListener(DynamicFragment dynamicFragment) {
         this.fragment = dynamicFragment;
     }
 
-    @Override // com.jess.arms.base.h.a_2
+    @Override // com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener
     public void onItemClick(View view, int viewType, Object data, int position) {
         // 视频在移动网络下打开时提示流量
         if (this.fragment.pageList.get(position).getFileType() == 2 && "4G".equals(com.jess.arms.utils.m.a().b(this.fragment.c))) {

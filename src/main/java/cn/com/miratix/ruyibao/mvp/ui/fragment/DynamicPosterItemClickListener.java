@@ -6,14 +6,14 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.ui.activity.posters.MakePostersActivity;
 
-class DynamicPosterItemClickListener implements com.jess.arms.base.h.a_2 {
+class DynamicPosterItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
     final DynamicFragment fragment;
 
     DynamicPosterItemClickListener(DynamicFragment dynamicFragment) {
         this.fragment = dynamicFragment;
     }
 
-    @Override // com.jess.arms.base.h.a_2
+    @Override // com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener
     public void onItemClick(View it, int viewType, Object data, int position) {
         Intent intent = new Intent(this.fragment.c, MakePostersActivity.class);
         Bundle bundle = new Bundle();

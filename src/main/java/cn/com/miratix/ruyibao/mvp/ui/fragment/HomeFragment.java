@@ -58,7 +58,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.TextBanner;
 
 import com.google.gson.Gson;
 import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.badge.QBadgeView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -79,7 +79,7 @@ import org.simple.eventbus.Subscriber;
  * text-banner data from HomeView2 callbacks. It also receives EventBus events for login, logout
  * and message counts.
  */
-public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implements HomeView2,
+public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter> implements HomeView2,
         com.scwang.smartrefresh.layout.f.d_2 {
     @BindView(R.id.bannerView)
     Banner mBannerView;
@@ -116,9 +116,9 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
     RecyclerView.Adapter carefullyAdapter;
     RecyclerView.Adapter newsAdapter;
     RxPermissions rxPermissions;
-    com.jess.arms.b.a.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Gson gson;
-    private com.jess.arms.c.g appComponent;
+    private com.jess.arms.integration.AppManager appComponent;
     List<TopBannerResponse> topBanners;
     private List<String> textBannerTitles;
     List<ShuffTextResponse.ShuffContent> textBannerContents;
@@ -141,11 +141,11 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
         bannerView.a(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
-                com.jess.arms.http.imageloader.glide.l.a_2 builder = com.jess.arms.http.imageloader.glide.l.e();
+                com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder builder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.e();
                 // String.valueOf accepts any path object, so non-String entries still reach the
                 // loader as text.
                 builder.a(String.valueOf(path));
-                builder.d(d_2.a(HomeFragment.this.c, 6));
+                builder.d(ArmsUtils.a(HomeFragment.this.c, 6));
                 // default_banner is used for all three fallback states set here.
                 builder.e(R.drawable.default_banner);
                 builder.b(R.drawable.default_banner);
@@ -181,7 +181,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
 
     private void initCarefullyList() {
         mCarefullySelectListView.setNestedScrollingEnabled(false);//取消滑动惯性
-        d_2.a(mCarefullySelectListView, new GridLayoutManager(c,2));
+        ArmsUtils.a(mCarefullySelectListView, new GridLayoutManager(c,2));
         mCarefullySelectListView.setAdapter(carefullyAdapter);
     }
 
@@ -191,7 +191,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
 
     private void initNewsList() {
         mNewsListView.setNestedScrollingEnabled(false);//取消滑动惯性
-        d_2.a(mNewsListView, new LinearLayoutManager(c));
+        ArmsUtils.a(mNewsListView, new LinearLayoutManager(c));
         mNewsListView.setAdapter(newsAdapter);
     }
 
@@ -200,7 +200,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
      */
     private void initColumnList() {
         molumnRecycleView.setNestedScrollingEnabled(false);//取消滑动惯性
-        d_2.a(molumnRecycleView, new GridLayoutManager(c, 5));
+        ArmsUtils.a(molumnRecycleView, new GridLayoutManager(c, 5));
         molumnRecycleView.setAdapter(molumnAdapter);
 
     }
@@ -225,16 +225,16 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
      */
     @OnClick({R.id.img_more_news, R.id.img_more})
     public void OnClick(View view){
-        if (!d_2.a(StatusUtils.getAccessToken(c))) {
+        if (!ArmsUtils.a(StatusUtils.getAccessToken(c))) {
             if (view.getId() == R.id.img_more_news){
-                d_2.a(DongDongStudyActivity.class);
+                ArmsUtils.a(DongDongStudyActivity.class);
             } else if (view.getId() == R.id.img_more){
                 // The products jump is posted on tag "nativeJump" instead of starting an activity
                 // here.
                 EventBus.getDefault().post(new NativeJump("products"),"nativeJump");
             }
         } else {
-            d_2.a(getActivity(), LoginActivity.class);
+            ArmsUtils.a(getActivity(), LoginActivity.class);
         }
     }
 
@@ -250,7 +250,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
     public ImageView createIcon(int icon){
         ImageView imageView = new ImageView(getActivity());
         imageView.setImageResource(icon);
-        imageView.setPadding(d_2.a(c,5),0,d_2.a(c,5),0);
+        imageView.setPadding(ArmsUtils.a(c,5),0,ArmsUtils.a(c,5),0);
         return imageView;
     }
 
@@ -266,12 +266,12 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
      */
     @Override
     public void showItemView(int position, View itemView) {
-        if (d_2.a(StatusUtils.getAccessToken(c))) {
-            d_2.a(getActivity(), LoginActivity.class);
+        if (ArmsUtils.a(StatusUtils.getAccessToken(c))) {
+            ArmsUtils.a(getActivity(), LoginActivity.class);
             return;
         }
         if(position==0){
-            d_2.a(PlayerAppActivity.class);
+            ArmsUtils.a(PlayerAppActivity.class);
         } else if(position==1){
             // Auth status "06" blocks only position 1. It shows noAuthDialog instead of opening
             // BranchColumnActivity.
@@ -279,9 +279,9 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
                 d.noAuthDialog();
                 return;
             }
-            d_2.a(BranchColumnActivity.class);
+            ArmsUtils.a(BranchColumnActivity.class);
         } else if (position == 2){
-            d_2.a(DongDongStudyActivity.class);
+            ArmsUtils.a(DongDongStudyActivity.class);
         } else if (position == 3){
             openShareQr();
         } else if (position == 4){
@@ -297,8 +297,8 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @SuppressLint("SetTextI18n")
@@ -323,7 +323,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
         initCarefullyList();
         initNewsList();
 
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
+        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
         mSmartRefreshLayout.a(this);
         mSmartRefreshLayout.e(false);
         initBanner(mBannerView, true);
@@ -385,7 +385,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
     }
 
     /**
-     * The list is cleared and pushed to the adapter first. A response that fails the d_2.b check
+     * The list is cleared and pushed to the adapter first. A response that fails the ArmsUtils.b check
      * therefore leaves the adapter empty and the row hidden, not showing stale items.
      */
     @Override
@@ -393,7 +393,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
         textBannerContents.clear();
         textBannerTitles.clear();
         textBannerAdapter.setData(textBannerContents);
-        if(d_2.b(shuffContents)){
+        if(ArmsUtils.b(shuffContents)){
             mRelativeTxtBanner.setVisibility(View.VISIBLE);
             // This copies into the list the adapter was built with, rather than keeping a
             // reference to the caller's list.
@@ -413,7 +413,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
         this.topBanners = topBanners;
         //请求之后，对Banner赋值
         bannerImages.clear();
-        if (!d_2.a(topBanners)){
+        if (!ArmsUtils.a(topBanners)){
             for (int i = 0; i < topBanners.size(); i++) {
                 // There is one image per entry, in the same order, so banner index i corresponds
                 // to topBanners.get(i).
@@ -430,7 +430,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         FragmentComponent.Builder builder = ViewComponentImpl.newBuilder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -447,8 +447,8 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
 
     @Override
     public void a(@NonNull String message) {
-        com.jess.arms.utils.E.a(message);
-        d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        ArmsUtils.d(message);
     }
 
     @Override
@@ -470,7 +470,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         refreshData();
         refreshLayout.b();
     }
@@ -517,13 +517,13 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
      * so the blank branch keeps whatever padding was last applied.
      */
     public void loadChannelLogo(){
-        String localChannel = com.jess.arms.utils.k.a(c, com.jess.arms.global.f.a, "");
-        if (d_2.a(localChannel)){
+        String localChannel = com.jess.arms.utils.DataHelper.a(c, com.jess.arms.global.SpKeys.channelKey, "");
+        if (ArmsUtils.a(localChannel)){
             mImgLeftBack.setImageResource(R.drawable.none);
         }else {
             MgaChannelResponse mgaChannelResponse = gson.fromJson(localChannel, MgaChannelResponse.class);
             mImgLeftBack.setScaleType(ImageView.ScaleType.CENTER);
-            mImgLeftBack.setPadding(d_2.a(c,14),d_2.a(c,10),0,d_2.a(c,10));
+            mImgLeftBack.setPadding(ArmsUtils.a(c,14),ArmsUtils.a(c,10),0,ArmsUtils.a(c,10));
             GlideUtils.setImageNoRadius(c,mgaChannelResponse.channelLogo,mImgLeftBack);
         }
     }
@@ -537,9 +537,9 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
     @Override
     public void onDestroy() {
         // Holders are released before super.onDestroy.
-        com.jess.arms.base.h.releaseAllHolder(molumnRecycleView);
-        com.jess.arms.base.h.releaseAllHolder(mCarefullySelectListView);
-        com.jess.arms.base.h.releaseAllHolder(mNewsListView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(molumnRecycleView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(mCarefullySelectListView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(mNewsListView);
         super.onDestroy();
     }
 
@@ -585,7 +585,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
                 mLLincludeView.removeAllViews();
                 mLLincludeView.addView(robotIcon);
                 mLLincludeView.addView(msgIcon);
-                mLLincludeView.setPadding(0, 0, d_2.a(c, 10), 0);
+                mLLincludeView.setPadding(0, 0, ArmsUtils.a(c, 10), 0);
                 showBadge(mLLincludeView, messages.getMsgCount());
             }
         }
@@ -595,7 +595,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
     public void onNotReadMsgCount(NotifyCationResponse messages) {
         // The event payload is ignored. The value passed on comes from the stored "msgcount" and
         // "branchTipNo" entries.
-        com.jess.arms.utils.l.a(com.jess.arms.utils.k.b(c, "msgcount") + com.jess.arms.utils.k.b(c, "branchTipNo"));
+        com.jess.arms.utils.l.a(com.jess.arms.utils.DataHelper.b(c, "msgcount") + com.jess.arms.utils.DataHelper.b(c, "branchTipNo"));
     }
 
     @Override
@@ -603,7 +603,7 @@ public class HomeFragment extends com.jess.arms.base.e_2<HomePresenter> implemen
         super.onResume();
         // When logged in, this fetches tips, message count and service phone. Otherwise it resets
         // the columns with refreshCulomn(0, 0, 0, 0), the same call made at setup.
-        if (!d_2.a(StatusUtils.getAccessToken(c))){
+        if (!ArmsUtils.a(StatusUtils.getAccessToken(c))){
             d.getTips();
             d.notifyMsgCount();
             d.getCompanyServicePhone();

@@ -48,8 +48,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.manager.BredResultActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.BredTeamActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.StandInsideMsgActivity;
 
-import com.jess.arms.utils.E;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -65,8 +65,8 @@ import org.simple.eventbus.Subscriber;
  * personal or the team tab. Team entries appear only for rank 300 or above. Of the HomeView2
  * callbacks, only showManager and showBredIcon change this screen; the others are empty.
  */
-public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
-    implements HomeView2, com.scwang.smartrefresh.layout.f.e_2 {
+public class ManagerFragment extends com.jess.arms.base.BaseFragment<MainPresenter>
+    implements HomeView2, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
   /**
    * Only the first switch to the team tab animates the counts. Later switches set the text
@@ -87,8 +87,8 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
   }
 
   private void setCountText(TextView textView, Integer integer, boolean z) {
-    // A count for which d_2.b returns true is shown as 0.
-    if (d_2.b(integer)) {
+    // A count for which ArmsUtils.b returns true is shown as 0.
+    if (ArmsUtils.b(integer)) {
       integer = 0;
     }
     if (z) {
@@ -125,9 +125,9 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
     int parseInt = Integer.parseInt(StatusUtils.getRankStatus(this.c));
     // A rank of 299 hides the team views; 300 shows them.
     setTeamViewsVisible(parseInt >= 300);
-    // The bred-icon query runs only when d_2.a returns false for the access token. Its result
+    // The bred-icon query runs only when ArmsUtils.a returns false for the access token. Its result
     // arrives in showBredIcon.
-    if (d_2.a(StatusUtils.getAccessToken(this.c))) {
+    if (ArmsUtils.a(StatusUtils.getAccessToken(this.c))) {
       return;
     }
     this.d.getBredIconIsVisible();
@@ -161,19 +161,19 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
         this.radio_personal.setChecked(true);
         this.radio_team.setChecked(false);
         // The selected tab gets colour c0c4cc and 16sp text; the other tab gets white and 14sp.
-        // Both calls pass 2, the label length and d_2.d(c, 10f).
+        // Both calls pass 2, the label length and ArmsUtils.d(c, 10f).
         UIUtils.changeTextColorAndSize(
             this.radio_personal,
             this.c.getColor(R.color.text_color_c0c4cc),
             2,
             this.radio_personal.getText().length(),
-            d_2.d(this.c, 10.0f));
+            ArmsUtils.d(this.c, 10.0f));
         UIUtils.changeTextColorAndSize(
             this.radio_team,
             this.c.getColor(R.color.white),
             2,
             this.radio_team.getText().length(),
-            d_2.d(this.c, 10.0f));
+            ArmsUtils.d(this.c, 10.0f));
         this.radio_personal.setTextSize(16.0f);
         this.radio_team.setTextSize(14.0f);
         // Before the first showManager there is no data, so only the tab styling changes.
@@ -197,13 +197,13 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
             this.c.getColor(R.color.white),
             2,
             this.radio_personal.getText().length(),
-            d_2.d(this.c, 10.0f));
+            ArmsUtils.d(this.c, 10.0f));
         UIUtils.changeTextColorAndSize(
             this.radio_team,
             this.c.getColor(R.color.text_color_c0c4cc),
             2,
             this.radio_team.getText().length(),
-            d_2.d(this.c, 10.0f));
+            ArmsUtils.d(this.c, 10.0f));
         this.radio_team.setTextSize(16.0f);
         this.radio_personal.setTextSize(14.0f);
         if (this.managerResponse == null) {
@@ -223,7 +223,7 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
             this.tvTotalAdd, this.managerResponse.getTotalAddTeamMember(), firstTeamClick);
         this.firstTeamClick = false;
         return;
-      // Cases that break assign cls and open it through d_2.a(cls) after the switch. Cases that
+      // Cases that break assign cls and open it through ArmsUtils.a(cls) after the switch. Cases that
       // return do their own navigation.
       case R.id.tv_bred_results:
         cls = BredResultActivity.class;
@@ -252,7 +252,7 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
         // type 1 comes from tv_my_results; tv_team_results below passes type 2 to the same
         // activity.
         intent.putExtra("type", 1);
-        d_2.a(intent);
+        ArmsUtils.a(intent);
         return;
       case R.id.tv_my_team:
         intent = new Intent(this.c, MyTeamsActivity.class);
@@ -266,13 +266,13 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
       case R.id.tv_team_results:
         intent = new Intent(this.c, MyResultActivity.class);
         intent.putExtra("type", 2);
-        d_2.a(intent);
+        ArmsUtils.a(intent);
         return;
       default:
         return;
     }
     // Reached only through the break cases, so cls is always assigned here.
-    d_2.a(cls);
+    ArmsUtils.a(cls);
   }
 
   @BindView(R.id.constrain_car_insurance)
@@ -380,8 +380,8 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
 
   @Override
   public void a(@io.reactivex.annotations.NonNull Intent intent) {
-    E.a(intent);
-    d_2.a(intent);
+    Preconditions.a(intent);
+    ArmsUtils.a(intent);
   }
 
   @Override
@@ -391,16 +391,16 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
     // 8 is GONE, so the back arrow takes no space in the toolbar.
     this.mImgLeftBack.setVisibility(8);
     this.mToolbarTitle.setText("日常管理");
-    com.scwang.smartrefresh.layout.c.d_2 refreshHeader =
-        new com.scwang.smartrefresh.layout.c.d_2(this.c);
+    com.scwang.smartrefresh.layout.header.ClassicsHeader refreshHeader =
+        new com.scwang.smartrefresh.layout.header.ClassicsHeader(this.c);
     refreshHeader
         .a(this.c.getColor(R.color.txt_color_2e80ff))
         .c(this.c.getColor(R.color.txt_color_2e80ff))
         .b(0)
         .b(false);
-    com.scwang.smartrefresh.layout.b.d_2 refreshFooter =
-        new com.scwang.smartrefresh.layout.b.d_2(this.c);
-    ((com.scwang.smartrefresh.layout.b.d_2)
+    com.scwang.smartrefresh.layout.footer.ClassicsFooter refreshFooter =
+        new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this.c);
+    ((com.scwang.smartrefresh.layout.footer.ClassicsFooter)
             refreshFooter.c(this.c.getColor(R.color.bg_color_f2f3f5)).b(0).c(0.0f).b(0.0f))
         .a(0.0f);
     // This fragment is registered as the listener, so it receives the two refresh callbacks at the
@@ -415,17 +415,17 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
         this.c.getColor(R.color.text_color_c0c4cc),
         2,
         this.radio_personal.getText().length(),
-        d_2.d(this.c, 10.0f));
+        ArmsUtils.d(this.c, 10.0f));
     UIUtils.changeTextColorAndSize(
         this.radio_team,
         this.c.getColor(R.color.white),
         2,
         this.radio_team.getText().length(),
-        d_2.d(this.c, 10.0f));
+        ArmsUtils.d(this.c, 10.0f));
   }
 
   @Override
-  public void a(@io.reactivex.annotations.NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void a(@io.reactivex.annotations.NonNull com.jess.arms.di.component.AppComponent appComponent) {
     FragmentComponent.Builder builder = ViewComponentImpl.newBuilder();
     builder.appComponent(appComponent);
     builder.view(this);
@@ -473,21 +473,21 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
     }
     // Kept so that switching tabs can redraw from this response without a new request.
     this.managerResponse = managerResponse;
-    // Each performance text is replaced only when d_2.a returns false for its value; otherwise the
+    // Each performance text is replaced only when ArmsUtils.a returns false for its value; otherwise the
     // previous text stays.
-    if (!d_2.a(managerResponse.getYesterdayPerformanceLife())) {
+    if (!ArmsUtils.a(managerResponse.getYesterdayPerformanceLife())) {
       this.tvPremium.setText(managerResponse.getYesterdayPerformanceLife());
     }
-    if (!d_2.a(managerResponse.getYesterdayPerformanceLifeValue())) {
+    if (!ArmsUtils.a(managerResponse.getYesterdayPerformanceLifeValue())) {
       this.tvPriceConfirmed.setText(managerResponse.getYesterdayPerformanceLifeValue());
     }
-    if (!d_2.a(managerResponse.getYesterdayPerformanceNoLife())) {
+    if (!ArmsUtils.a(managerResponse.getYesterdayPerformanceNoLife())) {
       this.tvNoLifePremium.setText(managerResponse.getYesterdayPerformanceNoLife());
     }
-    if (!d_2.a(managerResponse.getYesterdayPerformanceNet())) {
+    if (!ArmsUtils.a(managerResponse.getYesterdayPerformanceNet())) {
       this.tvNetSalesPremium.setText(managerResponse.getYesterdayPerformanceNet());
     }
-    if (!d_2.a(managerResponse.getYesterdayPerformanceCar())) {
+    if (!ArmsUtils.a(managerResponse.getYesterdayPerformanceCar())) {
       this.tvCarInsurancePremium.setText(managerResponse.getYesterdayPerformanceCar());
     }
   }
@@ -528,8 +528,8 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
 
   @Override
   public void a(@io.reactivex.annotations.NonNull String str) {
-    E.a(str);
-    d_2.d(str);
+    Preconditions.a(str);
+    ArmsUtils.d(str);
   }
 
   @Override
@@ -579,19 +579,19 @@ public class ManagerFragment extends com.jess.arms.base.e_2<MainPresenter>
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+  public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Both refresh callbacks only call back into refreshLayout, and no data request is made from a
     // pull.
     refreshLayout.b();
   }
 
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+  public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     refreshLayout.a();
   }
 
   @Override
-  public com.google.gson.j getGson() {
+  public com.google.gson.Gson getGson() {
     return null;
   }
 }

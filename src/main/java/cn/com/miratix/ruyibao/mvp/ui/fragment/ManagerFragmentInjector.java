@@ -8,7 +8,7 @@ import java.util.List;
  * Assigns fields directly, so these must run before the fragment reads rxPermissions or
  * selectedIds.
  */
-public final class ManagerFragmentInjector implements c.b_2<ManagerFragment> {
+public final class ManagerFragmentInjector implements dagger.MembersInjector<ManagerFragment> {
     public static void injectPermissions(ManagerFragment managerFragment, RxPermissions rxPermissions) {
         managerFragment.rxPermissions = rxPermissions;
     }

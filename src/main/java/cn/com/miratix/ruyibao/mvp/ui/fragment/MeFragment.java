@@ -57,12 +57,12 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.guide.GuideOverlay;
 import cn.com.miratix.ruyibao.mvp.ui.widget.guide.HighLight;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
-import com.jess.arms.utils.E;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.badge.QBadgeView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -73,7 +73,7 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
+public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2 {
     @BindView(R.id.img_left_back)
     ImageView img_left_back;
     @BindView(R.id.tv_privacy_policy)
@@ -171,9 +171,9 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
         // Padding is asymmetric, 5 on the leading side and 2 on the trailing side, which spaces
         // icons added side by side.
         view.setPadding(
-                d_2.a(c, 5.0F),
+                ArmsUtils.a(c, 5.0F),
                 0,
-                d_2.a(c, 2.0F),
+                ArmsUtils.a(c, 2.0F),
                 0
         );
         return view;
@@ -248,8 +248,8 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
 
     @Override
     public void a(@NonNull Intent intent) {
-        E.a(intent);
-        d_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         FragmentComponent.Builder builder = ViewComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -306,8 +306,8 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
 
     @Override
     public void a(@NonNull String message) {
-        E.a(message);
-        d_2.d(message);
+        Preconditions.a(message);
+        ArmsUtils.d(message);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
     public void setLoading(boolean show) {
         // The flag is written before the early returns, so a hidden page still records the value
         // even though no guide is drawn.
-        k.a(c, "isFirstGuideShow", show);
+        DataHelper.a(c, "isFirstGuideShow", show);
         if (!show) {
             return;
         }
@@ -349,7 +349,7 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
         guideBuilder.setTag(MeFragment.class.getSimpleName());
         GuideOverlay guideOverlay = GuideOverlay.create();
         guideOverlay.addHighLight(tvUserName, HighLight.Shape.ROUND_RECTANGLE,
-                d_2.a(c, 8.0F));
+                ArmsUtils.a(c, 8.0F));
         guideOverlay.setLayout(R.layout.inculde_me_guide);
         guideOverlay.setBackgroundColor(getResources().getColor(R.color.shadow));
         guideBuilder.addOverlay(guideOverlay);
@@ -450,7 +450,7 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
                 StatusUtils.setPasswordVisible(c, balanceVisible);
                 break;
             case R.id.tv_collection:
-                d_2.a(CollectActivity.class);
+                ArmsUtils.a(CollectActivity.class);
                 break;
             case R.id.tv_n_area_recommend:
                 // Same activity as tv_my_recommend; only recommendType differs (2 here, 1 there).
@@ -462,24 +462,24 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
                 openPage(ShowWebActivity.class, "/manage/prospectus/list");
                 break;
             case R.id.linear_earnings:
-                d_2.a(MyIncomeActivity.class);
+                ArmsUtils.a(MyIncomeActivity.class);
                 break;
             case R.id.linear_money:
             // Both the wallet row and its arrow icon open the same page.
             case R.id.iv_query_all_money:
-                d_2.a(MyWalletActivity.class);
+                ArmsUtils.a(MyWalletActivity.class);
                 break;
             case R.id.tv_order_query:
                 openPage(ShowWebActivity.class, "/tools/orderList");
                 break;
             case R.id.tv_custom_manager:
-                d_2.a(CustomerManagerActivity.class);
+                ArmsUtils.a(CustomerManagerActivity.class);
                 break;
             case R.id.img_left_back:
                 // The share-QR page opens only when checkAuthStatus returns true; otherwise the
                 // tap does nothing.
                 if (d.checkAuthStatus()) {
-                    d_2.a(ShareQrActivity.class);
+                    ArmsUtils.a(ShareQrActivity.class);
                 }
                 break;
             case R.id.tv_order_action:
@@ -504,7 +504,7 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
                 break;
 
             case R.id.iv_user_photo:
-                d_2.a(MyInformationActivity.class);
+                ArmsUtils.a(MyInformationActivity.class);
                 break;
             case R.id.tv_contracts_ours:
                 openPage(ContractOursActivity.class, "/linkUSl");
@@ -536,7 +536,7 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
                 openPage(ShowWebActivity.class, "/tools/comInterCal");
                 break;
             case R.id.tv_cooperation_company:
-                d_2.a(CooperationCompanyActivity.class);
+                ArmsUtils.a(CooperationCompanyActivity.class);
                 break;
             case R.id.tv_my_recommend:
                 Intent i1 = new Intent(c, MyContactsActivity.class);
@@ -553,12 +553,12 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
         if (!hidden) {
             // The guide is requested again each time the page becomes visible, until the
             // "isFirstGuideShow" check passes.
-            if (!k.a(c, "isFirstGuideShow")) {
+            if (!DataHelper.a(c, "isFirstGuideShow")) {
                 d.getGuide();
             }
             // Recomputed on every reveal, so the About Us entry tracks the current getAboutOurs
             // value instead of the one at creation.
-            tvAboutOurs.setVisibility(!d_2.a(
+            tvAboutOurs.setVisibility(!ArmsUtils.a(
                     StatusUtils.getAboutOurs(c)) ? View.VISIBLE : View.GONE);
         }
     }
@@ -581,7 +581,7 @@ public class MeFragment extends e_2<MainPresenter> implements HomeView2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (!d_2.a(StatusUtils.getAccessToken(c))) {
+        if (!ArmsUtils.a(StatusUtils.getAccessToken(c))) {
             // The stored visibility is restored before getAllCapital is called, so showCapital
             // masks or reveals the figures as the user last left them. This only runs when the
             // access-token check passes.

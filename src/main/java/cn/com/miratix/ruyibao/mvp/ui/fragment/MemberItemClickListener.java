@@ -6,7 +6,7 @@ import android.view.View;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MemberListActivity;
 
-class MemberItemClickListener implements com.jess.arms.base.h.a_2 {
+class MemberItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
     /**
      * 外部类对象
      */

@@ -186,8 +186,8 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
                 .animationStyle(R.anim.anim_pop_right_in)
                 .build();
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(mContext).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(mContext));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(mContext).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(mContext));
         mRefreshLayout.d(true);
         mRefreshLayout.g(true);
         mRefreshLayout.a(this);
@@ -222,8 +222,8 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
         popupRecycleView.addItemDecoration(new SpacesItemDecoration(2, ArmsUtils.a(getActivity(), 10), false));
         companyListView.addItemDecoration(new SpacesItemDecoration(2, ArmsUtils.a(getActivity(), 10), false));
 
-        ((androidx.recyclerview.widget.V) popupRecycleView.getItemAnimator()).a(false);
-        ((androidx.recyclerview.widget.V) companyListView.getItemAnimator()).a(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) popupRecycleView.getItemAnimator()).a(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) companyListView.getItemAnimator()).a(false);
 
         popupRecycleView.setAdapter(popupProAdapter);
         companyListView.setAdapter(companyAdapter);

@@ -33,7 +33,7 @@ import java.util.Map;
 /**
  * 联系人
  */
-public class TeamFragment extends com.jess.arms.base.e_2<MyTeamsPresenter> implements TeamView2 {
+public class TeamFragment extends com.jess.arms.base.BaseFragment<MyTeamsPresenter> implements TeamView2 {
 
     private int tabId;
     boolean managerMode;
@@ -118,7 +118,7 @@ public class TeamFragment extends com.jess.arms.base.e_2<MyTeamsPresenter> imple
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         TeamComponent.TeamComponentBuilder builder = cn.com.miratix.ruyibao.di.MyTeamsComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setTeamModule(this);

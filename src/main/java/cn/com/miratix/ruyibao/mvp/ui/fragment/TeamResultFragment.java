@@ -26,7 +26,7 @@ import cn.com.miratix.ruyibao.mvp.ui.factory.ContactIndexFactory;
 import cn.com.miratix.ruyibao.mvp.ui.factory.SmoothScrollLinearManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.g;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 联系人
  */
-public class TeamResultFragment extends com.jess.arms.base.e_2<MyResultPresenter> implements TeamView {
+public class TeamResultFragment extends com.jess.arms.base.BaseFragment<MyResultPresenter> implements TeamView {
 
     private int tabId;
     private int riskType;
@@ -127,7 +127,7 @@ public class TeamResultFragment extends com.jess.arms.base.e_2<MyResultPresenter
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         MyResultComponent.Builder builder = DaggerMyResultComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setTeamView(this);
@@ -198,7 +198,7 @@ public class TeamResultFragment extends com.jess.arms.base.e_2<MyResultPresenter
     private void fillTeamSort(LinkedHashMap<String, List<MemberTeamDto>> teamSort) {
         memberList.clear();
         letterList.clear();
-        if (!d_2.b(teamSort) && teamSort.size() > 0) {
+        if (!ArmsUtils.b(teamSort) && teamSort.size() > 0) {
             framelayout.setVisibility(View.VISIBLE);
             mLinearNotResult.setVisibility(View.GONE);
 
@@ -214,7 +214,7 @@ public class TeamResultFragment extends com.jess.arms.base.e_2<MyResultPresenter
                 for (int j = 0; j < temp.size(); j++) {
                     // 只看开单成员时跳过没有保费的成员
                     if (premiumOnly) {
-                        if (d_2.a((Object) temp.get(j).getPremium())) {
+                        if (ArmsUtils.a((Object) temp.get(j).getPremium())) {
                             continue;
                         }
                     }
@@ -238,7 +238,7 @@ public class TeamResultFragment extends com.jess.arms.base.e_2<MyResultPresenter
         }
         // Also reached when the map had groups but the premium filter dropped every member. In
         // that case the list shown above is hidden again.
-        if (d_2.a(memberList)) {
+        if (ArmsUtils.a(memberList)) {
             showEmptyView();
         }
     }

@@ -20,7 +20,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.presenter.BirthDayHintPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.BirthdayHintAdapter;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * 生日提醒子列表
  */
-public class TodayBirthdayFragment extends com.jess.arms.base.e_2<BirthDayHintPresenter> implements BirthDayView {
+public class TodayBirthdayFragment extends com.jess.arms.base.BaseFragment<BirthDayHintPresenter> implements BirthDayView {
 
     ArrayList<CustomerResponseDto> birthdayList;
     BirthdayHintAdapter adapter;
@@ -67,7 +67,7 @@ public class TodayBirthdayFragment extends com.jess.arms.base.e_2<BirthDayHintPr
         birthdayList.addAll(birthdayData);
 
         // Visibility is chosen once, from the data present at creation.
-        if (d_2.a(birthdayList)) {
+        if (ArmsUtils.a(birthdayList)) {
             rvList.setVisibility(View.GONE);
             linearNotResult.setVisibility(View.VISIBLE);
         } else {
@@ -76,8 +76,8 @@ public class TodayBirthdayFragment extends com.jess.arms.base.e_2<BirthDayHintPr
         }
 
         rvList.setLayoutManager(new LinearLayoutManager(c));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
 
         mRefreshLayout.d(true);
         mRefreshLayout.f(true);
@@ -96,7 +96,7 @@ public class TodayBirthdayFragment extends com.jess.arms.base.e_2<BirthDayHintPr
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         BirthDayHintComponent.Builder builder = DaggerBirthDayHintComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -14,7 +14,7 @@ import com.jess.arms.widget.RequiredTextView;
 /**
  * Binds one row of a customer's editable mobile number list.
  */
-public class AddMobileHolder extends com.jess.arms.base.g<CustomerInfo> {
+public class AddMobileHolder extends com.jess.arms.base.BaseHolder<CustomerInfo> {
 
   @BindView(R.id.tv_mobile)
   RequiredTextView tvMobile;

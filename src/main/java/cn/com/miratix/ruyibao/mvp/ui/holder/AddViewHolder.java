@@ -10,7 +10,7 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerInfo;
 
-public class AddViewHolder extends com.jess.arms.base.g<CustomerInfo> {
+public class AddViewHolder extends com.jess.arms.base.BaseHolder<CustomerInfo> {
 
 
   @BindView(R.id.tv_key_name)
@@ -50,7 +50,7 @@ public class AddViewHolder extends com.jess.arms.base.g<CustomerInfo> {
     etAddress.addTextChangedListener(new AddressTextWatcher(this));
     // The else branch sets empty text explicitly, so a reused row never keeps the previous row's
     // address.
-    if (!com.jess.arms.utils.d_2.a(data.detailAddress)){
+    if (!com.jess.arms.utils.ArmsUtils.a(data.detailAddress)){
       etAddress.setText(data.detailAddress);
     }else {
       etAddress.setText("");

@@ -9,7 +9,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.AllMsgResponseDto;
 
-public class AllMsgHolder extends com.jess.arms.base.g<AllMsgResponseDto> {
+public class AllMsgHolder extends com.jess.arms.base.BaseHolder<AllMsgResponseDto> {
   @BindView(R.id.tv_timer)
   TextView tvTimer;
   @BindView(R.id.tv_content)
@@ -40,7 +40,7 @@ public class AllMsgHolder extends com.jess.arms.base.g<AllMsgResponseDto> {
 
     // Jump type 22 also hides the detail link and divider. Both views are set back to visible in
     // the else branch because rows are reused.
-    if (com.jess.arms.utils.d_2.b(data.msgJumpType)||data.msgJumpType==22){
+    if (com.jess.arms.utils.ArmsUtils.b(data.msgJumpType)||data.msgJumpType==22){
       tvSearchDetail.setVisibility(View.GONE);
       viewline.setVisibility(View.GONE);
     }else {

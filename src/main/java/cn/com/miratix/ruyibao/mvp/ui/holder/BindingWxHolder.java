@@ -9,13 +9,13 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ThreeAuthorizationInfo;
 
-public class BindingWxHolder extends com.jess.arms.base.g<ThreeAuthorizationInfo> {
+public class BindingWxHolder extends com.jess.arms.base.BaseHolder<ThreeAuthorizationInfo> {
   @BindView(R.id.iv_wx_photo)
   ImageView ivWxPhoto;
   @BindView(R.id.tv_wx_name)
   TextView tvWxName;
-  private com.jess.arms.a.a.a_2 appComponent;
-  private com.jess.arms.b.a.c_2 imageLoader;
+  private com.jess.arms.di.component.AppComponent appComponent;
+  private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
 
   /**
@@ -23,7 +23,7 @@ public class BindingWxHolder extends com.jess.arms.base.g<ThreeAuthorizationInfo
    */
   public BindingWxHolder(View itemView) {
     super(itemView);
-    appComponent =com.jess.arms.utils.d_2.d(itemView.getContext());
+    appComponent =com.jess.arms.utils.ArmsUtils.d(itemView.getContext());
     imageLoader = appComponent.e();
   }
 
@@ -34,7 +34,7 @@ public class BindingWxHolder extends com.jess.arms.base.g<ThreeAuthorizationInfo
     }
     // A fresh image request is built on every bind, because each row has its own URL and target
     // view.
-    com.jess.arms.http.imageloader.glide.l.a_2 builder = com.jess.arms.http.imageloader.glide.l.e();
+    com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder builder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.e();
     builder.a(data.getHeadImgUrl());
     builder.a(ivWxPhoto);
     builder.b(R.drawable.bg_default_avar);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 
-public class BirthdayHintHolder extends com.jess.arms.base.g<CustomerResponseDto> {
+public class BirthdayHintHolder extends com.jess.arms.base.BaseHolder<CustomerResponseDto> {
   /**
    * 名字
    */
@@ -43,14 +43,14 @@ public class BirthdayHintHolder extends com.jess.arms.base.g<CustomerResponseDto
   public void setData(CustomerResponseDto data, int position) {
     tvName.setText(data.name);
     // An empty birthday gets empty text set explicitly, so a reused row never keeps an old date.
-    if(com.jess.arms.utils.d_2.a(data.birthday)){
+    if(com.jess.arms.utils.ArmsUtils.a(data.birthday)){
       tvDate.setText("");
     }else{
       tvDate.setText(data.birthday);
     }
 
     // Only the first entry of mobileList is shown. Otherwise the field is blanked.
-    tvMobile.setText(com.jess.arms.utils.d_2.a(data.mobileList)?"":data.mobileList.get(0).mobile);
+    tvMobile.setText(com.jess.arms.utils.ArmsUtils.a(data.mobileList)?"":data.mobileList.get(0).mobile);
     if (remainingDayType == 0) {
       tvRemainingDay.setVisibility(View.GONE);
     }else {

@@ -15,7 +15,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
  * Binds one team member row: name, phone, avatar and status badge, plus either the member count or
  * premium totals depending on viewMode.
  */
-public class BredManagerHolder extends com.jess.arms.base.g<MemberTeamDto> {
+public class BredManagerHolder extends com.jess.arms.base.BaseHolder<MemberTeamDto> {
   @BindView(R.id.tv_auth_type)
   TextView tvAuthType;
   @BindView(R.id.iv_contacts_photo)
@@ -44,13 +44,13 @@ public class BredManagerHolder extends com.jess.arms.base.g<MemberTeamDto> {
   TextView tv_total_txt_1;
 
   private int viewMode;
-  private com.jess.arms.a.a.a_2 appComponent;
-  private com.jess.arms.b.a.c_2 imageLoader;
+  private com.jess.arms.di.component.AppComponent appComponent;
+  private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
   public BredManagerHolder(View itemView,int viewMode) {
     super(itemView);
     this.viewMode = viewMode;
-    appComponent =com.jess.arms.utils.d_2.d(itemView.getContext());
+    appComponent =com.jess.arms.utils.ArmsUtils.d(itemView.getContext());
     imageLoader = appComponent.e();
   }
 
@@ -78,7 +78,7 @@ public class BredManagerHolder extends com.jess.arms.base.g<MemberTeamDto> {
       tvPhone.setText("");
     }
 
-    com.jess.arms.http.imageloader.glide.l.a_2 builder = com.jess.arms.http.imageloader.glide.l.e();
+    com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder builder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.e();
     builder.a(data.getAvatar());
     builder.a(ivContactsPhoto);
     builder.d(8);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.member.LookDynamicResponseDto;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -27,7 +27,7 @@ public class BrowseDynamicHolder extends BaseHolder<LookDynamicResponseDto> {
     TextView tvBrowseLongtime;
     @BindView(R.id.tv_timer)
     TextView tvTimer;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     /**
      * The image loader is taken once per holder from the app-level component and reused on every

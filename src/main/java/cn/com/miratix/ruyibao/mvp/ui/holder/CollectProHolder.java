@@ -10,9 +10,9 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -44,8 +44,8 @@ public class CollectProHolder extends BaseHolder<ProduceResponse.ContentResponse
     ImageView mIvAlreadyDown;
     @BindView(R.id.constraintcontent)
     ConstraintLayout constraintcontent;
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     /**
      * The component and its image loader are fetched once per holder rather than on each bind.

@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.RecommendResponse;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -47,8 +47,8 @@ public class ContactsHolder extends BaseHolder<RecommendResponse.RecommendRespon
     TextView tv_register_time;
     @BindView(R.id.constrainView)
     ConstraintLayout constrainView;
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     /**
      * viewType is fixed when the holder is created and decides what tvContacts shows in setData.

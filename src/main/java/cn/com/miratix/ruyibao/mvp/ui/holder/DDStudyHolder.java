@@ -8,9 +8,9 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -31,8 +31,8 @@ public class DDStudyHolder extends BaseHolder<HomeResponse.PageDynamicListBean> 
     TextView mTvTimer;
     @BindView(R.id.tv_look_count)
     TextView tv_look_count;
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     public DDStudyHolder(View itemView) {
         super(itemView);

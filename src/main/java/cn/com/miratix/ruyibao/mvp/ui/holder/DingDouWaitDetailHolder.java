@@ -10,7 +10,7 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.PlanPointsResponse;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -37,7 +37,7 @@ public class DingDouWaitDetailHolder extends BaseHolder<PlanPointsResponse> {
     TextView tvEffectTime;
     @BindView(R.id.linear_createtime)
     LinearLayout linearCreatetime;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     public DingDouWaitDetailHolder(View itemView) {
         super(itemView);
         imageLoader = ArmsUtils.d(itemView.getContext()).e();

@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.withdraw.WithdrawRecordResponse;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 public class WithDrawRecordHolder extends BaseHolder<WithdrawRecordResponse.WithdrawRecordResponseDto> {
 
@@ -33,7 +33,7 @@ public class WithDrawRecordHolder extends BaseHolder<WithdrawRecordResponse.With
         // and the total.
         if (item.getFlag() == 1) {
             // Show the bank type with the last four digits of the card number
-            tvName.setText(d_2.a(item.getBankNo()) && item.getBankNo().length() > 4 ? (item.getBankType() + "(" + item.getBankNo().substring(item.getBankNo().length() - 4) + ")") : "");
+            tvName.setText(ArmsUtils.a(item.getBankNo()) && item.getBankNo().length() > 4 ? (item.getBankType() + "(" + item.getBankNo().substring(item.getBankNo().length() - 4) + ")") : "");
             tvMoney.setText(UIUtils.conversionStr(String.valueOf(item.getOut())));
         } else {
             tvName.setText(item.getPayName());

@@ -5,8 +5,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.BaseMsgDataResponse;
 import io.reactivex.Observable;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.c_2;
-import io.rx_cache2.g;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,8 +17,8 @@ public interface BaseMsgCache {
      * primary and secondary lists never share stored data.
      */
     @LifeCache(duration = 1,timeUnit = TimeUnit.DAYS)
-    Observable<Reply<BaseMsgDataResponse>> cacheBaseMsgPrimary(Observable<BaseMsgDataResponse> listObservable, c_2 evictDynamicKey,g infoKey);
+    Observable<Reply<BaseMsgDataResponse>> cacheBaseMsgPrimary(Observable<BaseMsgDataResponse> listObservable, DynamicKeyGroup evictDynamicKey,EvictProvider infoKey);
 
     @LifeCache(duration = 1,timeUnit = TimeUnit.DAYS)
-    Observable<Reply<BaseMsgDataResponse>> cacheBaseMsgSecondary(Observable<BaseMsgDataResponse> listObservable, c_2 evictDynamicKey,g infoKey);
+    Observable<Reply<BaseMsgDataResponse>> cacheBaseMsgSecondary(Observable<BaseMsgDataResponse> listObservable, DynamicKeyGroup evictDynamicKey,EvictProvider infoKey);
 }

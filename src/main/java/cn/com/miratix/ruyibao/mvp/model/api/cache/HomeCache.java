@@ -5,7 +5,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.cache.HomeResponseDto;
 import io.reactivex.Observable;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.g;
+import io.rx_cache2.EvictProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,5 +17,5 @@ import java.util.concurrent.TimeUnit;
 public interface HomeCache {
 
     @LifeCache(duration = 6, timeUnit = TimeUnit.DAYS)
-    Observable<Reply<HomeResponseDto>> cacheHomePage(Observable<HomeResponseDto> homeObservable, g infoKey);
+    Observable<Reply<HomeResponseDto>> cacheHomePage(Observable<HomeResponseDto> homeObservable, EvictProvider infoKey);
 }

@@ -25,8 +25,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.global.Type;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
-import com.jess.arms.utils.E;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -86,8 +86,8 @@ public class BankCardDetailActivity extends BaseActivity<BindCardPresenter> impl
 
     @Override
     public void showMessage(String message) {
-        E.a(message);
-        d_2.d(message);
+        Preconditions.a(message);
+        ArmsUtils.d(message);
     }
 
     @Override
@@ -102,17 +102,17 @@ public class BankCardDetailActivity extends BaseActivity<BindCardPresenter> impl
 
     @Override
     public void showWithdrawUsers(List<WithDrawUserResponse> rows) {
-        // Only the first row is used. When d_2.a(rows) is true nothing is bound and withDrawUser
+        // Only the first row is used. When ArmsUtils.a(rows) is true nothing is bound and withDrawUser
         // stays null, and the change-card click passes it on as it is.
-        if (!d_2.a(rows)) {
+        if (!ArmsUtils.a(rows)) {
             withDrawUser = rows.get(0);
             tvBankCardName.setText(withDrawUser.getBank());
             tvBankCardInfo.setText("尾号（" + withDrawUser.getBankCardNo() + "）  " + withDrawUser.getCardTypeStr());
             // Owner and mobile are each set only when present; otherwise the layout text stays.
-            if (!d_2.a(withDrawUser.getOwner())) {
+            if (!ArmsUtils.a(withDrawUser.getOwner())) {
                 tvCardName.setText(withDrawUser.getOwner());
             }
-            if (!d_2.a(withDrawUser.getReservedMobile())) {
+            if (!ArmsUtils.a(withDrawUser.getReservedMobile())) {
                 tvCardMobile.setText(UIUtils.hideId(withDrawUser.getReservedMobile(), 3, 7));
             }
             imageLoader.b(this, ImageConfigImpl.builder()
@@ -146,7 +146,7 @@ public class BankCardDetailActivity extends BaseActivity<BindCardPresenter> impl
         if (statusCode == Type.SmsType.UNBINDBANKCARD.getState()) {
             mPresenter.showHintDialog(this, "解除成功", R.drawable.ic_register_sucess, false, R.color.txt_color_303133, "", Type.SmsType.UNBINDBANKCARD.getState());
         } else if (statusCode == Type.SmsType.CHANGEBANKCARD.getState()) {
-            d_2.a(BindCardActivity.class);
+            ArmsUtils.a(BindCardActivity.class);
         }
     }
 

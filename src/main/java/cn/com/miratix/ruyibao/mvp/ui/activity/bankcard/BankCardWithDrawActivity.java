@@ -29,7 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.global.Type;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.ClearEditText;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public class BankCardWithDrawActivity extends BaseActivity<BindCardPresenter> im
 
     @Override
     public void showWithdrawUsers(List<WithDrawUserResponse> rows) {
-        if (!d_2.a(rows)) {
+        if (!ArmsUtils.a(rows)) {
             withDrawUser = rows.get(0);
             tvCardInfo.setText(withDrawUser.getBank() + "  尾号（" + withDrawUser.getBankCardNo() + "）");
             imageLoader.b(this, ImageConfigImpl.builder()
@@ -221,7 +221,7 @@ public class BankCardWithDrawActivity extends BaseActivity<BindCardPresenter> im
                 }
                 break;
             case R.id.linear_bind_card:
-                d_2.a(BankCardDetailActivity.class);
+                ArmsUtils.a(BankCardDetailActivity.class);
                 break;
             case R.id.et_withdraw_price:
                 // Focus and the soft keyboard are requested explicitly when the field is tapped.

@@ -23,10 +23,10 @@ import cn.com.miratix.ruyibao.mvp.presenter.BindCardPresenter;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.E;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.K;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
 import com.jess.arms.widget.password.GridPasswordView;
 import com.jess.arms.widget.password.PasswordType;
@@ -92,7 +92,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
         llIncludeView.addView(supportBanksView);
         supportBanksView.setOnClickListener(new SupportedBanksClickListener(this));
         // The holder name is filled from the "realname" key, with an empty default.
-        etCardName.setText(k.a(this, "realname", ""));
+        etCardName.setText(DataHelper.a(this, "realname", ""));
 
         // Only the header goes into the container now. keyboardView is built here but inserted
         // only when showWithdrawResult receives "0495".
@@ -124,8 +124,8 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
 
     @Override
     public void showMessage(String message) {
-        E.a(message);
-        d_2.d(message);
+        Preconditions.a(message);
+        ArmsUtils.d(message);
     }
 
     @Override

@@ -25,9 +25,9 @@ import cn.com.miratix.ruyibao.mvp.presenter.BindCardPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
-import com.jess.arms.utils.E;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ import java.util.List;
  * code typed here. A bind result reported through showWithdrawCode swaps the form for a success
  * view.
  */
-public class BindCardActivity_2 extends com.jess.arms.base.c_2<BindCardPresenter> implements WithdrawView, TextWatcher {
-    private com.jess.arms.b.a.c_2 imageLoader;
+public class BindCardActivity_2 extends com.jess.arms.base.BaseActivity<BindCardPresenter> implements WithdrawView, TextWatcher {
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @BindView(R.id.iv_bank_ic)
     ImageView ivBankIc;
     @BindView(R.id.tv_bank_card_name)
@@ -68,7 +68,7 @@ public class BindCardActivity_2 extends com.jess.arms.base.c_2<BindCardPresenter
     CountDownTimer countDownTimer;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         BankCardComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -91,13 +91,13 @@ public class BindCardActivity_2 extends com.jess.arms.base.c_2<BindCardPresenter
         // The extra must be present. The lines below read it without a null check, and the check
         // in onClick guards only the button.
         this.bankInfo = (BankAscriptionResponse) getIntent().getSerializableExtra("bankcardInfo");
-        imageLoader.b(this, com.jess.arms.http.imageloader.glide.l.e().a(bankInfo.getLogoB()).d(4).a(ivBankIc).a());
-        String realName = k.a(BindCardActivity_2.this, "realname", "");
+        imageLoader.b(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.e().a(bankInfo.getLogoB()).d(4).a(ivBankIc).a());
+        String realName = DataHelper.a(BindCardActivity_2.this, "realname", "");
 
         tvCardName.setText(realName);
         tvBankCardName.setText(bankInfo.getAscriptionBank());
         tvBankCardInfo.setText(bankInfo.getBankCardStr());
-        String idCard = k.a(BindCardActivity_2.this, "idcard", "");
+        String idCard = DataHelper.a(BindCardActivity_2.this, "idcard", "");
         tvCardPhone.setText(idCard);
         // Both fields share this activity as their watcher, so an edit to either one re-checks the
         // confirm button.
@@ -174,8 +174,8 @@ public class BindCardActivity_2 extends com.jess.arms.base.c_2<BindCardPresenter
 
     @Override
     public void a(String message) {
-        E.a(message);
-        d_2.d(message);
+        Preconditions.a(message);
+        ArmsUtils.d(message);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class BindCardActivity_2 extends com.jess.arms.base.c_2<BindCardPresenter
                 if (bankInfo == null) return;
                 // Spaces in the card number are stripped, e.g. "1234 5678" becomes "12345678". The
                 // ID value is read from the same key that fills tvCardPhone.
-                b.bindBankCard(k.a(BindCardActivity_2.this, "idcard", ""),
+                b.bindBankCard(DataHelper.a(BindCardActivity_2.this, "idcard", ""),
                         tvCardName.getText().toString(),
                         bankInfo.getBankCardStr().replace(" ", ""),
                         bankInfo.getCardType(),

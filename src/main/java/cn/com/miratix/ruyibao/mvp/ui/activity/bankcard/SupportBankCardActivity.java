@@ -20,7 +20,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.withdraw.WithDrawUserRes
 import cn.com.miratix.ruyibao.mvp.presenter.BindCardPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.SupportBankCardAdapter;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +29,14 @@ import java.util.List;
  * Lists the banks whose cards can be bound. The list is requested once, when the screen is
  * created.
  */
-public class SupportBankCardActivity extends com.jess.arms.base.c_2<BindCardPresenter> implements WithdrawView {
+public class SupportBankCardActivity extends com.jess.arms.base.BaseActivity<BindCardPresenter> implements WithdrawView {
     @BindView(R.id.bankcardListView)
     RecyclerView bankcardListView;
     private List<SupportBankCardResponse> bankCards;
     private SupportBankCardAdapter bankCardAdapter;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         BankCardComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -71,7 +71,7 @@ public class SupportBankCardActivity extends com.jess.arms.base.c_2<BindCardPres
     public void showBankCards(List<SupportBankCardResponse> bankCardResponses) {
         // Results are appended, not replaced, and a null or empty result leaves the list
         // unchanged. The adapter is refreshed either way.
-        if (!d_2.a(bankCardResponses)) bankCards.addAll(bankCardResponses);
+        if (!ArmsUtils.a(bankCardResponses)) bankCards.addAll(bankCardResponses);
         bankCardAdapter.notifyDataSetChanged();
     }
 

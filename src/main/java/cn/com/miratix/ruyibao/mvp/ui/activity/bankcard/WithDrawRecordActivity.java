@@ -17,7 +17,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.withdraw.WithdrawRecordR
 import cn.com.miratix.ruyibao.mvp.presenter.WithDrawRecordPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.WithDrawRecordAdapter;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -27,8 +27,8 @@ import java.util.List;
  * Paged list of withdrawal records, with pull to refresh and load more. An empty-state view is
  * shown when nothing has loaded.
  */
-public class WithDrawRecordActivity extends com.jess.arms.base.c_2<WithDrawRecordPresenter> implements WithdrawRecordView,
-        com.scwang.smartrefresh.layout.f.e_2 {
+public class WithDrawRecordActivity extends com.jess.arms.base.BaseActivity<WithDrawRecordPresenter> implements WithdrawRecordView,
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     @BindView(R.id.rv_record)
     RecyclerView rvRecord;
     private WithDrawRecordAdapter recordAdapter;
@@ -45,7 +45,7 @@ public class WithDrawRecordActivity extends com.jess.arms.base.c_2<WithDrawRecor
     private View emptyView;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWithDrawRecordComponent
                 .builder()
                 .appComponent(appComponent)
@@ -63,8 +63,8 @@ public class WithDrawRecordActivity extends com.jess.arms.base.c_2<WithDrawRecor
     @Override
     public void a(Bundle savedInstanceState) {
         setTitle(R.string.activity_withdrawal_record);
-        mRefreshlayout.a(new com.scwang.smartrefresh.layout.c.d_2(this).b(false));
-        mRefreshlayout.a(new com.scwang.smartrefresh.layout.b.d_2(this));
+        mRefreshlayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(this).b(false));
+        mRefreshlayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
         mRefreshlayout.d(true);
         mRefreshlayout.a(this);
         // The request is sent before records and the adapter exist. showWithdrawRecords therefore
@@ -86,8 +86,8 @@ public class WithDrawRecordActivity extends com.jess.arms.base.c_2<WithDrawRecor
         // A null or empty page keeps any rows already loaded, e.g. a load-more that returns
         // nothing. The empty view shows only when the list is empty. recordTotal is not updated on
         // this path.
-        if (d_2.b(records) || d_2.a(records.content)) {
-            if (!d_2.a(this.records)) {
+        if (ArmsUtils.b(records) || ArmsUtils.a(records.content)) {
+            if (!ArmsUtils.a(this.records)) {
                 mLinearNotResult.setVisibility(View.GONE);
                 rvRecord.setVisibility(View.VISIBLE);
             } else {
@@ -123,7 +123,7 @@ public class WithDrawRecordActivity extends com.jess.arms.base.c_2<WithDrawRecor
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // A refresh always restarts from page 1.
         pageIndex = 1;
         b.recordInfo(pageIndex);
@@ -131,7 +131,7 @@ public class WithDrawRecordActivity extends com.jess.arms.base.c_2<WithDrawRecor
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Starts at 0, so nothing is requested until a non-empty page arrives. With 10 of 25 rows
         // loaded, the next page is requested; at 25 of 25 no request is made.
         if (records.size() < recordTotal) {

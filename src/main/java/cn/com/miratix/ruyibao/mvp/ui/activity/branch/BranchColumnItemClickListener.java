@@ -9,7 +9,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 /**
  * Opens the web detail page for the clicked branch column.
  */
-class BranchColumnItemClickListener implements com.jess.arms.base.h.a_2 {
+class BranchColumnItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
     final BranchColumnsFragment fragment;
 
     BranchColumnItemClickListener(BranchColumnsFragment fragment) {

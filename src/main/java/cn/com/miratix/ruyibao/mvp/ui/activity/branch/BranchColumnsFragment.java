@@ -52,7 +52,7 @@ public class BranchColumnsFragment extends BaseFragment<BranchColumnPresenter> i
         if (getArguments() != null) {
             oneLevId = getArguments().getInt("onelevId");
         }
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
         mRefreshLayout.a(this);
         rvBranchColumns.setLayoutManager(new LinearLayoutManager(c));
         columnAdapter = new BranchColumnsAdapter(columns);

@@ -34,7 +34,7 @@ import java.util.List;
  * get a swipe menu, and which empty view is shown. It registers itself as the refresh layout's
  * listener.
  */
-public class BrowserFragment extends BaseFragment<BranchColumnPresenter> implements BranchView, com.scwang.smartrefresh.layout.f.e_2 {
+public class BrowserFragment extends BaseFragment<BranchColumnPresenter> implements BranchView, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_list)
     SwipeRecyclerView rvList;
@@ -72,9 +72,9 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
         // The adapter keeps this same list instance. The show methods therefore clear and refill
         // it in place and never replace it.
         trackList = new ArrayList<>();
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
         //支持底部加载更多
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
 
         mRefreshLayout.d(true);
 
@@ -126,7 +126,7 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
      * in b.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         refreshLayout.a(true);
         refreshLayout.a();
     }
@@ -174,7 +174,7 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
      * than appending a page.
      */
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
         if (tabId == 0) {
             mPresenter.getBrowserList();

@@ -35,7 +35,7 @@ public class FootTrackActivity extends BaseActivity<BranchColumnPresenter> imple
     List<String> titles;
     @BindView(R.id.viewpager)
     NoScrollViewPager viewpager;
-    private com.ogaclejapan.smarttablayout.utils.v4.b_2 pagerAdapter;
+    private com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter pagerAdapter;
 
 
     @Override
@@ -68,7 +68,7 @@ public class FootTrackActivity extends BaseActivity<BranchColumnPresenter> imple
             bundle.putInt("tabId", i);
             pagerItemsCreator.add(titles.get(i), BrowserFragment.class, bundle);
         }
-        pagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.b_2(getSupportFragmentManager(), pagerItemsCreator.create());
+        pagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItemsCreator.create());
 
 
         // Must come before setViewPager, which builds the tab views using this provider.

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity.manager;
 
 import android.view.View;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Button of the empty-state view; it does the same as the title-bar add icon.
@@ -16,6 +16,6 @@ class AddCustomerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        d_2.a(CustomerEditActivity.class);
+        ArmsUtils.a(CustomerEditActivity.class);
     }
 }

@@ -15,11 +15,11 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.presenter.BirthDayHintPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.TodayBirthdayFragment;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +27,14 @@ import java.util.List;
 /**
  * @Description:生日提醒
  */
-public  class BirthDayHintActivity extends c_2<BirthDayHintPresenter> implements BirthDayView {
+public  class BirthDayHintActivity extends BaseActivity<BirthDayHintPresenter> implements BirthDayView {
 
 
     @BindView(R.id.tablayout)
     SmartTabLayout tablayout;
     @BindView(R.id.viewpager)
     ViewPager viewpager;
-    private b_2 pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
     private ArrayList<CustomerResponseDto> todayBirthdays;//今日寿星
     private ArrayList<CustomerResponseDto> birthdayTips;//近期寿星
 
@@ -83,7 +83,7 @@ public  class BirthDayHintActivity extends c_2<BirthDayHintPresenter> implements
             creator.a(tabTitles.get(i), TodayBirthdayFragment.class,bundle);
         }
         // Page order follows the order of tabTitles, since the items are added in loop order.
-        pagerAdapter = new b_2(getSupportFragmentManager(), creator.a());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.a());
 
 
         // The custom tab view and the pager adapter are set before setViewPager, because the tab
@@ -110,7 +110,7 @@ public  class BirthDayHintActivity extends c_2<BirthDayHintPresenter> implements
 
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         BirthDayComponect.Builder builder = DaggerBirthDayComponect.builder();
         builder.appComponent(appComponent);
         builder.view(this);

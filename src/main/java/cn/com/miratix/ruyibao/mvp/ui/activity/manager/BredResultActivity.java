@@ -24,13 +24,13 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredTeamResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredTeamResponseDto;
 import cn.com.miratix.ruyibao.mvp.presenter.BredTeamPresenter;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BredResultActivity extends c_2<BredTeamPresenter> implements BredView {
+public class BredResultActivity extends BaseActivity<BredTeamPresenter> implements BredView {
 
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
@@ -48,7 +48,7 @@ public class BredResultActivity extends c_2<BredTeamPresenter> implements BredVi
     @BindView(R.id.linear_content)
     LinearLayout mLinearContent;
 
-    private com.bigkoo.pickerview.f.i timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
 
     private BredResultAdapter adapter;
     List<BredTeamResponseDto> recommendList;
@@ -121,7 +121,7 @@ public class BredResultActivity extends c_2<BredTeamPresenter> implements BredVi
 
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         BredTeamComponent.Builder builder = DaggerBredTeamComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

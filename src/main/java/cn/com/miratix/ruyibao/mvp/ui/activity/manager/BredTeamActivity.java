@@ -20,8 +20,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredTeamResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredTeamResponseDto;
 import cn.com.miratix.ruyibao.mvp.presenter.BredTeamPresenter;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Shows the bred team list. The message and loading callbacks do nothing on this screen.
  */
-public class BredTeamActivity extends c_2<BredTeamPresenter> implements BredView {
+public class BredTeamActivity extends BaseActivity<BredTeamPresenter> implements BredView {
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
     @BindView(R.id.rv_recommend)
@@ -83,7 +83,7 @@ public class BredTeamActivity extends c_2<BredTeamPresenter> implements BredView
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         BredTeamComponent.Builder builder = DaggerBredTeamComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -26,9 +26,9 @@ import cn.com.miratix.ruyibao.mvp.ui.factory.ContactIndexFactory;
 import cn.com.miratix.ruyibao.mvp.ui.factory.SmoothScrollLinearManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.g;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
  * Lists the members of one bred type with a letter index. pageTag 0 shows the team header; any
  * other value shows the result header with premium totals and the empty-result view.
  */
-public class BredTeamListActivity extends c_2<BredTeamPresenter> implements BredView{
+public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implements BredView{
     @BindView(R.id.linear_bred_result)
     LinearLayout linearBredResult;
     @BindView(R.id.linear_bred_team)
@@ -170,7 +170,7 @@ public class BredTeamListActivity extends c_2<BredTeamPresenter> implements Bred
             if (date.contains("-")) {
                 strArr = date.split("-");
                 if (strArr.length > 0) {
-                    if (!d_2.a(strArr[1])) {
+                    if (!ArmsUtils.a(strArr[1])) {
                         str = strArr[1] + "月";
                     }
 
@@ -192,7 +192,7 @@ public class BredTeamListActivity extends c_2<BredTeamPresenter> implements Bred
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         BredTeamComponent.Builder builder = DaggerBredTeamComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -251,7 +251,7 @@ public class BredTeamListActivity extends c_2<BredTeamPresenter> implements Bred
         for (int i = 0; i < memberList.size(); i++) {
             // 只显示有保费的成员
             if (showAll) {
-                if (d_2.a((Object) memberList.get(i).getPremium())) {
+                if (ArmsUtils.a((Object) memberList.get(i).getPremium())) {
                     continue;
                 }
             }
@@ -263,8 +263,8 @@ public class BredTeamListActivity extends c_2<BredTeamPresenter> implements Bred
                 this.letters.add(letter);
             this.memberList.add(memberList.get(i));
         }
-        // The empty-result container is hidden unless d_2.a holds for the rebuilt list.
-        if (!d_2.a(this.memberList)) {
+        // The empty-result container is hidden unless ArmsUtils.a holds for the rebuilt list.
+        if (!ArmsUtils.a(this.memberList)) {
             linearNotResult.setVisibility(View.GONE);
         } else {
             linearNotResult.setVisibility(View.VISIBLE);

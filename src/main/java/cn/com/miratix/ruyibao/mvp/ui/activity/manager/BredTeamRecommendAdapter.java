@@ -37,7 +37,7 @@ public class BredTeamRecommendAdapter extends DefaultAdapter<BredTeamResponseDto
     @Override
     public int getItemViewType(int i) {
         // items without a title are team rows, the rest are section titles
-        if (com.jess.arms.utils.d_2.a(this.mInfos.get(i).getTitle())) {
+        if (com.jess.arms.utils.ArmsUtils.a(this.mInfos.get(i).getTitle())) {
             return 1;
         }
         return 2;

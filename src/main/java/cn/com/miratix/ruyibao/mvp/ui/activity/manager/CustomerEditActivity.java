@@ -37,10 +37,10 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.PolicyInfoActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.AddViewAdapter;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.lljjcoder.bean.CustomCityData;
 
@@ -108,7 +108,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
     ConstraintLayout layoutOrderinfo;
     private int editType;//编辑还是新增类型；1，表示是编辑；0，表示是新增
     private CommonPopupWindow idCardPopup, sexPopup;
-    private com.bigkoo.pickerview.f.i datePicker;
+    private com.bigkoo.pickerview.view.TimePickerView datePicker;
     CustomerResponseDto customer;
 
     ArrayList<CustomerInfo> mobileItems, addressItems;//手机列表，地址列表
@@ -212,7 +212,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
         tv_shop_count.setVisibility(View.VISIBLE);
         // Only a count above zero is shown as is, for example 3 becomes "3份". Every other case
         // shows "0份".
-        if (!d_2.b(customerResponseDto.policyCount) && customerResponseDto.policyCount > 0) {
+        if (!ArmsUtils.b(customerResponseDto.policyCount) && customerResponseDto.policyCount > 0) {
             tv_shop_count.setText(customerResponseDto.policyCount + "份");
         } else {
             tv_shop_count.setText("0份");
@@ -223,24 +223,24 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
         etPrint2.setText(customerResponseDto.certificateNumber);
         etPrint3.setText(customerResponseDto.sexName);
         this.etPrint5.setText(customerResponseDto.birthday);
-        if (!d_2.a(customerResponseDto.email)) {
+        if (!ArmsUtils.a(customerResponseDto.email)) {
             etPrint7.setText(customerResponseDto.email);
         }
-        if (!d_2.a(customerResponseDto.annualEarnings)) {
+        if (!ArmsUtils.a(customerResponseDto.annualEarnings)) {
 
             etPrint8.setText(customerResponseDto.annualEarnings);
         }
-        if (!d_2.b(customerResponseDto.height)) {
+        if (!ArmsUtils.b(customerResponseDto.height)) {
 
             // Appending "" turns the number into text for setText.
             etPrint9.setText(customerResponseDto.height + "");
         }
-        if (!d_2.b(customerResponseDto.weight)) {
+        if (!ArmsUtils.b(customerResponseDto.weight)) {
 
             etPrint10.setText(customerResponseDto.weight + "");
         }
 
-        if (!d_2.a(customerResponseDto.mobileList)) {
+        if (!ArmsUtils.a(customerResponseDto.mobileList)) {
             for (int i = 0; i < customerResponseDto.mobileList.size(); i++) {
 
                 CustomerInfo mobile = new CustomerInfo();
@@ -250,18 +250,18 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
             }
         }
 
-        if (!d_2.a(customerResponseDto.addressList)) {
+        if (!ArmsUtils.a(customerResponseDto.addressList)) {
             for (int i = 0; i < customerResponseDto.addressList.size(); i++) {
 
                 CustomerInfo address = new CustomerInfo();
                 // For address rows the mobile field holds the region label: province, city and
                 // area joined with no separator, for example "A"+"B"+"C" gives "ABC". The picker
                 // callback joins them with spaces instead.
-                address.mobile = (d_2.a(customerResponseDto.addressList.get(i).provinceName) ? "" :
+                address.mobile = (ArmsUtils.a(customerResponseDto.addressList.get(i).provinceName) ? "" :
                         customerResponseDto.addressList.get(i).provinceName) +
-                        (d_2.a(customerResponseDto.addressList.get(i).cityName) ? "" :
+                        (ArmsUtils.a(customerResponseDto.addressList.get(i).cityName) ? "" :
                                 customerResponseDto.addressList.get(i).cityName) +
-                        (d_2.a(customerResponseDto.addressList.get(i).areaName) ? "" :
+                        (ArmsUtils.a(customerResponseDto.addressList.get(i).areaName) ? "" :
                                 customerResponseDto.addressList.get(i).areaName);
                 address.provinceCode = customerResponseDto.addressList.get(i).provinceCode;
                 address.cityCode = customerResponseDto.addressList.get(i).cityCode;
@@ -306,13 +306,13 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        d_2.d(message);
+        ArmsUtils.d(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        d_2.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
      */
     final void fillSexAndBirthday() {
 
-        if (!d_2.a(etPrint2.getText().toString())) {
+        if (!ArmsUtils.a(etPrint2.getText().toString())) {
 
             Map<String, String> resultMap = UIUtils.getBirAgeSex(etPrint2.getText().toString());
             etPrint3.setText(resultMap.get("sex"));
@@ -361,7 +361,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
     public void showVerifyResult(String value, String code, int type) {
 
         // An empty value changes nothing, but any open popup is still dismissed below.
-        if (!d_2.a(value)) {
+        if (!ArmsUtils.a(value)) {
             if (type == 1) {
 
                 // A new certificate type clears sex, birthday and the code first, so values from
@@ -369,7 +369,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
                 etPrint3.setText("");
                 etPrint5.setText("");
                 certificateType = "";
-                if (!d_2.a(value)) {
+                if (!ArmsUtils.a(value)) {
                     etPrint1.setText(value);
                     certificateType = code;
                 }
@@ -432,7 +432,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
                 // to receive it.
                 EventBus.getDefault().post(new NativeJump("products"), "nativeJump");
 
-                g.b().a(new Class[]{MainActivity.class});
+                AppManager.b().a(new Class[]{MainActivity.class});
                 break;
             case R.id.tv_save: //保存
 
@@ -524,7 +524,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
         List<Mobiles> listMobiles = new ArrayList<>();
         for (int i = 0; i < mobileItems.size(); i++) {
 
-            if (!d_2.a(mobileItems.get(i).mobile)) {
+            if (!ArmsUtils.a(mobileItems.get(i).mobile)) {
 
                 Mobiles mobiles = new Mobiles();
                 mobiles.mobile = mobileItems.get(i).mobile;
@@ -549,7 +549,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
 
             // The region label decides whether a row is sent. A row with only a detail address is
             // dropped.
-            if (!d_2.a(addressItems.get(i).mobile)) {
+            if (!ArmsUtils.a(addressItems.get(i).mobile)) {
 
                 Address address = new Address();
                 address.address = addressItems.get(i).detailAddress;

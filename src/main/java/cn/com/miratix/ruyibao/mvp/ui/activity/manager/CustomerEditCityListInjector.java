@@ -1,12 +1,12 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.manager;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.lljjcoder.bean.CustomCityData;
 
 import java.util.List;
 
-public final class CustomerEditCityListInjector implements b_2<CustomerEditActivity> {
+public final class CustomerEditCityListInjector implements MembersInjector<CustomerEditActivity> {
     /**
      * Injection hook that stores the supplied city list on the activity.
      */

@@ -30,7 +30,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * @describe:客户管理
  */
-public class CustomerManagerActivity extends com.jess.arms.base.c_2<CustomerManagerPresenter> implements CustomerView {
+public class CustomerManagerActivity extends com.jess.arms.base.BaseActivity<CustomerManagerPresenter> implements CustomerView {
 
 
     @BindView(R.id.img_left_back)
@@ -100,20 +100,20 @@ public class CustomerManagerActivity extends com.jess.arms.base.c_2<CustomerMana
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
     public void a(Bundle savedInstanceState) {
-        com.gyf.immersionbar.j.d(this)
+        com.gyf.immersionbar.ImmersionBar.d(this)
                 .a(R.color.transparent)
                 .b(viewstatusBar)
                 .l();
         ivTitleRightClick.setVisibility(View.VISIBLE);
         ivTitleRightClick.setImageResource(R.drawable.ic_black_add_contact);
         ivTitleRightClick.setOnClickListener(view -> {
-            d_2.a(CustomerEditActivity.class);
+            ArmsUtils.a(CustomerEditActivity.class);
         });
 
         imgLeftBack.setVisibility(View.VISIBLE);
@@ -160,17 +160,17 @@ public class CustomerManagerActivity extends com.jess.arms.base.c_2<CustomerMana
         // Example: a customerCount of 12 shows as (12人).
         tvCustomerCount.setText("(" + data.customerCount + "人)");
 
-        if (!d_2.a(data.todayBirthday)) {
+        if (!ArmsUtils.a(data.todayBirthday)) {
             todayBirthdays.addAll(data.todayBirthday);
         }
 
-        if (!d_2.a(data.birthdayTip)) {
+        if (!ArmsUtils.a(data.birthdayTip)) {
             birthdayTips.addAll(data.birthdayTip);
         }
 
         // The empty state follows the injected letters list, not customerCount. It uses letters as
         // the list stands when this runs.
-        if (d_2.a(letters)) {
+        if (ArmsUtils.a(letters)) {
             linearNotResult.setVisibility(View.VISIBLE);
             coordinator.setVisibility(View.GONE);
         } else {
@@ -185,7 +185,7 @@ public class CustomerManagerActivity extends com.jess.arms.base.c_2<CustomerMana
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCustomerManagerComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -232,7 +232,7 @@ public class CustomerManagerActivity extends com.jess.arms.base.c_2<CustomerMana
                 adapter.notifyDataSetChanged();
                 // The label follows the first customer's isShowCheck after the reset, so an empty
                 // list always lands on 编辑 with delete hidden.
-                if (!d_2.a(customers) && customers.get(0).isShowCheck) {
+                if (!ArmsUtils.a(customers) && customers.get(0).isShowCheck) {
                     tvEditContent.setText("取消");
                     tvDelete.setVisibility(View.VISIBLE);
                     rvCustomer.setEnabled(true);

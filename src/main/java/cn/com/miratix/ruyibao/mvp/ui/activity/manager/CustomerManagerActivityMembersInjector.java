@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.manager;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerAdapter;
@@ -12,7 +12,7 @@ import java.util.List;
  * Assigns the injected adapter and lists straight into the activity's fields, so those fields must
  * stay non-private with matching types.
  */
-public final class CustomerManagerActivityMembersInjector implements b_2<CustomerManagerActivity> {
+public final class CustomerManagerActivityMembersInjector implements MembersInjector<CustomerManagerActivity> {
 
     public static void injectAdapter(CustomerManagerActivity instance, CustomerAdapter adapter) {
         instance.adapter = adapter;

@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 选择人员
  */
-public class SelectedObjActivity extends com.jess.arms.base.c_2<SelectedObjPresenter> implements SelectedObjView {
+public class SelectedObjActivity extends com.jess.arms.base.BaseActivity<SelectedObjPresenter> implements SelectedObjView {
 
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
@@ -64,7 +64,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c_2<SelectedObjPrese
     public void onClick(View view) {
         SendMsgTypeRequest selectData = b.getSelectAccountIdStr(selectedList);
         EventBus.getDefault().post(selectData, "selectobj");
-        com.jess.arms.c.g.b().a(MainActivity.class, StandInsideMsgActivity.class);
+        com.jess.arms.integration.AppManager.b().a(MainActivity.class, StandInsideMsgActivity.class);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c_2<SelectedObjPrese
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         SelectedObjComponent.Builder builder = DaggerSelectedObjComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -133,7 +133,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c_2<SelectedObjPrese
             //先清除数据
             selectedList.clear();
             //添加管理团队成员
-            if (!com.jess.arms.utils.d_2.a(data.mteamLeaders)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(data.mteamLeaders)) {
                 // Each group is headed by a synthetic row with istitle set and only accountName
                 // filled. For example, 2 leaders and 3 direct members give 7 rows: title, 2,
                 // title, 3.
@@ -145,7 +145,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c_2<SelectedObjPrese
             }
 
             //添加直辖团队成员列表
-            if (!com.jess.arms.utils.d_2.a(data.directlyUnders)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(data.directlyUnders)) {
                 SelectedObjResponse title = new SelectedObjResponse();
                 title.istitle = true;
                 title.accountName = "直辖团队成员列表";
@@ -155,7 +155,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c_2<SelectedObjPrese
             }
 
             // The empty-state view shows only when neither group added any rows.
-            if (com.jess.arms.utils.d_2.a(selectedList)) {
+            if (com.jess.arms.utils.ArmsUtils.a(selectedList)) {
                 rvManagerListView.setVisibility(View.GONE);
                 linearNotResult.setVisibility(View.VISIBLE);
             } else {
@@ -174,7 +174,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c_2<SelectedObjPrese
         // The parameter shadows the field, so this works on whichever list is passed. Each row's
         // isCheck is copied onto all of its mteamMembers, for both checking and unchecking.
         for (int i = 0; i < selectedList.size(); i++) {
-            if (!com.jess.arms.utils.d_2.a(selectedList.get(i).mteamMembers)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(selectedList.get(i).mteamMembers)) {
                 for (int j = 0; j < selectedList.get(i).mteamMembers.size(); j++) {
                     if (selectedList.get(i).isCheck) {
                         selectedList.get(i).mteamMembers.get(j).isCheck = true;

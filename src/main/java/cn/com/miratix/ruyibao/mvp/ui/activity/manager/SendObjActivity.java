@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 选择发送对象
  */
-public class SendObjActivity extends com.jess.arms.base.c_2<SendObjPresenter> implements SendMsgObjView {
+public class SendObjActivity extends com.jess.arms.base.BaseActivity<SendObjPresenter> implements SendMsgObjView {
 
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
@@ -55,7 +55,7 @@ public class SendObjActivity extends com.jess.arms.base.c_2<SendObjPresenter> im
         // by SendObjItemClickListener.
         SendMsgTypeRequest selectData = b.getSelectData(objList);
         EventBus.getDefault().post(selectData, "selectobj");
-        com.jess.arms.c.g.b().a(MainActivity.class, StandInsideMsgActivity.class);
+        com.jess.arms.integration.AppManager.b().a(MainActivity.class, StandInsideMsgActivity.class);
 
 
     }
@@ -89,7 +89,7 @@ public class SendObjActivity extends com.jess.arms.base.c_2<SendObjPresenter> im
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         SendObjComponent.Builder builder = DaggerSendObjComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -112,7 +112,7 @@ public class SendObjActivity extends com.jess.arms.base.c_2<SendObjPresenter> im
     @Override
     public void showSendMsgObjs(SendMsgObjResponse response) {
         if (response != null) {
-            if (!com.jess.arms.utils.d_2.a(response.partnerList)) {
+            if (!com.jess.arms.utils.ArmsUtils.a(response.partnerList)) {
                 // Entries are appended to whatever objList already holds.
                 objList.addAll(response.partnerList);
                 for (int i = 0; i < objList.size(); i++) {

@@ -28,7 +28,7 @@ class SendObjItemClickListener implements OnItemClickListener {
                 activity.adapter.collapseParent(parentPosition);//折叠父item
             } else {
                 //如果数据为空就不展开
-                if (!com.jess.arms.utils.d_2.a(activity.objList.get(parentPosition).childList)) {
+                if (!com.jess.arms.utils.ArmsUtils.a(activity.objList.get(parentPosition).childList)) {
                     activity.objList.get(parentPosition).isExpandsible = true;
                     activity.adapter.notifyParentChanged(parentPosition);
                     activity.adapter.expandParent(parentPosition);//展开父item
@@ -38,7 +38,7 @@ class SendObjItemClickListener implements OnItemClickListener {
             if (activity.objList.get(parentPosition).isShow) {
                 for (int i = 0; i < activity.objList.size(); i++) {
                     activity.objList.get(i).isCheck = false;
-                    if (!com.jess.arms.utils.d_2.a(activity.objList.get(i).childList)) {
+                    if (!com.jess.arms.utils.ArmsUtils.a(activity.objList.get(i).childList)) {
                         for (int j = 0; j < activity.objList.get(i).childList.size(); j++) {
                             activity.objList.get(i).childList.get(j).isCheck = false;
                         }

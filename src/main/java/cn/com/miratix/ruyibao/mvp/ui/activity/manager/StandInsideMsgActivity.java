@@ -23,7 +23,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 管理-站内信
  */
-public class StandInsideMsgActivity extends com.jess.arms.base.c_2<StandInsideMsgPresenter> implements EmptyView2 {
+public class StandInsideMsgActivity extends com.jess.arms.base.BaseActivity<StandInsideMsgPresenter> implements EmptyView2 {
 
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
@@ -98,7 +98,7 @@ public class StandInsideMsgActivity extends com.jess.arms.base.c_2<StandInsideMs
      * 设置自定义组件
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         StandInsideMsgComponent.Builder builder = DaggerStandInsideMsgComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -112,8 +112,8 @@ public class StandInsideMsgActivity extends com.jess.arms.base.c_2<StandInsideMs
 
     @Override
     public void a(String message) {
-        com.jess.arms.utils.E.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
 

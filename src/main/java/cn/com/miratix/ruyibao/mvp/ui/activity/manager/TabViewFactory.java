@@ -28,7 +28,7 @@ class TabViewFactory implements SmartTabLayout.TabProvider {
         TextView textView = (TextView) inflate.findViewById(R.id.tv_tab_txt);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         // each tab takes half of the screen width
-        layoutParams.width = com.jess.arms.utils.d_2.c(this.activity) / 2;
+        layoutParams.width = com.jess.arms.utils.ArmsUtils.c(this.activity) / 2;
         textView.setLayoutParams(layoutParams);
         // Position i must be a valid index into tabTitles, so the list needs one entry per pager
         // page.

@@ -12,7 +12,7 @@ import java.util.List;
  * @describe:根据等级加载不同的布局
  */
 
-public class TeamAdapter extends com.jess.arms.base.h<MemberTeamDto> {
+public class TeamAdapter extends com.jess.arms.base.DefaultAdapter<MemberTeamDto> {
     /**
      * mode goes to whichever holder is built. level chooses both the holder and the layout.
      */
@@ -30,7 +30,7 @@ public class TeamAdapter extends com.jess.arms.base.h<MemberTeamDto> {
      * use the same threshold so each holder gets the layout it expects. viewType is not used.
      */
     @Override
-    public com.jess.arms.base.g<MemberTeamDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<MemberTeamDto> getHolder(View v, int viewType) {
         if (level < 4) {
             return new BredTeamMemberHolder(v, mode);
         } else {

@@ -40,8 +40,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.guide.HighLight;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.utils.K;
-import com.jess.arms.utils.d_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 我的海报制作
  **/
-public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter> implements PosterView {
+public class MakePostersActivity extends com.jess.arms.base.BaseActivity<PostersPresenter> implements PosterView {
     @BindView(R.id.iv_photo)
     ImageView ivPhoto;
     @BindView(R.id.tv_rank)
@@ -92,7 +92,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     private LoadingDialog loadingDialog;
     ArrayList<PostersInfo> posters;
     int selectedId;
-    com.jess.arms.b.a.c_2 imageLoaderConfig;
+    com.jess.arms.http.imageloader.ImageLoader imageLoaderConfig;
     String picUrl = "";
     @BindView(R.id.ll_include_view)
     LinearLayout mllIncludeView;
@@ -117,7 +117,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     private int isShowQr;   //0 不展示 1:展示
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         PosterComponent.Builder componentBuilder = PosterComponentFactory.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.view(this);
@@ -157,32 +157,32 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
         collectIcon = b.getIcon(R.drawable.ic_collection_normal);
         settingIcon = b.getIcon(R.drawable.ic_setting_gray);
         // Right padding keeps a 10dp gap before collectIcon, which is added after settingIcon.
-        settingIcon.setPadding(0, 0, d_2.a(this, 10.0F), 0);
+        settingIcon.setPadding(0, 0, ArmsUtils.a(this, 10.0F), 0);
         mllIncludeView.addView(settingIcon);
         mllIncludeView.addView(collectIcon);
-        String certificateNumber = k.c(this, "certificateNumber");
-        if (d_2.a(certificateNumber)) {
+        String certificateNumber = DataHelper.c(this, "certificateNumber");
+        if (ArmsUtils.a(certificateNumber)) {
             tvLicensedNum.setVisibility(View.GONE);
         } else {
             tvLicensedNum.setVisibility(View.VISIBLE);
-            tvLicensedNum.setText("执业证编号：" + k.c(this, "certificateNumber"));
+            tvLicensedNum.setText("执业证编号：" + DataHelper.c(this, "certificateNumber"));
         }
         collectIcon.setOnClickListener(new CollectionClickListener(this));
-        String qrcode = k.a(this, "qrcode", "");
-        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(qrcode, d_2.a(this, 220.0F)));
+        String qrcode = DataHelper.a(this, "qrcode", "");
+        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(qrcode, ArmsUtils.a(this, 220.0F)));
         settingIcon.setOnClickListener(new SettingClickListener(this));
         // Auth status "06" hides the real name; any other status shows it.
         if ("06".equals(StatusUtils.getAuthStatus(this))) {
             tvName.setVisibility(View.GONE);
         } else {
             tvName.setVisibility(View.VISIBLE);
-            tvName.setText(k.a(this, "realname", ""));
+            tvName.setText(DataHelper.a(this, "realname", ""));
         }
         tvMobile.setText(StatusUtils.getPhone(this));
         GlideUtils.setAvtar(this, ivPhoto);
         // Marks every poster whose id equals selectedId; with duplicate ids the last match sets
         // currentIndex.
-        if (!d_2.a(posters)) {
+        if (!ArmsUtils.a(posters)) {
             for (int i = 0; i < posters.size(); i++) {
                 if (selectedId == posters.get(i).getId()) {
                     currentIndex = i;
@@ -214,8 +214,8 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
         builder.build().show();
 
         //判断渠道
-        String channelStr = k.a(this, com.jess.arms.global.f.a, "");
-        if (!d_2.a(channelStr)) {
+        String channelStr = DataHelper.a(this, com.jess.arms.global.SpKeys.channelKey, "");
+        if (!ArmsUtils.a(channelStr)) {
             MgaChannelResponse response = gson.fromJson(channelStr, MgaChannelResponse.class);
             tvCompany.setText(response.channelName);
         }
@@ -223,7 +223,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
         // final visibility of tvLicensedNum: "03" shows it, anything else hides it.
         if ("03".equals(StatusUtils.getAuthStatus(this))) {
             tvLicensedNum.setVisibility(View.VISIBLE);
-            tvLicensedNum.setText("执业证编号：" + k.c(this, "certificateNumber"));
+            tvLicensedNum.setText("执业证编号：" + DataHelper.c(this, "certificateNumber"));
         } else {
             tvLicensedNum.setVisibility(View.GONE);
         }
@@ -233,11 +233,11 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
      * Reloads ivPosters from picUrl; callers must set picUrl first.
      */
     final void loadPosterImage() {
-        com.jess.arms.http.imageloader.glide.l.a_2 config = com.jess.arms.http.imageloader.glide.l.e();
+        com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder config = com.jess.arms.http.imageloader.glide.ImageConfigImpl.e();
         config.a(picUrl);
         config.a(ivPosters);
         config.a(2);
-        config.d(d_2.a(this, 4.0F));
+        config.d(ArmsUtils.a(this, 4.0F));
         imageLoaderConfig.b(this, config.a());
     }
 
@@ -245,7 +245,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
      * With an empty poster list, selectedId keeps the value from the intent extras.
      */
     private void refreshCollectionIcon() {
-        if (!d_2.a(posters)) {
+        if (!ArmsUtils.a(posters)) {
             selectedId = posters.get(currentIndex).getId();
         }
         if (isCollected(selectedId)) {
@@ -410,7 +410,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     public void showCollectionPosters(CellectionPostersResponse response) {
         // Cleared first so posters removed from the collection stop counting as collected.
         collectionList.clear();
-        if (!d_2.a(response.getData())) {
+        if (!ArmsUtils.a(response.getData())) {
             collectionList.addAll(response.getData());
             refreshCollectionIcon();
         } else {
@@ -439,7 +439,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
         isShowRank = response.getIsShowRank();
         isShowLogo = response.getIsShowLogo();
         // An empty rank name keeps the previous one.
-        if (!d_2.a(response.getRankName())) {
+        if (!ArmsUtils.a(response.getRankName())) {
             rankName = response.getRankName();
         }
         isShowQr = response.getIsShowQr();

@@ -1,10 +1,10 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.posters;
 
-public final class MakePostersActivity_MembersInjector implements c.b_2<MakePostersActivity> {
+public final class MakePostersActivity_MembersInjector implements dagger.MembersInjector<MakePostersActivity> {
   /**
    * Stores the injected value in the activity's gson field.
    */
-  public static void injectGson(MakePostersActivity instance, com.google.gson.j gson) {
+  public static void injectGson(MakePostersActivity instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 }

@@ -24,7 +24,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PostersTitleResp
 import cn.com.miratix.ruyibao.mvp.presenter.PostersPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 我的收藏
  */
-public class MyCollectionActivity extends com.jess.arms.base.c_2<PostersPresenter> implements PosterView {
+public class MyCollectionActivity extends com.jess.arms.base.BaseActivity<PostersPresenter> implements PosterView {
     @BindView(R.id.rvCollectionView)
     RecyclerView rvCollectionView;
     private PostersAdapter collectionAdapter;
@@ -47,7 +47,7 @@ public class MyCollectionActivity extends com.jess.arms.base.c_2<PostersPresente
     private LoadingDialog loadingDialog;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         PosterComponent.Builder componentBuilder = PosterComponentFactory.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.view(this);
@@ -155,7 +155,7 @@ public class MyCollectionActivity extends com.jess.arms.base.c_2<PostersPresente
         // Cleared in place so the adapter sees the new contents; an empty result leaves the list
         // empty and shows the empty-state view.
         collectionPosters.clear();
-        if (!d_2.a(response.getData())) {
+        if (!ArmsUtils.a(response.getData())) {
             collectionPosters.addAll(response.getData());
             rvCollectionView.setVisibility(View.VISIBLE);
             linear_not_result.setVisibility(View.GONE);

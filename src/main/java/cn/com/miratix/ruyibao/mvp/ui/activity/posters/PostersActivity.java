@@ -35,7 +35,7 @@ import java.util.List;
  * Hosts one PostersFragment per tab title. The tabs and pager are built only once the title query
  * answers, in showPosterTitles.
  */
-public class PostersActivity extends com.jess.arms.base.c_2<PostersPresenter> implements PosterView {
+public class PostersActivity extends com.jess.arms.base.BaseActivity<PostersPresenter> implements PosterView {
     @BindView(R.id.tablayout)
     SmartTabLayout tablayout;
     @BindView(R.id.ll_include_view)
@@ -44,7 +44,7 @@ public class PostersActivity extends com.jess.arms.base.c_2<PostersPresenter> im
     ViewPager viewpager;
     List<PostersTitleResponse> titles;
     private FragmentPagerItems pagerItems;
-    private com.ogaclejapan.smarttablayout.utils.v4.b_2 pagerAdapter;
+    private com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter pagerAdapter;
     private TextView collectTextView;
     int currentIndex = 0;
     private LoadingDialog loadingDialog;
@@ -56,8 +56,8 @@ public class PostersActivity extends com.jess.arms.base.c_2<PostersPresenter> im
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        com.jess.arms.utils.d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
@@ -93,14 +93,14 @@ public class PostersActivity extends com.jess.arms.base.c_2<PostersPresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PosterComponentFactory.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
     public void a(@NonNull String message) {
-        com.jess.arms.utils.E.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class PostersActivity extends com.jess.arms.base.c_2<PostersPresenter> im
         // titles is never cleared, so a second call rebuilds the tabs from every title received so
         // far, not just this response.
         pagerItems = new FragmentPagerItems(this);
-        pagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.b_2(getSupportFragmentManager(), pagerItems);
+        pagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
         for (int i = 0; i < titles.size(); i++) {
             Bundle args = new Bundle();
             // PostersFragment reads this "tabId" key to query its own poster list, so both sides

@@ -38,8 +38,8 @@ import java.util.Map;
  * The poster grid for one tab. It loads pages for tabId, groups posters by level name with a
  * header item before each group, and handles pull-to-refresh and load-more.
  */
-public class PostersFragment extends com.jess.arms.base.e_2<PostersPresenter> implements PosterView,
-        com.scwang.smartrefresh.layout.f.e_2 {
+public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPresenter> implements PosterView,
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     @BindView(R.id.smartRefreshlayout)
     SmartRefreshLayout mRefreshLayout;
     List<PostersInfo> posterList;
@@ -85,8 +85,8 @@ public class PostersFragment extends com.jess.arms.base.e_2<PostersPresenter> im
         posterItems = new ArrayList<>();
         postersByLevel = new LinkedHashMap<>();
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         mRefreshLayout.d(true);
         mRefreshLayout.a(this);
         // Three columns per row.
@@ -165,12 +165,12 @@ public class PostersFragment extends com.jess.arms.base.e_2<PostersPresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PosterComponentFactory.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Asks for the next page only while more remain. Otherwise the footer is marked as having
         // no more data.
         if (!noMoreData) {
@@ -198,7 +198,7 @@ public class PostersFragment extends com.jess.arms.base.e_2<PostersPresenter> im
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Resetting to page 1 makes the next response clear the grouped map before regrouping.
         pageNumber = 1;
         d.queryPosterList(pageNumber, tabId);

@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * sends the full settings through updatePosterUserSet, and leaving returns the current flags as
  * result 201.
  */
-public class PostersettingActivity extends com.jess.arms.base.c_2<PostersettingPresenter> implements PosterUserSetView, CompoundButton.OnCheckedChangeListener {
+public class PostersettingActivity extends com.jess.arms.base.BaseActivity<PostersettingPresenter> implements PosterUserSetView, CompoundButton.OnCheckedChangeListener {
 
     /**
      * updateViews shows a part only for the value 1 and treats any other value as hidden.
@@ -189,12 +189,12 @@ public class PostersettingActivity extends com.jess.arms.base.c_2<PostersettingP
             tvName.setVisibility(View.GONE);
         } else {
             tvName.setVisibility(View.VISIBLE);
-            tvName.setText(com.jess.arms.utils.k.a(this, "realname", ""));
+            tvName.setText(com.jess.arms.utils.DataHelper.a(this, "realname", ""));
         }
         tvMobile.setText(StatusUtils.getPhone(this));
         tvRank.setText(StatusUtils.getRankStr(this));
         GlideUtils.setAvtar(this, ivPhoto);
-        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(com.jess.arms.utils.k.a(this, "qrcode", ""), com.jess.arms.utils.d_2.a(this, 220.0F)));
+        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(com.jess.arms.utils.DataHelper.a(this, "qrcode", ""), com.jess.arms.utils.ArmsUtils.a(this, 220.0F)));
 
         rankPrintDialog = new RankPrintDialog(this);
         rankPrintDialog.setOnItemClickListener(new PostersettingPrintListener(this));
@@ -217,10 +217,10 @@ public class PostersettingActivity extends com.jess.arms.base.c_2<PostersettingP
         // Before the first layout pass, getTop() returns 0, so during onCreate the right edge is
         // d_2.c(this) alone.
         RectF secondHighlight = new RectF(
-                com.jess.arms.utils.d_2.c(this) - com.jess.arms.utils.d_2.a(this, 80.0F),
-                com.jess.arms.utils.d_2.a(this, 88.0F),
-                linearAll.getTop() + com.jess.arms.utils.d_2.c(this),
-                com.jess.arms.utils.d_2.a(this, 300.0F)
+                com.jess.arms.utils.ArmsUtils.c(this) - com.jess.arms.utils.ArmsUtils.a(this, 80.0F),
+                com.jess.arms.utils.ArmsUtils.a(this, 88.0F),
+                linearAll.getTop() + com.jess.arms.utils.ArmsUtils.c(this),
+                com.jess.arms.utils.ArmsUtils.a(this, 300.0F)
         );
         secondGuide.setHighlight(secondHighlight);
         secondGuide.setLayout(R.layout.guide_poster_setting2);
@@ -236,15 +236,15 @@ public class PostersettingActivity extends com.jess.arms.base.c_2<PostersettingP
         // The licence number is shown only for auth status "03".
         if ("03".equals(StatusUtils.getAuthStatus(this))) {
             tvLicensedNum.setVisibility(View.VISIBLE);
-            tvLicensedNum.setText("执业证编号：" + com.jess.arms.utils.k.c(this, "certificateNumber"));
+            tvLicensedNum.setText("执业证编号：" + com.jess.arms.utils.DataHelper.c(this, "certificateNumber"));
         } else {
             tvLicensedNum.setVisibility(View.GONE);
         }
 
-        String channelStr = com.jess.arms.utils.k.a(this, com.jess.arms.global.f.a, "");
+        String channelStr = com.jess.arms.utils.DataHelper.a(this, com.jess.arms.global.SpKeys.channelKey, "");
         // The company name is set only when the stored channel string passes this check. It is
         // then parsed as JSON into MgaChannelResponse.
-        if (!com.jess.arms.utils.d_2.a(channelStr)) {
+        if (!com.jess.arms.utils.ArmsUtils.a(channelStr)) {
             MgaChannelResponse mgaChannelResponse = gson.fromJson(channelStr, MgaChannelResponse.class);
             tvCompany.setText(mgaChannelResponse.channelName);
         }
@@ -259,7 +259,7 @@ public class PostersettingActivity extends com.jess.arms.base.c_2<PostersettingP
             showInfo = response.getIsShowInfo();
             showRank = response.getIsShowRank();
             showLogo = response.getIsShowLogo();
-            if (!com.jess.arms.utils.d_2.a(response.getRankName()))
+            if (!com.jess.arms.utils.ArmsUtils.a(response.getRankName()))
                 rankName = response.getRankName();
             showQr = response.getIsShowQr();
 
@@ -271,7 +271,7 @@ public class PostersettingActivity extends com.jess.arms.base.c_2<PostersettingP
             swRank.setCheckedNoEvent(response.getIsShowRank() == 1);
             swQrcode.setCheckedNoEvent(response.getIsShowQr() == 1);
             // An empty rank name leaves both rank labels as they were.
-            if (!com.jess.arms.utils.d_2.a(response.getRankName())) {
+            if (!com.jess.arms.utils.ArmsUtils.a(response.getRankName())) {
                 tvCustomRank.setText(response.getRankName());
                 tvRank.setText(response.getRankName());
             }
@@ -280,14 +280,14 @@ public class PostersettingActivity extends com.jess.arms.base.c_2<PostersettingP
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PostersettingComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
     public void a(@NonNull String message) {
-        com.jess.arms.utils.E.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.posters;
 
-public final class PostersettingActivity_MembersInjector implements c.b_2<PostersettingActivity> {
+public final class PostersettingActivity_MembersInjector implements dagger.MembersInjector<PostersettingActivity> {
   /**
    * Stores the injected value in the activity's gson field.
    */
-  public static void injectGson(PostersettingActivity instance, com.google.gson.j gson) {
+  public static void injectGson(PostersettingActivity instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 }

@@ -9,8 +9,8 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PostersInfo;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
@@ -23,8 +23,8 @@ public class selectPostersHolder extends BaseHolder<PostersInfo> {
     FrameLayout frameLayout;
     @BindView(R.id.iv_posters)
     ImageView iv_posters;
-    private c_2 imageLoader; //图片资源管理器
-    private a_2 appComponent;
+    private ImageLoader imageLoader; //图片资源管理器
+    private AppComponent appComponent;
 
     public selectPostersHolder(View itemView) {
         super(itemView);

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * <p>描述：展示我的问题列表List</p>
  */
-public class HistoryProblemActivity extends com.jess.arms.base.c_2<PlayerAppPresenter> implements QuestionView {
+public class HistoryProblemActivity extends com.jess.arms.base.BaseActivity<PlayerAppPresenter> implements QuestionView {
     @BindView(R.id.rv_problem)
     RecyclerView rvProblem;
     @BindView(R.id.ll_include_view)
@@ -89,7 +89,7 @@ public class HistoryProblemActivity extends com.jess.arms.base.c_2<PlayerAppPres
 
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerActivityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

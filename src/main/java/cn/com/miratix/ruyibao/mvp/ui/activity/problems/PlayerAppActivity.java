@@ -48,8 +48,8 @@ import java.util.Map;
 /**
  * <p>描述：视屏指南页面</p>
  */
-public class PlayerAppActivity extends com.jess.arms.base.c_2<PlayerAppPresenter> implements QuestionView,
-    com.scwang.smartrefresh.layout.f.e_2,
+public class PlayerAppActivity extends com.jess.arms.base.BaseActivity<PlayerAppPresenter> implements QuestionView,
+    com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener,
     CommonPopupWindow.ViewInterface {
     @BindView(R.id.rv_problem)
     RecyclerView rvProblem;
@@ -89,14 +89,14 @@ public class PlayerAppActivity extends com.jess.arms.base.c_2<PlayerAppPresenter
         tabList = new ArrayList<>();
         problemRows = new ArrayList<>();
 
-        refreshlayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        refreshlayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        refreshlayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        refreshlayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         refreshlayout.d(true);
         refreshlayout.a(this);
 
         ImageView iv_clear = UIUtils.getImageView(this, R.drawable.ic_clear_noread);
         ImageView imageView = UIUtils.getImageView(this, R.drawable.ic_question);
-        imageView.setPadding(com.jess.arms.utils.d_2.a(this, 12.0F), 0, 0, 0);
+        imageView.setPadding(com.jess.arms.utils.ArmsUtils.a(this, 12.0F), 0, 0, 0);
         ll_include_view.addView(iv_clear);
         ll_include_view.addView(imageView);
 
@@ -140,7 +140,7 @@ public class PlayerAppActivity extends com.jess.arms.base.c_2<PlayerAppPresenter
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerActivityComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
@@ -151,7 +151,7 @@ public class PlayerAppActivity extends com.jess.arms.base.c_2<PlayerAppPresenter
 
     @Override
     public void a(String message) {
-        com.jess.arms.utils.E.a(message);
+        com.jess.arms.utils.Preconditions.a(message);
         K.a(this, message, 14);
     }
 
@@ -244,7 +244,7 @@ public class PlayerAppActivity extends com.jess.arms.base.c_2<PlayerAppPresenter
                     if (questionResponse.getTwoList().get(i) != null
                             && tabList.get(j).getTwoLevId() == ((QuestionResponseDto) questionResponse.getTwoList().get(i)).getTwoLevId()) {
                         // The header is added only when the d_2.a check on the group's list fails.
-                        if (!com.jess.arms.utils.d_2.a(((QuestionResponseDto) questionResponse.getTwoList().get(i)).getTwoLevList())) {
+                        if (!com.jess.arms.utils.ArmsUtils.a(((QuestionResponseDto) questionResponse.getTwoList().get(i)).getTwoLevList())) {
                             QuestionInfo questionInfo = new QuestionInfo();
                             questionInfo.setFirstTitle(tabList.get(j).getTwoLevName());
                             questionInfo.setTwoLevId(tabList.get(j).getTwoLevId());
@@ -292,13 +292,13 @@ public class PlayerAppActivity extends com.jess.arms.base.c_2<PlayerAppPresenter
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         refreshlayout.a(true);
         refreshlayout.a();
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         refreshlayout.b();
     }
 

@@ -29,7 +29,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProbelmMsgActivity extends com.jess.arms.base.c_2<PlayerAppPresenter> implements QuestionView {
+public class ProbelmMsgActivity extends com.jess.arms.base.BaseActivity<PlayerAppPresenter> implements QuestionView {
     @BindView(R.id.img_left_back)
     ImageView      img_left_back;
     @BindView(R.id.tv_print_count)
@@ -80,7 +80,7 @@ public class ProbelmMsgActivity extends com.jess.arms.base.c_2<PlayerAppPresente
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerActivityComponent//如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
@@ -171,7 +171,7 @@ public class ProbelmMsgActivity extends com.jess.arms.base.c_2<PlayerAppPresente
         // comes from typeList at selectedTypeIndex, which must still be a valid index there.
         if (selectedTypeIndex == -1) {
             b.hintDialog("确定", "请选择问题分类").show();
-        } else if (com.jess.arms.utils.d_2.a(etPrintQuestion.getText().toString())) {
+        } else if (com.jess.arms.utils.ArmsUtils.a(etPrintQuestion.getText().toString())) {
             b.hintDialog("确定", "请输入问题内容").show();
         } else {
             b.applyPrintProblem(typeList.get(selectedTypeIndex).getTypeCode(), etPrintQuestion.getText().toString());

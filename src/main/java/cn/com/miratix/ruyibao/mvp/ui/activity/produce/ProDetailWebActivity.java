@@ -75,7 +75,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-public class ProDetailWebActivity extends com.jess.arms.base.c_2<ShowWebPresenter> implements ShowWebView {
+public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWebPresenter> implements ShowWebView {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.viewstatusBar)
@@ -106,7 +106,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.c_2<ShowWebPresente
     ImageView iv_close;
     @BindView(R.id.linear_content)
     LinearLayout linear_content;
-    private com.jess.arms.b.a.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     private boolean showProgressIcon = true;
     private ValueCallback<Uri> fileCallback;
@@ -179,7 +179,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.c_2<ShowWebPresente
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         ComponentBuilder.Builder componentBuilder = DaggerComponentFactory.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.view(this);
@@ -771,8 +771,8 @@ public class ProDetailWebActivity extends com.jess.arms.base.c_2<ShowWebPresente
     @Override
     public void a(String message) {
 
-        com.jess.arms.utils.D.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        com.jess.arms.utils.PermissionUtil.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
     @Override // 处理回退操作
@@ -956,7 +956,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.c_2<ShowWebPresente
             }
 
             if (name.equals("home") || name.equals("products") || name.equals("dynamic") || name.equals("manage") || name.equals("member")) {
-                com.jess.arms.c.g.b().a(new Class[]{MainActivity.class});
+                com.jess.arms.integration.AppManager.b().a(new Class[]{MainActivity.class});
             } else {
                 finish();
 
@@ -1094,7 +1094,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.c_2<ShowWebPresente
                     } else if ("microShop".equals(identification)) {
                         videoExpId = productInfo.getProductId();
                     } else {
-                        if (com.jess.arms.utils.d_2.b(Integer.valueOf(productInfo.getTpId()))) {
+                        if (com.jess.arms.utils.ArmsUtils.b(Integer.valueOf(productInfo.getTpId()))) {
                             return;
                         }
                         videoExpId = Integer.valueOf(productInfo.getTpId());
@@ -1125,7 +1125,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.c_2<ShowWebPresente
         if (ProCodeEnum.PekingHappy.code1.getState().equals(productInfo.supplierRiskCode)) {
             AIBean aiBean = b.getTitleRightResponse();
             right_iv.setVisibility(View.VISIBLE);
-            com.jess.arms.http.imageloader.glide.l.a_2 configBuilder = com.jess.arms.http.imageloader.glide.l.e();
+            com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder configBuilder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.e();
             configBuilder.a(aiBean.getIconImgUrl());
             configBuilder.a(right_iv);
             imageLoader.b(this, configBuilder.a());
@@ -1176,7 +1176,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.c_2<ShowWebPresente
 
     @Override
     public void killActivitiesExceptMain() {
-        com.jess.arms.c.g.b().a(new Class[]{MainActivity.class});
+        com.jess.arms.integration.AppManager.b().a(new Class[]{MainActivity.class});
     }
 
     final void notifyPageReady() {

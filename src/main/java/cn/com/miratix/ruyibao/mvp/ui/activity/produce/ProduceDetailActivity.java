@@ -33,7 +33,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 
 import com.google.gson.Gson;
 import com.jess.arms.global.Type;
-import com.jess.arms.http.imageloader.glide.l;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import timber.log.Timber;
 
@@ -42,7 +42,7 @@ import timber.log.Timber;
  * detail, and then drives the collect, add-to-shop, compare, share and buy actions. Most handlers
  * return early until showProDetail has stored a non-null response.
  */
-public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailPresenter> implements ProduceDetailView, CommonDialog.OnClickBottomListener {
+public class ProduceDetailActivity extends com.jess.arms.base.BaseActivity<ProduceDetailPresenter> implements ProduceDetailView, CommonDialog.OnClickBottomListener {
     /**
      * Sent with every collection request. collectProduct may replace it with 0 before sending.
      */
@@ -59,7 +59,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
     @Inject
     CommonDialog commonDialog;
     @Inject
-    com.jess.arms.b.a.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @BindView(R.id.linear_compare)
     LinearLayout linear_compare;
@@ -151,8 +151,8 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.utils.E.a(intent);
-        com.jess.arms.utils.d_2.a(intent);
+        com.jess.arms.utils.Preconditions.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     static class ProduceDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
@@ -175,7 +175,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
                 activity.linearTop.setVisibility(View.VISIBLE);
 
                 // 触发时机：当目标视图的顶部位于屏幕高度减去某个阈值时
-                int screenHeight = com.jess.arms.utils.d_2.b(activity);
+                int screenHeight = com.jess.arms.utils.ArmsUtils.b(activity);
                 // The threshold is screenHeight minus 10 px. For example, 1920 gives 1910, so the
                 // notice tab lights once the section's top is at 1910 or less.
                 if (activity.linearShouldKnow.getTop() <= screenHeight - 10) {
@@ -209,9 +209,9 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
         llIncludeView.addView(ivCollect);
         // The passed thumbnail shows first. showProDetail may later replace it with the first
         // header template image or hide the block.
-        if (productInfo != null && !com.jess.arms.utils.d_2.a(productInfo.getThumbnailUrl())) {
+        if (productInfo != null && !com.jess.arms.utils.ArmsUtils.a(productInfo.getThumbnailUrl())) {
             linearProInfo.setVisibility(View.VISIBLE);
-            l.a_2 configBuilder = l.e();
+            ImageConfigImpl.Builder configBuilder = ImageConfigImpl.e();
             configBuilder.a(productInfo.getThumbnailUrl());
             configBuilder.a(ivProcducePic);
             imageLoader.b(this, configBuilder.a());
@@ -265,19 +265,19 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
         ProductInfo productDetail = proResponseDto.productDetail;
         // Collect, add and header image state are applied only when this check on isSale passes.
         // The compare lookup below runs either way.
-        if (!com.jess.arms.utils.d_2.b(proResponseDto.isSale)) {
-            collStatus = com.jess.arms.utils.d_2.b(proResponseDto.collStatus) ? 2 : proResponseDto.collStatus;
+        if (!com.jess.arms.utils.ArmsUtils.b(proResponseDto.isSale)) {
+            collStatus = com.jess.arms.utils.ArmsUtils.b(proResponseDto.collStatus) ? 2 : proResponseDto.collStatus;
             collId = proResponseDto.collId;
-            if (!com.jess.arms.utils.d_2.b(proResponseDto.isAdd) && proResponseDto.isAdd == 1) {
+            if (!com.jess.arms.utils.ArmsUtils.b(proResponseDto.isAdd) && proResponseDto.isAdd == 1) {
                 isAdded = true;
             }
             ivCollect.setSelected(collStatus == 1);
             ivAdd.setSelected(isAdded);
 
             // The first header template image replaces the intent thumbnail.
-            if (!com.jess.arms.utils.d_2.a(proResponseDto.proHeaderTemplets) && !com.jess.arms.utils.d_2.a(proResponseDto.proHeaderTemplets.get(0))) {
+            if (!com.jess.arms.utils.ArmsUtils.a(proResponseDto.proHeaderTemplets) && !com.jess.arms.utils.ArmsUtils.a(proResponseDto.proHeaderTemplets.get(0))) {
                 linearProInfo.setVisibility(View.VISIBLE);
-                l.a_2 configBuilder = l.e();
+                ImageConfigImpl.Builder configBuilder = ImageConfigImpl.e();
                 configBuilder.a(proResponseDto.proHeaderTemplets.get(0));
                 configBuilder.a(ivProcducePic);
                 imageLoader.b(this, configBuilder.a());
@@ -293,7 +293,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         ProduceDetailComponents.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -303,8 +303,8 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
 
     @Override
     public void a(String message) {
-        com.jess.arms.utils.E.a(message);
-        com.jess.arms.utils.d_2.d(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.d(message);
     }
 
     @Override
@@ -351,7 +351,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
         // value>".
         if (b.isShowAuthDialog(proResponseDto.productDetail)) return;
         if (shareBuy) {
-            b.intentShare(Type.ShareChannel.SHARE_WX_FRIEND.getState(), proResponseDto.productDetail.riskName, sellingPoint, link + "&certNum=" + com.jess.arms.utils.k.c(this, "certificateNumber"), productInfo.thumbnailUrl, "");//商品分享
+            b.intentShare(Type.ShareChannel.SHARE_WX_FRIEND.getState(), proResponseDto.productDetail.riskName, sellingPoint, link + "&certNum=" + com.jess.arms.utils.DataHelper.c(this, "certificateNumber"), productInfo.thumbnailUrl, "");//商品分享
         } else {
             // When not buying through sharing, the link opens in the web screen along with the
             // original product JSON.
@@ -378,7 +378,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
                 break;
             case R.id.tv_compare_pro:
                 Intent intent = new Intent(this, CompareProActivity.class);
-                if (!com.jess.arms.utils.d_2.a(compareUuid)) {
+                if (!com.jess.arms.utils.ArmsUtils.a(compareUuid)) {
                     intent.putExtra("uuid", compareUuid);
                 }
                 // CLEAR_TOP with SINGLE_TOP reuses an existing CompareProActivity in the task
@@ -415,7 +415,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
             case R.id.tv_order_inform:
                 // Clauses go over as JSON. Without them, a hint built from the label text is shown
                 // instead.
-                if (!com.jess.arms.utils.d_2.a(proResponseDto.clause) && proResponseDto.clause.size() > 0) {
+                if (!com.jess.arms.utils.ArmsUtils.a(proResponseDto.clause) && proResponseDto.clause.size() > 0) {
                     Intent intent = new Intent(this, ProClauseActivity.class);
                     intent.putExtra("pdfJson", gson.toJson(proResponseDto.clause));
                     intent.putExtra("titlestr", "产品条款");
@@ -425,7 +425,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
                 }
                 break;
             case R.id.tv_custom_inform:
-                if (!com.jess.arms.utils.d_2.a(proResponseDto.notice)) {
+                if (!com.jess.arms.utils.ArmsUtils.a(proResponseDto.notice)) {
                     Intent intent = new Intent(this, PDFActivity.class);
                     intent.putExtra("pdf", proResponseDto.notice);
                     intent.putExtra("isShowShareIcon", true);
@@ -484,7 +484,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.c_2<ProduceDetailP
             proSource = 1;
         }
         netType = proSource;
-        if (com.jess.arms.utils.d_2.b(collId)) {
+        if (com.jess.arms.utils.ArmsUtils.b(collId)) {
             collId = 0;
         }
         b.collectionPro(proId, collId, collStatus, b.conversionProType(proType), netType);

@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
  * Static setters that fill the activity's injected fields. They must run before a(Bundle), which
  * reads gson, ivAdd and ivCollect right away.
  */
-public final class ProduceDetailMembersInjector implements c.b_2<ProduceDetailActivity> {
+public final class ProduceDetailMembersInjector implements dagger.MembersInjector<ProduceDetailActivity> {
   public static void injectIvCollect(ProduceDetailActivity instance, ImageView ivCollect) {
     instance.ivCollect = ivCollect;
   }
@@ -29,7 +29,7 @@ public final class ProduceDetailMembersInjector implements c.b_2<ProduceDetailAc
     instance.gson = gson;
   }
 
-  public static void injectImageLoader(ProduceDetailActivity instance, com.jess.arms.b.a.c_2 imageLoader) {
+  public static void injectImageLoader(ProduceDetailActivity instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -51,7 +51,7 @@ import java.util.Map;
  * as the refresh listener and builds the popup's level-tag view.
  */
 public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter>
-        implements StudyView, com.scwang.smartrefresh.layout.f.e_2, CommonPopupWindow.ViewInterface {
+        implements StudyView, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener, CommonPopupWindow.ViewInterface {
 
     @BindView(R.id.rv_tab)
     RecyclerView rv_tab;
@@ -94,8 +94,8 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter>
         // instances, so the adapters and popup tags see every change.
         menuItems = new ArrayList<>();
         problemItems = new ArrayList<>();
-        refreshlayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        refreshlayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        refreshlayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        refreshlayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         refreshlayout.d(true);
         refreshlayout.a(this);
 
@@ -187,14 +187,14 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter>
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         refreshlayout.a(true);
         refreshlayout.a();
     }
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.utils.E.a(message);
+        com.jess.arms.utils.Preconditions.a(message);
         com.jess.arms.utils.K.a(this, message, 14);
     }
 
@@ -216,7 +216,7 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter>
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         refreshlayout.b();
 
     }

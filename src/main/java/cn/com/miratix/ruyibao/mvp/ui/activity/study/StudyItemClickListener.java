@@ -9,7 +9,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
  * Opens the video page for the tapped problem item. The position must index activity.problemItems,
  * and items whose id is 0 are ignored.
  */
-class StudyItemClickListener implements com.jess.arms.base.h.a_2 {
+class StudyItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
     final DongDongStudyActivity activity;
 
     StudyItemClickListener(DongDongStudyActivity activity) {

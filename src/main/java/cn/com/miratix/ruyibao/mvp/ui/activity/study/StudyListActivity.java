@@ -32,7 +32,7 @@ import java.util.List;
  * Serves two lists picked by the "tabId" extra. 1 shows browse records. Any other value, including
  * a missing extra (0), shows collections. Only tab 2 gets swipe menus.
  */
-public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPresenter> implements StudyView, com.scwang.smartrefresh.layout.f.e_2 {
+public class StudyListActivity extends com.jess.arms.base.BaseActivity<DongDongStudyPresenter> implements StudyView, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     @BindView(R.id.refreshlayout)
     SmartRefreshLayout mRefreshLayout;
@@ -127,8 +127,8 @@ public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPrese
             setTitle("课程收藏");
             b.getCollection();
         }
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d_2(getActivity()).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d_2(getActivity()));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         mRefreshLayout
                 .d(true);
         mRefreshLayout.a(this);
@@ -152,14 +152,14 @@ public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPrese
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
         // Load-more only ends the animation. Nothing is fetched.
         refreshLayout.a();
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
         // Refresh only ends the animation. No reload is triggered.
         refreshLayout.b();
@@ -170,7 +170,7 @@ public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPrese
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -23,8 +23,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.wallet.CashDepositRespon
 import cn.com.miratix.ruyibao.mvp.presenter.CashDepositPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CashDepositAdapter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * Paged deposit details, starting at page 1. Filtering is by a popup category (currentFilter) or
  * by the deposit and deduct toggles (operationType). Picking either one resets the other.
  */
-public class CashDepositActivity extends c_2<CashDepositPresenter> implements CashDepositView, com.scwang.smartrefresh.layout.f.e_2{
+public class CashDepositActivity extends BaseActivity<CashDepositPresenter> implements CashDepositView, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener{
 
     @BindView(R.id.linear_commission)
     LinearLayout linearCommission;
@@ -67,8 +67,8 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
     @Override
     public void a(Bundle savedInstanceState) {
         setTitle(R.string.activity_cashdeposit_name);
-        mRefrshlayout.a(new com.scwang.smartrefresh.layout.c.d_2(this).b(false));
-        mRefrshlayout.a(new com.scwang.smartrefresh.layout.b.d_2(this));
+        mRefrshlayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(this).b(false));
+        mRefrshlayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
         mRefrshlayout
                 .d(true);
         mRefrshlayout.a(this);
@@ -137,7 +137,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
      */
     private void checkFilterItem(int index) {
         // Index must be 0 to 5, matching the boxes collected in onItemClick.
-        if (!d_2.a(filterCheckBoxes)){
+        if (!ArmsUtils.a(filterCheckBoxes)){
             for (int i = 0; i < filterCheckBoxes.size(); i++){
                 filterCheckBoxes.get(i).setChecked(false);
             }
@@ -157,7 +157,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
             // The page number comes back from the response, so paging follows what the server
             // returned.
             currentPage = deposit.getCurrentPage();
-            if (!d_2.a(deposit.getContent())&& !d_2.a(deposit.getContent().get(0).getBondSum())) {
+            if (!ArmsUtils.a(deposit.getContent())&& !ArmsUtils.a(deposit.getContent().get(0).getBondSum())) {
                 tvMoney.setText(UIUtils
                         .conversionStr(
                                 UIUtils.dataFormat(
@@ -166,7 +166,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
                 // Totals come from the first content element. A missing sum shows "0.00".
                 tvMoney.setText("0.00");
             }
-            if (!d_2.a(deposit.getContent().get(0).getDepositMoneySum())) {
+            if (!ArmsUtils.a(deposit.getContent().get(0).getDepositMoneySum())) {
                 radioAdd.setText("存入: " + UIUtils
                         .conversionStr(
                                 UIUtils.dataFormat(
@@ -174,7 +174,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
             }else {
                 radioAdd.setText("存入: 0.00");
             }
-            if (!d_2.a(deposit.getContent().get(0).getDeductionMoneySum())) {
+            if (!ArmsUtils.a(deposit.getContent().get(0).getDeductionMoneySum())) {
                 radioCommissionSubtract.setText("扣减: " + UIUtils
                         .conversionStr(
                                 UIUtils.dataFormat(deposit.getContent().get(0).getDeductionMoneySum())) );
@@ -186,7 +186,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
             if (currentPage == 1) {
                 marginDetails.clear();
             }
-            if (!d_2.a(deposit.getContent().get(0).getMarginDetails())) {
+            if (!ArmsUtils.a(deposit.getContent().get(0).getMarginDetails())) {
                 rvList.setVisibility(View.VISIBLE);
                 linearNotResult.setVisibility(View.GONE);
                 marginDetails.addAll(deposit.getContent().get(0).getMarginDetails());
@@ -217,7 +217,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
         // when a type or category filter is set, null otherwise.
         for (int i = 0; i < marginDetails.size(); i++) {
 
-            if (d_2.a(operationType) && d_2.a(currentFilter)){
+            if (ArmsUtils.a(operationType) && ArmsUtils.a(currentFilter)){
                 marginDetails.get(i).setOptTypes(null);
             }else {
                 marginDetails.get(i).setOptTypes("1");
@@ -302,7 +302,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Page 1 makes the next response replace the list instead of appending.
         currentPage = 1;
         loadCashDeposit();
@@ -310,7 +310,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page only advances when the last response set hasMore. Otherwise nothing is
         // requested.
         if (hasMore) {
@@ -326,7 +326,7 @@ public class CashDepositActivity extends c_2<CashDepositPresenter> implements Ca
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         CashDepositComponent.Builder builder = CashDepositComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);

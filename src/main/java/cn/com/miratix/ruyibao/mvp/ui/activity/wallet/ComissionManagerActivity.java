@@ -24,8 +24,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.LifeInsurancePresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.adapter.ComissionDataAdpater;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.adapter.ComissionRankAdpater;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Shows the commission breakdown passed in by the launching screen: five summary amounts, a
  * horizontal row of rank tabs, and a list of sub-partner packs that changes with the selected tab.
  */
-public class ComissionManagerActivity extends c_2<LifeInsurancePresenter> implements LifeInsuranceView {
+public class ComissionManagerActivity extends BaseActivity<LifeInsurancePresenter> implements LifeInsuranceView {
 
 
     @BindView(R.id.tv_key_name1)
@@ -111,8 +111,8 @@ public class ComissionManagerActivity extends c_2<LifeInsurancePresenter> implem
         // the order of tabs added to rankList.
         rankMap = new LinkedHashMap<>();
 
-        if(!d_2.b(commissionDetail)){
-            if(!d_2.b(commissionDetail.subPartnerPacksRank)){
+        if(!ArmsUtils.b(commissionDetail)){
+            if(!ArmsUtils.b(commissionDetail.subPartnerPacksRank)){
                 for(Map.Entry<String, List<LifeInsuranceDetailResponse.SubPartnerPacks>> entry:commissionDetail.subPartnerPacksRank.entrySet()){
 
                     rankMap.put(entry.getKey(),entry.getValue());
@@ -132,7 +132,7 @@ public class ComissionManagerActivity extends c_2<LifeInsurancePresenter> implem
 
 
         // The first tab is marked checked so that one tab always appears selected.
-        if(!d_2.a(rankList)){
+        if(!ArmsUtils.a(rankList)){
             ManagerData managerData= (ManagerData) rankList.get(0);
             managerData.setCheck(true);
         }
@@ -211,7 +211,7 @@ public class ComissionManagerActivity extends c_2<LifeInsurancePresenter> implem
         tvKeyName4.setText(b.checkNotDouble(commissionDetail.subPartnerGrow));
         tvKeyName5.setText(b.checkNotDouble(commissionDetail.subPartnerQuarter));
 
-        if(!d_2.a(subPartnerList)){
+        if(!ArmsUtils.a(subPartnerList)){
             ivArrow.setVisibility(View.VISIBLE);
         }else{
             ivArrow.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class ComissionManagerActivity extends c_2<LifeInsurancePresenter> implem
 
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // The builder needs both the app component and this view before build(); inject then fills
         // the presenter.
         LifeInsuranceComponent.Builder builder = DaggerLifeInsuranceComponent.builder();

@@ -23,9 +23,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.LifeInsuranceR
 import cn.com.miratix.ruyibao.mvp.presenter.LifeInsurancePresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.adapter.LifeInsuranceAdapter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.E;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists life-insurance income entries for one year and shows their summed amount. The year is
  * chosen from a time picker.
  */
-public class LifeInsuranceActivity extends c_2<LifeInsurancePresenter> implements LifeInsuranceView {
+public class LifeInsuranceActivity extends BaseActivity<LifeInsurancePresenter> implements LifeInsuranceView {
 
 
     @BindView(R.id.rv_life)
@@ -47,7 +47,7 @@ public class LifeInsuranceActivity extends c_2<LifeInsurancePresenter> implement
     TextView tvMoney;
     @BindView(R.id.linear_not_result)
     LinearLayout linearNotResult;
-    private com.bigkoo.pickerview.f.i timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
     private View noResultView;
 
 
@@ -61,7 +61,7 @@ public class LifeInsuranceActivity extends c_2<LifeInsurancePresenter> implement
         // of adding to them. The adapter renders this same list object.
         lifeInsuranceList.clear();
 
-        if (!d_2.a(lifeInsuranceResponses)) {
+        if (!ArmsUtils.a(lifeInsuranceResponses)) {
             lifeInsuranceList.addAll(lifeInsuranceResponses);
             rvLife.setVisibility(View.VISIBLE);
             linearNotResult.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class LifeInsuranceActivity extends c_2<LifeInsurancePresenter> implement
         // parsable amount.
         String money = "0.00";
         for (int i = 0; i < lifeInsuranceList.size(); i++) {
-            if (!d_2.b(lifeInsuranceList.get(i).actual)) {
+            if (!ArmsUtils.b(lifeInsuranceList.get(i).actual)) {
                 money = addAmounts(money, String.valueOf(lifeInsuranceList.get(i).actual));
             }
         }
@@ -157,7 +157,7 @@ public class LifeInsuranceActivity extends c_2<LifeInsurancePresenter> implement
 
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         LifeInsuranceComponent.Builder builder = DaggerLifeInsuranceComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -166,8 +166,8 @@ public class LifeInsuranceActivity extends c_2<LifeInsurancePresenter> implement
 
     @Override
     public void a(String s) {
-        E.a(s);
-        d_2.d(s);
+        Preconditions.a(s);
+        ArmsUtils.d(s);
     }
 
     @Override

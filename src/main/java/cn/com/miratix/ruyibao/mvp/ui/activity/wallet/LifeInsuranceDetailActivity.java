@@ -20,8 +20,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.LifeInsuranceR
 import cn.com.miratix.ruyibao.mvp.presenter.LifeInsurancePresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.LifeInsuranceDetailAdapter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
  * Shows the income breakdown for one period. Rows are built from the detail response, and their
  * layout depends on its version.
  */
-public class LifeInsuranceDetailActivity extends c_2<LifeInsurancePresenter> implements LifeInsuranceView {
+public class LifeInsuranceDetailActivity extends BaseActivity<LifeInsurancePresenter> implements LifeInsuranceView {
 
 
     @BindView(R.id.recycleView)
@@ -132,7 +132,7 @@ public class LifeInsuranceDetailActivity extends c_2<LifeInsurancePresenter> imp
         String title;
         // Only a six-character value is split into a title: the first four characters are the year
         // and the last two the month. Any other length falls back to the generic title.
-        if (d_2.a(dateStr) || dateStr.length() != 6) {
+        if (ArmsUtils.a(dateStr) || dateStr.length() != 6) {
             title = "寿险收入";
         } else {
             String year = dateStr.substring(0, 4);
@@ -161,7 +161,7 @@ public class LifeInsuranceDetailActivity extends c_2<LifeInsurancePresenter> imp
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         LifeInsuranceComponent.Builder builder = DaggerLifeInsuranceComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -32,9 +32,9 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.HelperInfoActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.CircularProgressView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.chart.ChartAdapter;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.utils.E;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import java.util.List;
  * <p>
  * ================================================
  */
-public class MyIncomeActivity extends c_2<MyIncomePresenter> implements IncomeView {
+public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements IncomeView {
 
     /**
      * The six cents-free amounts and three shares below are all refilled on each showMyIncome
@@ -148,7 +148,7 @@ public class MyIncomeActivity extends c_2<MyIncomePresenter> implements IncomeVi
     @Override
     public void a(Bundle savedInstanceState) {
         //状态栏处理
-        com.gyf.immersionbar.j mImmersionBar = com.gyf.immersionbar.j.d(this);
+        com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.d(this);
         mImmersionBar.a(R.color.transparent);
         mImmersionBar.b(viewstatusBar);
         mImmersionBar.l();
@@ -240,10 +240,10 @@ public class MyIncomeActivity extends c_2<MyIncomePresenter> implements IncomeVi
             try {
                 // A stored entrydate is parsed with the pattern yyyy-MM-dd hh:mm:ss. Otherwise
                 // registerDate is split on '-' to get its first two parts, year and month.
-                entryYear = com.jess.arms.utils.k.a(this, "entrydate", "");
-                if (d_2.a(entryYear)) {
-                    entryYear = com.jess.arms.utils.k.a(this, "registerDate", "");
-                    if (!d_2.a(entryYear)) {
+                entryYear = com.jess.arms.utils.DataHelper.a(this, "entrydate", "");
+                if (ArmsUtils.a(entryYear)) {
+                    entryYear = com.jess.arms.utils.DataHelper.a(this, "registerDate", "");
+                    if (!ArmsUtils.a(entryYear)) {
                         String[] arrayEntryDate = entryYear.split("-");
                         entryYear = arrayEntryDate[0];
                         entryMonth = arrayEntryDate[1];
@@ -458,12 +458,12 @@ public class MyIncomeActivity extends c_2<MyIncomePresenter> implements IncomeVi
             tvPlanScale.setText("占比" + (int) planPercent + "%");
 
             //图表数据
-            if (!d_2.a(incomeResponse.cumulativeIncomeReport)) {
+            if (!ArmsUtils.a(incomeResponse.cumulativeIncomeReport)) {
                 for (int i = 0; i < incomeResponse.cumulativeIncomeReport.size(); i++) {
                     IncomeDetailBean incomeDetailBean = new IncomeDetailBean();
                     // An empty amount is treated as "0" so that Double.valueOf below does not
                     // fail.
-                    incomeDetailBean.mom = d_2.a(incomeResponse.cumulativeIncomeReport.get(i).mom) ? "0" : incomeResponse.cumulativeIncomeReport.get(i).mom;
+                    incomeDetailBean.mom = ArmsUtils.a(incomeResponse.cumulativeIncomeReport.get(i).mom) ? "0" : incomeResponse.cumulativeIncomeReport.get(i).mom;
                     String[] strings = incomeResponse.cumulativeIncomeReport.get(i).mon.split("-");
                     // mon is expected as year-month, and only the month part is kept. A value with
                     // no '-' throws, and the catch below ends this method with the chart only
@@ -484,7 +484,7 @@ public class MyIncomeActivity extends c_2<MyIncomePresenter> implements IncomeVi
                 tv.setText(b.checkYName(String.valueOf((maxIncome / dashlineViews.size()) * (i + 1))));
             }
             for (int j = 0; j < incomeDetails.size(); j++) {
-                if (!d_2.a(incomeDetails.get(j).mom)) {
+                if (!ArmsUtils.a(incomeDetails.get(j).mom)) {
                     // Bar height as a fraction of the rounded maximum. For example, 650 / 1300
                     // gives 0.5.
                     incomeDetails.get(j).radio = (float) (Double.parseDouble(incomeDetails.get(j).mom) / maxIncome);
@@ -500,7 +500,7 @@ public class MyIncomeActivity extends c_2<MyIncomePresenter> implements IncomeVi
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         MyIncomeComponent.Builder builder = DaggerMyIncomeComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -515,8 +515,8 @@ public class MyIncomeActivity extends c_2<MyIncomePresenter> implements IncomeVi
 
     @Override
     public void a(Intent message) {
-        E.a(message);
-        d_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override
@@ -531,7 +531,7 @@ public class MyIncomeActivity extends c_2<MyIncomePresenter> implements IncomeVi
         switch (view.getId()) {
             case R.id.linear_life:
                 //寿险
-                d_2.a(LifeInsuranceActivity.class);
+                ArmsUtils.a(LifeInsuranceActivity.class);
                 break;
             case R.id.ll_include_view:
                 //收益标准

@@ -94,9 +94,9 @@ public class WaitEffectMoneyActivity extends BaseActivity<WaitEffectMoneyPresent
         // reformatting.
         String money = getIntent().getStringExtra("money");
         tvWaitMoeny.setText(money + "元");
-        mRefrshlayout.a(new com.scwang.smartrefresh.layout.c.d_2(this)//设置下拉刷新的样式。
+        mRefrshlayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(this)//设置下拉刷新的样式。
                 .b(false));
-        mRefrshlayout.a(new com.scwang.smartrefresh.layout.b.d_2(this));
+        mRefrshlayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
         mRefrshlayout.d(true);
         mRefrshlayout.a(this);
         // waitList and the adapter are created before getOrderdata is called, so a reply has a

@@ -17,8 +17,8 @@ import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.channel.ChannelServiceInfo;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.ServicePhoneAdapter;
 
-import com.jess.arms.base.h;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class AiServiceDialog extends DialogFragment {
             // A "phoneList" argument replaces any list set earlier. The shown service time comes
             // from the first entry, so an empty list leaves the layout's text.
             mPhoneList = (ArrayList)bundle.getSerializable("phoneList");
-            if(!d_2.a(mPhoneList)) {
+            if(!ArmsUtils.a(mPhoneList)) {
                 tvServiceTime.setText("服务时间："+ mPhoneList.get(0).serviceTime);
             }
         } else {
@@ -77,7 +77,7 @@ public class AiServiceDialog extends DialogFragment {
         if(title!=null){
             tvServiceTime.setText(title);
         }
-        adapter.setOnItemClickListener(new h.a_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object o, int position) {
                 // The adapter shares mPhoneList, so the row position indexes the same list it

@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.n;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import cn.com.miratix.ruyibao.R;
 
@@ -32,7 +32,7 @@ public class EventDialog extends Dialog {
     private ImageView iv_event;
     private Context context;
     private String url;
-    private c_2 mGlide;
+    private ImageLoader mGlide;
 
     /**
      * Only this constructor stores the context that onCreate uses for loading and padding.
@@ -40,7 +40,7 @@ public class EventDialog extends Dialog {
     public EventDialog(Context context) {
         super(context, R.style.common_dialog_style);
         this.context = context;
-        this.mGlide = d_2.d(context).e();
+        this.mGlide = ArmsUtils.d(context).e();
     }
 
     public EventDialog(Context context, int themeResId) {
@@ -96,10 +96,10 @@ public class EventDialog extends Dialog {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // Images whose width is not a multiple of 375 get side padding of
-                    // d_2.a(context, 52.0F) on each side. For example, 750 px wide gets none and
+                    // ArmsUtils.a(context, 52.0F) on each side. For example, 750 px wide gets none and
                     // 700 px wide gets padding.
                     if(resource.getWidth()%375!=0){
-                        iv_event.setPadding(d_2.a(context,52.0F),0,d_2.a(context,52.0F),0);
+                        iv_event.setPadding(ArmsUtils.a(context,52.0F),0,ArmsUtils.a(context,52.0F),0);
                     }
                     iv_event.setImageBitmap(resource);
 

@@ -19,7 +19,7 @@ import cn.com.miratix.ruyibao.common.widget.span.listener.SpanClickListener;
 import cn.com.miratix.ruyibao.mvp.ui.activity.HelperInfoActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TextViewURLSpan;
 
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Consent prompt for the privacy policy and user agreement, with agree and disagree buttons.
@@ -76,7 +76,7 @@ public class FirstLoginHintDialog extends Dialog implements View.OnClickListener
                 // "htmlurl".
                 Intent intent = new Intent(context, HelperInfoActivity.class);
                 intent.putExtra("htmlurl", url);
-                d_2.a(intent);
+                ArmsUtils.a(intent);
             }
         });
         return textViewURLSpan;

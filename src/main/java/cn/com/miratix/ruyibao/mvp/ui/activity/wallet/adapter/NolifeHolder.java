@@ -9,10 +9,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.l;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Binds one non-life policy row with pre-tax and post-tax service fees. The app component is
@@ -38,28 +38,28 @@ public class NolifeHolder extends BaseHolder<NoLifeResponse> {
     @BindView(R.id.tv_after_taxes_service)
     TextView tvAfterTaxesService;
 
-    private c_2 appComponent;
+    private ImageLoader appComponent;
 
     public NolifeHolder(View itemView) {
         super(itemView);
-        this.appComponent = d_2.d(itemView.getContext()).e();
+        this.appComponent = ArmsUtils.d(itemView.getContext()).e();
     }
 
     @Override
     public void setData(NoLifeResponse data, int position) {
-        tvOrderDate.setText(d_2.a(data.giveTime)?"服务费发放日期：":"服务费发放日期："+data.giveTime);
+        tvOrderDate.setText(ArmsUtils.a(data.giveTime)?"服务费发放日期：":"服务费发放日期："+data.giveTime);
         // The picture is requested on every bind, so a recycled row loads the new item's image;
         // this request also passes a corner value built from 4.0F.
-        appComponent.b(itemView.getContext(),l.e().a(data.longPicUrl).a(ivProPic).d(d_2.a(itemView.getContext(),4.0F)).a());
+        appComponent.b(itemView.getContext(),ImageConfigImpl.e().a(data.longPicUrl).a(ivProPic).d(ArmsUtils.a(itemView.getContext(),4.0F)).a());
         tvProName.setText(data.riskName);
         // The applicant label is always written; only the name part may be left empty.
-        tvProPersonal.setText("投保人："+(d_2.a(data.appName)?"":data.appName));
+        tvProPersonal.setText("投保人："+(ArmsUtils.a(data.appName)?"":data.appName));
         // totalPremuim is concatenated as is, so a null value shows the text null.
         tvProPremium.setText("保费："+data.totalPremuim+"元");
         // 保单号
-        if (!d_2.a(data.policyNo))tvOrderNumber.setText("保单号："+data.policyNo);
+        if (!ArmsUtils.a(data.policyNo))tvOrderNumber.setText("保单号："+data.policyNo);
         // 保单生效日期
-        tvOrderTime.setText("保单生效日期："+(d_2.a(data.giveTime)?"":data.startDate));
+        tvOrderTime.setText("保单生效日期："+(ArmsUtils.a(data.giveTime)?"":data.startDate));
         // 服务费
         tvBeforeTaxesService.setText("税前服务费："+data.serviceFeeBF+"元");
         tvAfterTaxesService.setText("税后服务费："+data.serviceFeeAF+"元");

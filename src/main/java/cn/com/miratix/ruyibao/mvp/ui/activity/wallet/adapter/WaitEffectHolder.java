@@ -11,10 +11,10 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.DateUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.l;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Binds an order that is waiting to take effect. Like NolifeHolder, it keeps one app component
@@ -42,11 +42,11 @@ public class WaitEffectHolder extends BaseHolder<NoLifeResponse> {
     @BindView(R.id.tv_service_money)
     TextView tvServiceMoney;
 
-    private c_2 appComponent;
+    private ImageLoader appComponent;
 
     public WaitEffectHolder(View itemView) {
         super(itemView);
-        this.appComponent = d_2.d(itemView.getContext()).e();
+        this.appComponent = ArmsUtils.d(itemView.getContext()).e();
     }
 
     @SuppressLint("SetTextI18n")
@@ -54,19 +54,19 @@ public class WaitEffectHolder extends BaseHolder<NoLifeResponse> {
     public void setData(NoLifeResponse data, int position) {
         // Each labelled field writes its label on both branches, so a recycled row never keeps an
         // old number.
-        tvInsurancePolicyNum.setText(d_2.a(data.policyNo)?"保单号：":"保单号："+data.policyNo);
+        tvInsurancePolicyNum.setText(ArmsUtils.a(data.policyNo)?"保单号：":"保单号："+data.policyNo);
         tvOrderName.setText(data.supName);
-        tvOrderNumber.setText(d_2.a(data.orderNumber)?"订单号：":"订单号："+data.orderNumber);
+        tvOrderNumber.setText(ArmsUtils.a(data.orderNumber)?"订单号：":"订单号："+data.orderNumber);
         // Only the label is shown when the check on createTime takes the first branch; otherwise
         // the time is formatted by DateUtils with the given pattern.
-        tvOrderTime.setText(d_2.a(data.createTime)?"出单时间：":"出单时间："+ DateUtils.longtoString(data.createTime,"yyyy-MM-dd hh:mm:ss"));
+        tvOrderTime.setText(ArmsUtils.a(data.createTime)?"出单时间：":"出单时间："+ DateUtils.longtoString(data.createTime,"yyyy-MM-dd hh:mm:ss"));
         // Premium and plan amount fall back to "0元" rather than to an empty string.
-        tvPremium.setText(d_2.a(data.totalPremuim)?"0元":data.totalPremuim+"元");
+        tvPremium.setText(ArmsUtils.a(data.totalPremuim)?"0元":data.totalPremuim+"元");
         tvPolicyHolder.setText(data.appName);
         tvUnpolicyHolder.setText(data.insName);
-        tvPlanMoney.setText(d_2.a(data.market)?"0元":data.market+"元");
+        tvPlanMoney.setText(ArmsUtils.a(data.market)?"0元":data.market+"元");
         // serviceFee has no fallback and is concatenated as is.
         tvServiceMoney.setText(data.serviceFee+"元");
-        appComponent.b(itemView.getContext(),l.e().a(data.longPicUrl).a(ivOrderPic).a());
+        appComponent.b(itemView.getContext(),ImageConfigImpl.e().a(data.longPicUrl).a(ivOrderPic).a());
     }
 }

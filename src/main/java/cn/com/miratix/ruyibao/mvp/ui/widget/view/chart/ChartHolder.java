@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.wallet.IncomeDetailBean;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.ShadowContainer;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.utils.d_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one month's income bar. The item flagged by isClick gets the highlight colours and a
@@ -35,9 +35,9 @@ public class ChartHolder extends BaseHolder<IncomeDetailBean> {
     public void setData(IncomeDetailBean data, int pos) {
         // The bar's parent must use ShadowContainer.LayoutParams, or this cast fails.
         ShadowContainer.LayoutParams layoutParams = (ShadowContainer.LayoutParams) bgiBarGraph.getLayoutParams();
-        // The height is d_2.a(context, 180) times data.radio, truncated. A radio of 0 gives a
+        // The height is ArmsUtils.a(context, 180) times data.radio, truncated. A radio of 0 gives a
         // zero-height bar.
-        layoutParams.height = (int) (d_2.a(itemView.getContext(),180) * data.radio);
+        layoutParams.height = (int) (ArmsUtils.a(itemView.getContext(),180) * data.radio);
         bgiBarGraph.setLayoutParams(layoutParams);
 
         tvChartX.setText(data.mon);
