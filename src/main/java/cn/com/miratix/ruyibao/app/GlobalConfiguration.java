@@ -88,7 +88,7 @@ public final class GlobalConfiguration implements ConfigModule {
                 .a((ClientModule.OkhttpConfiguration) (appContext, okHttpBuilder) -> {
                     // The socket factory and the hostname verifier both come from SslHelper. They
                     // apply to every call built from this builder.
-                    okHttpBuilder.sslSocketFactory(SslHelper.getSslSocketFactory());
+                    okHttpBuilder.sslSocketFactory(SslHelper.getSslSocketFactory(), SslHelper.getTrustManager());
                     // Only the write timeout is set. Connect and read timeouts keep OkHttp's
                     // defaults.
                     okHttpBuilder.writeTimeout(10, TimeUnit.SECONDS);//全局的写入超时时间

@@ -49,17 +49,17 @@ public class MyInformationModel extends BaseModel implements MemberModel {
         return observable;
     }
 
-    // Saves the bitmap as a JPEG in the Type.a directory and returns its path, or null on failure.
+    // Saves the bitmap as a JPEG in the Type.cameraDir directory and returns its path, or null on failure.
     @Override
     public String encodeBitmap(Bitmap bitmap) {
-        String cameraDir = Type.a;
+        String cameraDir = Type.cameraDir;
         File dir = new File(cameraDir);
         if (!dir.exists()) {
             // The result of mkdirs is ignored. If the directory is still missing, FileOutputStream
             // throws FileNotFoundException, which is an IOException, and null is returned.
             dir.mkdirs();
         }
-        // The name is made by plain concatenation, so Type.a must end with a path separator. Two
+        // The name is made by plain concatenation, so Type.cameraDir must end with a path separator. Two
         // calls in the same millisecond write the same file, and the second overwrites the first.
         String jpgName = cameraDir + System.currentTimeMillis() + ".jpg";
         FileOutputStream fos = null;

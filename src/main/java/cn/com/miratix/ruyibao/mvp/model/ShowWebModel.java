@@ -55,13 +55,13 @@ public class ShowWebModel extends BaseModel implements ImageUploadModel {
     public String encodeBitmap(Bitmap bm) {
         // If the directory cannot be created, opening the stream below throws and the method
         // returns null.
-        String path = Type.a;
+        String path = Type.cameraDir;
         File dirPath = new File(path);
         if (!dirPath.exists()) {
             dirPath.mkdirs();
         }
         // Name is the directory plus the current time in milliseconds, e.g. path +
-        // "1700000000000.jpg". The path is joined directly, so Type.a must end with a separator.
+        // "1700000000000.jpg". The path is joined directly, so Type.cameraDir must end with a separator.
         // Two calls in the same millisecond write the same file.
         String fileName = path + System.currentTimeMillis() + ".jpg";
         FileOutputStream fos = null;

@@ -390,7 +390,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
                 }, mRootView.getRxPermissions(),
                 mErrorHandler, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        String path = Type.a;
+        String path = Type.cameraDir;
         File file = new File(path);
         if (!file.exists()) {
             file.mkdirs();

@@ -1,0 +1,37 @@
+package cn.com.miratix.ruyibao.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * Search request body: keyword plus the session fields.
+ */
+public class BaseSearchRequest implements Serializable {
+
+    private String accountId;
+    private String accessToken;
+    private String content;
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

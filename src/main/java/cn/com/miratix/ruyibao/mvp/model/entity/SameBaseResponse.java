@@ -1,0 +1,37 @@
+package cn.com.miratix.ruyibao.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * Envelope of the micro shop product search (code, msg, data).
+ */
+public class SameBaseResponse<T> implements Serializable {
+
+    private String code;
+    private String msg;
+    private T data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

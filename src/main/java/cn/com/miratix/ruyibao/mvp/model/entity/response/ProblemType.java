@@ -1,0 +1,37 @@
+package cn.com.miratix.ruyibao.mvp.model.entity.response;
+
+import java.io.Serializable;
+
+/**
+ * A question type for the feedback form.
+ */
+public class ProblemType implements Serializable {
+
+    private String typeCode;
+    private String typeName;
+    private boolean check;
+
+    public String getTypeCode() {
+        return typeCode;
+    }
+
+    public void setTypeCode(String typeCode) {
+        this.typeCode = typeCode;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

@@ -1,0 +1,31 @@
+package cn.com.miratix.ruyibao.mvp.model.entity.response;
+
+import cn.com.miratix.ruyibao.mvp.model.entity.request.SearchRequest;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Search history kept by the server (read without the envelope; list in msg).
+ */
+public class SearchResponse implements Serializable {
+
+    private String code;
+    private List<SearchRequest> msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public List<SearchRequest> getMsg() {
+        return msg;
+    }
+
+    public void setMsg(List<SearchRequest> msg) {
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,9 @@
+package cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou;
+
+import java.io.Serializable;
+
+/**
+ * A points conversion record.
+ */
+public class ConvertPointResponse implements Serializable {
+}

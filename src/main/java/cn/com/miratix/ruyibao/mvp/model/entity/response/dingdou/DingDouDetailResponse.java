@@ -1,0 +1,9 @@
+package cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou;
+
+import java.io.Serializable;
+
+/**
+ * A points detail record.
+ */
+public class DingDouDetailResponse implements Serializable {
+}

@@ -1,0 +1,35 @@
+package cn.com.miratix.ruyibao.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import cn.com.miratix.ruyibao.R;
+import com.jess.arms.widget.swipe.SwipeRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the views of {@link CollectProFragment} (what ButterKnife's processor would generate).
+ */
+public class CollectProFragment_ViewBinding implements Unbinder {
+  private CollectProFragment target;
+
+  public CollectProFragment_ViewBinding(CollectProFragment target, View source) {
+    this.target = target;
+
+    target.linearNotResult = Utils.findRequiredViewAsType(source, R.id.linear_not_result, "field 'linearNotResult'", LinearLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshlayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", SwipeRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CollectProFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.linearNotResult = null;
+    target.mRefreshLayout = null;
+    target.rvList = null;
+  }
+}

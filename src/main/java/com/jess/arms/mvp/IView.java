@@ -1,0 +1,48 @@
+package com.jess.arms.mvp;
+
+import android.content.Intent;
+
+/**
+ * A screen of the MVP pattern. Each action has a readable name and a short one, and a screen
+ * overrides either: the readable one forwards to the short one, whose default is in {@link c_2}.
+ */
+public interface IView {
+    default void showLoading() {
+        c();
+    }
+
+    default void c() {
+        c_2.c(this);
+    }
+
+    default void hideLoading() {
+        b();
+    }
+
+    default void b() {
+        c_2.a(this);
+    }
+
+    default void killMyself() {
+        a();
+    }
+
+    default void a() {
+        c_2.b(this);
+    }
+
+    default void launchActivity(Intent intent) {
+        a(intent);
+    }
+
+    default void a(Intent intent) {
+        c_2.a(this, intent);
+    }
+
+    default void showMessage(String message) {
+        a(message);
+    }
+
+    default void a(String message) {
+    }
+}

@@ -1,0 +1,777 @@
+/*
+ * Stand-in for the app's backend (not the real one): messages, customers, recommendations, team
+ * and performance, income and commissions, wallet, bank cards, withdrawals, points, sign-in,
+ * certificate, car insurance, renewals and in-site letters.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static backend.BackendServer.BAD_INPUT;
+import static backend.BackendServer.BAD_PAY_PASSWORD;
+import static backend.BackendServer.NO_MONEY;
+import static backend.BackendServer.NO_PAY_PASSWORD;
+import static backend.BackendServer.done;
+import static backend.BackendServer.fail;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.okMsg;
+import static backend.BackendServer.okTop;
+import static backend.BackendServer.page;
+import static backend.Store.Json.array;
+import static backend.Store.Json.num;
+import static backend.Store.Json.str;
+
+final class MemberRoutes {
+    private MemberRoutes() { }
+
+    static void register(BackendServer s, Store store) {
+        // ---- messages ----
+        s.on("/memNotification/queryNoReadMsgCount", r -> {
+            Map<Integer, int[]> byType = new TreeMap<>();
+            for (JsonObject m : store.owned("messages", r.id())) {
+                int[] c = byType.computeIfAbsent(num(m, "type", 0), k -> new int[2]);
+                c[0]++;
+                if (num(m, "readStatus", 0) == 0) c[1]++;
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<Integer, int[]> e : byType.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("type", e.getKey());
+                o.addProperty("msgCount", e.getValue()[0]);
+                o.addProperty("noReadMsgCount", e.getValue()[1]);
+                out.add(o);
+            }
+            return ok(out);
+        });
+        s.on("/memNotification/queryHisMsg", r -> ok(page(messages(store, r), r)));
+        s.on("/memNotification/updateMsgToRead", r -> {
+            for (JsonObject m : store.owned("messages", r.id())) {
+                if ((!r.has("msgType") || num(m, "type", 0) == r.num("msgType", 0)) && (!r.has("id") || num(m, "id", 0) == r.num("id", 0))) {
+                    m.addProperty("readStatus", 1);
+                }
+            }
+            return done("成功");
+        });
+        s.on("/memNotification/delMsg", r -> {
+            for (JsonObject m : store.owned("messages", r.id())) {
+                if (num(m, "id", -1) == r.num("id", -2)) {
+                    store.remove("messages", m);
+                    return done("删除成功");
+                }
+            }
+            return fail(BAD_INPUT, "消息不存在");
+        });
+        s.on("/slList/queryStationLetterList", r -> {
+            JsonObject d = new JsonObject();
+            d.add("partnerList", array(teamObjects(store, r.acc, true)));
+            JsonArray ranks = new JsonArray();
+            JsonArray statuses = new JsonArray();
+            for (Store.Account a : store.team(r.id())) {
+                if (!contains(ranks, a.getMember().get("rankName").getAsString())) ranks.add(a.getMember().get("rankName").getAsString());
+                if (!contains(statuses, a.getMemberStatus())) statuses.add(a.getMemberStatus());
+            }
+            d.add("rankList", ranks);
+            d.add("statusList", statuses);
+            return ok(d);
+        });
+        s.on("/slList/querySendStationLetterObject", r -> {
+            String q = r.str("accountName");
+            List<JsonObject> direct = new ArrayList<>();
+            List<JsonObject> leaders = new ArrayList<>();
+            List<JsonObject> members = new ArrayList<>();
+            for (JsonObject o : teamObjects(store, r.acc, false)) {
+                if (q != null && !q.isEmpty() && !str(o, "accountName").contains(q)) continue;
+                if (num(o, "generation", 1) == 1) direct.add(o);
+                else members.add(o);
+                if (!store.team(num(o, "accountId", 0)).isEmpty()) leaders.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("directlyUnders", array(direct));
+            d.add("mteamLeaders", array(leaders));
+            d.add("mteamMembers", array(members));
+            return ok(d);
+        });
+        s.on("/letter/sent", r -> {
+            JsonObject data = r.body.has("data") && r.body.get("data").isJsonObject() ? r.body.getAsJsonObject("data") : r.body;
+            String text = str(data, "msgContent");
+            if (text == null || text.trim().isEmpty()) return fail(BAD_INPUT, "请输入站内信内容");
+            List<Integer> to = new ArrayList<>();
+            collectIds(data, to);
+            List<Integer> allowed = new ArrayList<>();
+            for (JsonObject o : teamObjects(store, r.acc, false)) allowed.add(num(o, "accountId", 0));
+            to.retainAll(allowed);
+            if (to.isEmpty()) to.addAll(allowed);
+            if (to.isEmpty()) return fail(BAD_INPUT, "请选择发送对象");
+            for (int id : to) {
+                JsonObject m = new JsonObject();
+                m.addProperty("ownerId", id);
+                m.addProperty("id", store.nextId());
+                m.addProperty("type", 5);
+                m.addProperty("msgContent", text);
+                m.addProperty("createTime", Store.Json.now());
+                m.addProperty("readStatus", 0);
+                m.addProperty("markString", "letter");
+                m.addProperty("sendUserName", r.acc.getRealName());
+                store.insert("messages", m);
+            }
+            return done("发送成功");
+        });
+
+        // ---- customers ----
+        s.on("/customer/getCustomers", r -> {
+            List<JsonObject> mine = customers(store, r.id());
+            Map<String, List<JsonObject>> groups = new TreeMap<>((a, b) -> a.equals("#") ? 1 : b.equals("#") ? -1 : a.compareTo(b));
+            List<JsonObject> today = new ArrayList<>();
+            List<JsonObject> soon = new ArrayList<>();
+            for (JsonObject c : mine) {
+                groups.computeIfAbsent(str(c, "namePinYin"), k -> new ArrayList<>()).add(c);
+                int days = daysToBirthday(str(c, "birthday"));
+                if (days == 0) today.add(c);
+                else if (days > 0 && days <= 7) soon.add(c);
+            }
+            JsonObject map = new JsonObject();
+            for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) map.add(e.getKey(), array(e.getValue()));
+            JsonObject o = ok(map);
+            o.add("customers", map);
+            o.addProperty("customerCount", mine.size());
+            o.addProperty("birthdayCount", today.size() + soon.size());
+            o.addProperty("renewalCount", store.owned("renewals", r.id()).size());
+            o.add("todayBirthday", array(today));
+            o.add("birthdayTip", array(soon));
+            return o;
+        });
+        s.on("/customer/getCustomerInfo", r -> {
+            JsonObject c = customer(store, r.id(), r.num("id", r.num("customerId", -1)));
+            if (c == null) return fail(BAD_INPUT, "客户不存在");
+            JsonObject o = ok(dto(c));
+            o.add("customer", dto(c));
+            return o;
+        });
+        s.on("/customer/editCustomer", r -> {
+            String name = r.str("name");
+            if (name == null || name.isEmpty()) return fail(BAD_INPUT, "请输入姓名");
+            JsonElement mobiles = r.body.get("mobileList");
+            if (mobiles == null || !mobiles.isJsonArray() || mobiles.getAsJsonArray().size() == 0) return fail(BAD_INPUT, "请输入手机号");
+            for (JsonElement m : mobiles.getAsJsonArray()) {
+                String mob = m.isJsonObject() ? str(m.getAsJsonObject(), "mobile") : m.getAsString();
+                if (!AccountRoutes.isMobile(mob)) return fail(BAD_INPUT, "请输入正确的手机号");
+            }
+            JsonObject c;
+            if (r.has("id")) {
+                c = customer(store, r.id(), r.num("id", -1));
+                if (c == null) return fail(BAD_INPUT, "客户不存在");
+            } else {
+                c = new JsonObject();
+                c.addProperty("ownerId", r.id());
+                c.addProperty("id", store.nextId());
+                c.addProperty("policyCount", 0);
+                c.addProperty("totalPremium", "0");
+                store.insert("customers", c);
+            }
+            for (String k : new String[]{"name", "certificateType", "certificateNumber", "sex", "birthday", "email", "annualEarnings"}) {
+                if (r.str(k) != null) c.addProperty(k, r.str(k));
+            }
+            for (String k : new String[]{"height", "weight"}) {
+                if (r.has(k)) c.addProperty(k, new BigDecimal(r.str(k)).doubleValue());
+            }
+            c.add("mobileList", mobiles.deepCopy());
+            c.add("addressList", r.body.has("addressList") && r.body.get("addressList").isJsonArray() ? r.body.get("addressList").deepCopy() : new JsonArray());
+            char first = name.toUpperCase().charAt(0);
+            c.addProperty("namePinYin", first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#");
+            return done(r.has("id") ? "修改成功" : "添加成功");
+        });
+        s.on("/customer/deleteCustomer", r -> {
+            List<Integer> ids = new ArrayList<>();
+            JsonElement e = r.body.get("ids");
+            if (e != null && e.isJsonArray()) for (JsonElement i : e.getAsJsonArray()) ids.add(i.getAsInt());
+            else if (r.has("ids")) ids.add(r.num("ids", -1));
+            else if (r.has("id")) ids.add(r.num("id", -1));
+            if (ids.isEmpty()) return fail(BAD_INPUT, "请选择客户");
+            int removed = 0;
+            for (int id : ids) {
+                JsonObject c = customer(store, r.id(), id);
+                if (c != null && store.remove("customers", c)) removed++;
+            }
+            return removed == 0 ? fail(BAD_INPUT, "客户不存在") : done("删除成功");
+        });
+        s.on("/renReminder/queryRenReminder", r -> {
+            JsonObject p = page(store.rows("renewals", r.id()), r);
+            p.add("list", p.get("content"));
+            return okMsg(p);
+        });
+        s.on("/insureRenewal/queryRenewalInfo", r -> {
+            JsonObject row = null;
+            for (JsonObject x : store.rows("renewals", r.id())) if (str(x, "saleOrderId").equals(r.str("saleOrderId"))) row = x;
+            if (row == null) return fail(BAD_INPUT, "保单不存在");
+            JsonObject app = new JsonObject();
+            app.addProperty("name", str(row, "name"));
+            row.add("appDto", app);
+            row.add("insDtoList", array(Collections.singletonList(app)));
+            row.add("termList", new JsonArray());
+            return ok(row);
+        });
+
+        // ---- recommendations and team ----
+        s.on("/member/getRecommendsV20", r -> ok(recommends(store, r.acc, false)));
+        s.on("/member/getDiffRecommendsV20", r -> ok(recommends(store, r.acc, true)));
+        s.on("/member/getTeams20", r -> ok(teams(store, r)));
+        s.on("/member/searchTeams", r -> ok(teams(store, r)));
+        s.on("/member/getTeamMemberPerformance", r -> ok(teams(store, r)));
+        s.on("/member/getPerformance", r -> ok(result(store, Collections.singletonList(r.acc), r)));
+        s.on("/member/getTeamPerformance", r -> ok(result(store, teamAll(store, r.id()), r)));
+        s.on("/member/getManagerTitle", r -> {
+            JsonObject d = new JsonObject();
+            JsonObject mine = perf(store, r.id(), lastMonth());
+            for (String k : new String[]{"Life", "LifeValue", "NoLife", "Net", "Car"}) {
+                d.addProperty("yesterdayPerformance" + k, 0);
+                d.addProperty("yesterdayTeamPerformance" + (k.equals("LifeValue") ? "LifeVaule" : k), 0);
+            }
+            d.addProperty("monthPerformanceLife", num(mine, "lifeScalePremium", 0));
+            d.addProperty("yesterdayAddMember", 0);
+            d.addProperty("totalAddMember", store.team(r.id()).size());
+            d.addProperty("yesterdayAddTeamMember", 0);
+            d.addProperty("totalAddTeamMember", teamAll(store, r.id()).size());
+            return ok(d);
+        });
+        s.on("/member/managerViewDisplay", r -> ok(bredIcon(store, r.acc)));
+        s.on("/member/getPartnerMinDate", r -> {
+            JsonObject d = bredIcon(store, r.acc);
+            d.addProperty("minDate", str(r.acc.member, "registDate"));
+            return ok(d);
+        });
+        s.on("/member/getGrowTeam", r -> ok(bred(store, r)));
+        s.on("/member/getGrowTeamPerformance", r -> ok(bred(store, r)));
+
+        // ---- income ----
+        s.on("/member/cumulativeIncome", r -> {
+            Map<String, BigDecimal[]> byMonth = new TreeMap<>();
+            BigDecimal[] all = zeros();
+            for (JsonObject row : store.owned("incomes", r.id())) {
+                String date = str(row, "date");
+                if (r.has("year") && !date.startsWith(r.str("year"))) continue;
+                if (r.has("month") && r.has("year") && !date.equals(r.str("year") + "-" + pad(r.str("month")))) continue;
+                int k = kindIndex(str(row, "kind"));
+                if (k < 0) continue;
+                BigDecimal v = row.get("actual").getAsBigDecimal();
+                byMonth.computeIfAbsent(date, x -> zeros())[k] = byMonth.get(date)[k].add(v);
+                all[k] = all[k].add(v);
+            }
+            JsonArray report = new JsonArray();
+            for (Map.Entry<String, BigDecimal[]> e : byMonth.entrySet()) {
+                JsonObject m = new JsonObject();
+                m.addProperty("date", e.getKey());
+                m.addProperty("commission", e.getValue()[0]);
+                m.addProperty("service", e.getValue()[1]);
+                m.addProperty("promotion", e.getValue()[2]);
+                m.addProperty("total", e.getValue()[0].add(e.getValue()[1]).add(e.getValue()[2]));
+                report.add(m);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("allCommission", all[0]);
+            d.addProperty("allService", all[1]);
+            d.addProperty("allPromotion", all[2]);
+            d.addProperty("allTotal", all[0].add(all[1]).add(all[2]));
+            d.add("cumulativeIncomeReport", report);
+            return ok(d);
+        });
+        s.on("/member/commission", r -> ok(array(incomes(store, r, "commission"))));
+        s.on("/member/commissionDetail", r -> {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (JsonObject row : incomes(store, r, "commission")) sum = sum.add(row.get("actual").getAsBigDecimal());
+            JsonObject d = new JsonObject();
+            d.addProperty("version", "2");
+            d.addProperty("itemAmount", sum);
+            d.addProperty("firstServiceFee", sum.multiply(new BigDecimal("0.6")).setScale(2, RoundingMode.HALF_UP));
+            d.addProperty("directAdviserPrivate", sum.multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP));
+            d.addProperty("directAdviserRecomm", sum.multiply(new BigDecimal("0.1")).setScale(2, RoundingMode.HALF_UP));
+            for (String k : new String[]{"egrant", "adjust", "prepAdjust", "prepGrant", "subPartnerGrow", "subPartnerQuarter", "subPartnerPack"}) d.addProperty(k, 0);
+            d.add("subPartnerPacks", new JsonArray());
+            d.add("subPartnerPacksRank", new JsonArray());
+            return ok(d);
+        });
+        s.on("/member/serviceFee", r -> ok(array(incomes(store, r, "serviceFee"))));
+        s.on("/member/promotionIncome", r -> ok(array(incomes(store, r, "promotion"))));
+        s.on("/member/notActiveServiceFee", r -> ok(array(incomes(store, r, "pendingFee"))));
+
+        // ---- wallet, cards, withdrawals, points, sign-in ----
+        s.on("/member/getCapital", r -> ok(capital(store, r.acc)));
+        s.on("/member/pointsInfo", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("total", r.acc.getPoints());
+            d.addProperty("balance", r.acc.getPoints());
+            d.addProperty("income", r.acc.getPoints());
+            d.addProperty("expenses", 0);
+            d.addProperty("notActiveBusi", 0);
+            d.addProperty("cashOutIsOpen", "0");
+            return ok(d);
+        });
+        s.on("/member/marginAccountDetail", r -> ok(page(store.rows("margins", r.id()), r)));
+        s.on("/account/memberBankList", r -> {
+            List<JsonObject> cards = store.rows("bankCards", r.id());
+            for (JsonObject c : cards) c.addProperty("withdrawalAmount", String.valueOf(BigDecimal.valueOf(r.acc.getBalance()).setScale(2, RoundingMode.HALF_UP)));
+            return ok(array(cards));
+        });
+        s.on("/account/supportBank", r -> ok(array(store.rows("banks"))));
+        s.on("/pub/bankAscription", r -> {
+            String no = digits(r.any("cardNumber", "cardNo", "bankCardNo"));
+            if (no.length() < 16 || no.length() > 19) return fail(BAD_INPUT, "请输入正确的银行卡号");
+            JsonObject bank = bankOf(store, no);
+            if (bank == null) return fail(BAD_INPUT, "暂不支持该银行卡");
+            JsonObject d = new JsonObject();
+            d.addProperty("cardType", 1);
+            d.addProperty("bankCardStr", no.replaceAll("(\\d{4})(?=\\d)", "$1 "));
+            d.addProperty("ascriptionBank", str(bank, "name"));
+            d.addProperty("ascriptionBankId", str(bank, "id"));
+            d.addProperty("logoB", str(bank, "logoB"));
+            d.addProperty("balance", r.acc == null ? 0 : r.acc.getBalance());
+            JsonObject o = okTop(d);
+            o.add("data", d.deepCopy());
+            return o;
+        });
+        s.on("/account/bindBankCard", r -> {
+            if (r.acc.getWithdrawPassword() == null) return fail(NO_PAY_PASSWORD, "请先设置提现密码");
+            if (!store.owned("bankCards", r.id()).isEmpty()) return fail(BAD_INPUT, "已绑定银行卡，请先解绑");
+            String no = digits(r.any("cardNo", "bankCardNo", "cardNumber"));
+            JsonObject bank = bankOf(store, no);
+            if (no.length() < 16 || bank == null) return fail(BAD_INPUT, "请输入正确的银行卡号");
+            String phone = r.any("phone", "mobile", "reservedMobile");
+            if (!AccountRoutes.isMobile(phone)) return fail(BAD_INPUT, "请输入正确的手机号");
+            if (!store.useSmsCode(phone, AccountRoutes.smsCode(r))) return fail(BackendServer.BAD_CREDENTIALS, "验证码错误或已过期");
+            JsonObject c = new JsonObject();
+            c.addProperty("ownerId", r.id());
+            c.addProperty("bankCardId", store.nextId());
+            c.addProperty("bankId", str(bank, "id"));
+            c.addProperty("bank", str(bank, "name"));
+            c.addProperty("bankCardNo", no);
+            c.addProperty("owner", r.acc.getRealName());
+            c.addProperty("reservedMobile", phone);
+            c.addProperty("cardType", 1);
+            c.addProperty("cardTypeStr", "储蓄卡");
+            c.addProperty("openBank", r.str("openBank"));
+            c.addProperty("logoB", str(bank, "logoB"));
+            store.insert("bankCards", c);
+            return done("绑定银行卡成功");
+        });
+        s.on("/account/unBindBankCard", r -> {
+            JsonObject fail = payCheck(r);
+            if (fail != null) return fail;
+            for (JsonObject c : store.owned("bankCards", r.id())) {
+                if (!r.has("bankCardId") || num(c, "bankCardId", -1) == r.num("bankCardId", -2)) {
+                    store.remove("bankCards", c);
+                    return done("解除成功");
+                }
+            }
+            return fail(BAD_INPUT, "银行卡不存在");
+        });
+        s.on("/withdraw/checkWithdrawPassword", r -> {
+            JsonObject fail = payCheck(r);
+            if (fail != null) return fail;
+            String m = r.any("money", "amount", "withdrawalAmount");
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(m).setScale(2, RoundingMode.HALF_UP);
+            } catch (RuntimeException e) {
+                return fail(BAD_INPUT, "请输入提现金额");
+            }
+            if (amount.signum() <= 0) return fail(BAD_INPUT, "请输入提现金额");
+            JsonObject card = null;
+            for (JsonObject c : store.owned("bankCards", r.id())) {
+                if (card == null || num(c, "bankCardId", -1) == r.num("bankCardId", -2)) card = c;
+            }
+            if (card == null) return fail(BAD_INPUT, "请先绑定银行卡");
+            if (!r.acc.withdraw(amount)) return fail(NO_MONEY, "可提现余额不足");
+            JsonObject w = new JsonObject();
+            w.addProperty("ownerId", r.id());
+            w.addProperty("id", store.nextId());
+            w.addProperty("bankNo", str(card, "bankCardNo"));
+            w.addProperty("bankType", str(card, "bank"));
+            w.addProperty("payName", str(card, "owner"));
+            w.addProperty("out", amount);
+            w.addProperty("total", amount);
+            w.addProperty("flag", 0);
+            w.addProperty("time", Store.Json.now());
+            store.insert("withdrawals", w);
+            return done("提现申请已提交");
+        });
+        s.on("/withdraw/getWithdrawInfo", r -> {
+            List<JsonObject> rows = store.rows("withdrawals", r.id());
+            Collections.reverse(rows);
+            return ok(page(rows, r));
+        });
+        s.on("/member/signInDays", r -> okTop(sign(r.acc)));
+        s.on("/member/signIn", r -> {
+            String today = Store.Json.today();
+            if (r.acc.signDays.contains(today)) {
+                JsonObject o = fail(BAD_INPUT, "今天已签到");
+                for (Map.Entry<String, JsonElement> e : sign(r.acc).entrySet()) o.add(e.getKey(), e.getValue());
+                return o;
+            }
+            r.acc.signDays.add(today);
+            r.acc.addPoints(5);
+            JsonObject o = okTop(sign(r.acc));
+            o.addProperty("msg", "签到成功，获得5叮豆");
+            return o;
+        });
+
+        // ---- certificate, car insurance, jump URLs ----
+        s.on("/member/getPracticingCertificate", r -> {
+            String st = r.acc.getMemberStatus();
+            JsonObject d = new JsonObject();
+            d.addProperty("isPass", "03".equals(st) ? 1 : "09".equals(st) ? 2 : 0);
+            d.addProperty("failReason", "09".equals(st) ? "证件照片不清晰" : "");
+            d.addProperty("certificateNumber", str(r.acc.member, "certificateNumber"));
+            JsonObject o = okTop(d);
+            o.add("data", d.deepCopy());
+            return o;
+        });
+        s.on("/member/getAngelLevel", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("rankName", r.acc.getMember().get("rankName").getAsString());
+            d.addProperty("level", Integer.parseInt(r.acc.getRank()) / 100);
+            return ok(d);
+        });
+        s.on("/carInsurance/queryCarInsSalableChannel", r -> {
+            String gate = ShopRoutes.rankGate(r.acc);
+            return gate != null ? fail(gate, "成为经纪顾问后可浏览车险产品") : ok(array(store.rows("carChannels")));
+        });
+        s.on("/carInsurance/queryJumpUrl", r -> {
+            String gate = ShopRoutes.rankGate(r.acc);
+            if (gate != null) return fail(gate, "成为经纪顾问后可浏览车险产品");
+            if (store.find("carChannels", "channelCode", r.str("channel")) == null) return fail(BAD_INPUT, "车险服务异常，请稍后再试");
+            return ok("/carInsurance/index?channel=" + r.str("channel") + "&accountId=" + r.id());
+        });
+        s.on("/damaicheng/jumpDmcUrl", r -> ok("/mall/index?accountId=" + r.id() + "&points=" + r.acc.getPoints()));
+        s.on("/productvs/lm/queryVsUrl", r -> ok("/productvs/index?accountId=" + r.id()));
+    }
+
+    // ---- helpers ----
+
+    static List<JsonObject> messages(Store store, BackendServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : store.rows("messages", r.id())) if (!r.has("msgType") || num(m, "type", 0) == r.num("msgType", 0)) out.add(m);
+        Collections.reverse(out);
+        return out;
+    }
+
+    static void collectIds(JsonElement e, List<Integer> out) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) collectIds(x, out);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                if (x.getKey().toLowerCase().contains("accountid") && x.getValue().isJsonPrimitive()) {
+                    try {
+                        out.add(new BigDecimal(x.getValue().getAsString()).intValue());
+                    } catch (NumberFormatException ignored) {
+                        // not an id
+                    }
+                } else if (!x.getValue().isJsonPrimitive()) {
+                    collectIds(x.getValue(), out);
+                }
+            }
+        }
+    }
+
+    static boolean contains(JsonArray a, String v) {
+        for (JsonElement e : a) if (e.getAsString().equals(v)) return true;
+        return false;
+    }
+
+    /** Every account under a leader, direct and indirect. */
+    static List<Store.Account> teamAll(Store store, int leaderId) {
+        List<Store.Account> out = new ArrayList<>();
+        for (Store.Account a : store.team(leaderId)) {
+            out.add(a);
+            out.addAll(teamAll(store, a.getAccountId()));
+        }
+        return out;
+    }
+
+    static List<JsonObject> teamObjects(Store store, Store.Account leader, boolean directOnly) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Store.Account a : directOnly ? store.team(leader.getAccountId()) : teamAll(store, leader.getAccountId())) {
+            JsonObject o = new JsonObject();
+            o.addProperty("accountId", a.getAccountId());
+            o.addProperty("accountName", a.getRealName());
+            o.addProperty("accountRank", a.getMember().get("rankName").getAsString());
+            o.addProperty("generation", a.getLeaderId() == leader.getAccountId() ? 1 : 2);
+            o.addProperty("isCheck", false);
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonObject recommends(Store store, Store.Account me, boolean otherOrgOnly) {
+        List<JsonObject> all = new ArrayList<>();
+        List<JsonObject> entry = new ArrayList<>();
+        List<JsonObject> notReal = new ArrayList<>();
+        List<JsonObject> notEntry = new ArrayList<>();
+        List<JsonObject> noPass = new ArrayList<>();
+        int one = 0;
+        int two = 0;
+        for (Store.Account a : teamAll(store, me.getAccountId())) {
+            JsonObject m = a.getMember();
+            if (otherOrgOnly && str(m, "busiOrg") != null && str(m, "busiOrg").equals(str(me.member, "busiOrg"))) continue;
+            int gen = a.getLeaderId() == me.getAccountId() ? 1 : 2;
+            if (gen == 1) one++;
+            else two++;
+            JsonObject o = new JsonObject();
+            o.addProperty("accountId", a.getAccountId());
+            o.addProperty("realName", a.getRealName());
+            o.addProperty("mobile", a.getMobile());
+            o.addProperty("memberStatus", a.getMemberStatus());
+            o.addProperty("registerDate", str(m, "registDate"));
+            o.addProperty("generation", gen);
+            o.addProperty("directLeader", store.account(a.getLeaderId()).getRealName());
+            o.addProperty("serviceAreaName", str(m, "serAreaName"));
+            o.addProperty("rankStr", str(m, "rankName"));
+            o.addProperty("avatar", str(m, "avatar"));
+            o.addProperty("changeBgColor", false);
+            all.add(o);
+            String st = a.getMemberStatus();
+            if ("03".equals(st)) entry.add(o);
+            else if ("06".equals(st)) notReal.add(o);
+            else if ("09".equals(st)) noPass.add(o);
+            else notEntry.add(o);
+        }
+        List<JsonObject> sorted = new ArrayList<>(all);
+        sorted.sort((a, b) -> str(b, "registerDate").compareTo(str(a, "registerDate")));
+        JsonObject d = new JsonObject();
+        d.addProperty("oneCount", one);
+        d.addProperty("twoCount", two);
+        d.add("recommends", array(all));
+        d.add("recommendsSort", array(sorted));
+        d.add("entry", array(entry));
+        d.add("notRealName", array(notReal));
+        d.add("notEntry", array(notEntry));
+        d.add("noPass", array(noPass));
+        return d;
+    }
+
+    static String month(BackendServer.Req r) {
+        String d = r.str("date");
+        String digits = d == null ? "" : digits(d);
+        return digits.length() >= 6 ? digits.substring(0, 4) + "-" + digits.substring(4, 6) : lastMonth();
+    }
+
+    static String lastMonth() {
+        return new SimpleDateFormat("yyyy-MM").format(new Date());
+    }
+
+    static JsonObject perf(Store store, int accountId, String month) {
+        for (JsonObject p : store.table("performance")) if (num(p, "accountId", -1) == accountId && month.equals(str(p, "month"))) return p;
+        return new JsonObject();
+    }
+
+    static JsonObject memberDto(Store store, Store.Account a, String month) {
+        JsonObject m = a.getMember();
+        JsonObject p = perf(store, a.getAccountId(), month);
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", a.getAccountId());
+        o.addProperty("name", a.getRealName());
+        o.addProperty("namePinYin", "#");
+        o.addProperty("mobile", a.getMobile());
+        o.addProperty("memberStatus", a.getMemberStatus());
+        o.addProperty("rankCode", a.getRank());
+        o.addProperty("rankName", str(m, "rankName"));
+        o.addProperty("avatar", str(m, "avatar"));
+        o.addProperty("directLeader", a.getLeaderId() == null ? "" : store.account(a.getLeaderId()).getRealName());
+        o.addProperty("premium", num(p, "lifeScalePremium", 0));
+        o.addProperty("valuePremium", num(p, "lifeValuePremium", 0));
+        o.addProperty("memberCount", teamAll(store, a.getAccountId()).size());
+        return o;
+    }
+
+    static JsonObject teams(Store store, BackendServer.Req r) {
+        String month = month(r);
+        String qId = r.str("queryAccountId");
+        String qName = r.str("queryName");
+        List<JsonObject> direct = new ArrayList<>();
+        List<JsonObject> managers = new ArrayList<>();
+        List<JsonObject> found = new ArrayList<>();
+        for (Store.Account a : teamAll(store, r.id())) {
+            JsonObject o = memberDto(store, a, month);
+            if (a.getLeaderId() == r.id()) direct.add(o);
+            if (!store.team(a.getAccountId()).isEmpty()) managers.add(o);
+            boolean hit = (qId != null && !qId.isEmpty() && (qId.equals(String.valueOf(a.getAccountId())) || qId.equals(a.getMobile())))
+                    || (qName != null && !qName.isEmpty() && a.getRealName().contains(qName));
+            if (hit) found.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("directTeam", array(direct));
+        d.add("managerTeam", array(managers));
+        List<JsonObject> ds = new ArrayList<>(direct);
+        ds.sort((a, b) -> num(b, "premium", 0) - num(a, "premium", 0));
+        List<JsonObject> ms = new ArrayList<>(managers);
+        ms.sort((a, b) -> num(b, "premium", 0) - num(a, "premium", 0));
+        d.add("directTeamSort", array(ds));
+        d.add("managerTeamSort", array(ms));
+        d.add("searchTeam", array(found));
+        d.addProperty("indirectTeamCount", teamAll(store, r.id()).size() - direct.size());
+        JsonObject sum = sumPerf(store, teamAll(store, r.id()), month);
+        for (Map.Entry<String, JsonElement> e : sum.entrySet()) d.add(e.getKey(), e.getValue());
+        return d;
+    }
+
+    static JsonObject sumPerf(Store store, List<Store.Account> who, String month) {
+        String[] keys = {"lifeScalePremium", "lifeValuePremium", "noLifePremium", "netPremium", "carPremium"};
+        JsonObject d = new JsonObject();
+        for (String k : keys) {
+            int total = 0;
+            for (Store.Account a : who) total += num(perf(store, a.getAccountId(), month), k, 0);
+            d.addProperty(k, total);
+        }
+        return d;
+    }
+
+    static JsonObject result(Store store, List<Store.Account> who, BackendServer.Req r) {
+        JsonObject d = sumPerf(store, who, month(r));
+        d.addProperty("riskType", r.str("riskType"));
+        d.addProperty("type", r.num("riskType", 0));
+        d.addProperty("insuranceName", "全部险种");
+        JsonObject t = teams(store, r);
+        d.add("directTeamSort", t.get("directTeamSort"));
+        d.add("managerTeamSort", t.get("managerTeamSort"));
+        return d;
+    }
+
+    static JsonObject bredIcon(Store store, Store.Account a) {
+        JsonObject d = new JsonObject();
+        boolean leader = !store.team(a.getAccountId()).isEmpty();
+        d.addProperty("isDisplayGrowTeam", leader ? 1 : 0);
+        d.addProperty("isDisplayGrowTeamPerformance", leader ? 1 : 0);
+        return d;
+    }
+
+    static JsonObject bred(Store store, BackendServer.Req r) {
+        String month = month(r);
+        List<JsonObject> members = new ArrayList<>();
+        for (Store.Account a : teamAll(store, r.id())) members.add(memberDto(store, a, month));
+        JsonObject d = new JsonObject();
+        d.addProperty("curRankStr", r.acc.getMember().get("rankName").getAsString());
+        d.add("teamMemberList", array(members));
+        d.addProperty("teamMemberCount", members.size());
+        JsonObject sum = sumPerf(store, teamAll(store, r.id()), month);
+        d.addProperty("totalPremium", num(sum, "lifeScalePremium", 0));
+        d.addProperty("totalValuePremium", num(sum, "lifeValuePremium", 0));
+        return d;
+    }
+
+    static BigDecimal[] zeros() { return new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO}; }
+
+    static int kindIndex(String kind) {
+        return "commission".equals(kind) ? 0 : "serviceFee".equals(kind) ? 1 : "promotion".equals(kind) ? 2 : -1;
+    }
+
+    static String pad(String m) { return m.length() == 1 ? "0" + m : m; }
+
+    static List<JsonObject> incomes(Store store, BackendServer.Req r, String kind) {
+        String date = r.has("date") ? r.str("date") : r.has("year") ? r.str("year") + (r.has("month") ? "-" + pad(r.str("month")) : "") : null;
+        if (date != null && date.matches("\\d{6}")) date = date.substring(0, 4) + "-" + date.substring(4);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : store.rows("incomes", r.id())) {
+            if (!kind.equals(str(row, "kind"))) continue;
+            if (date != null && !date.isEmpty() && !str(row, "date").startsWith(date)) continue;
+            out.add(row);
+        }
+        return out;
+    }
+
+    static JsonObject capital(Store store, Store.Account a) {
+        BigDecimal out = BigDecimal.ZERO;
+        for (JsonObject w : store.owned("withdrawals", a.getAccountId())) out = out.add(w.get("out").getAsBigDecimal());
+        JsonObject d = new JsonObject();
+        d.addProperty("balance", a.getBalance());
+        d.addProperty("income", a.getIncome());
+        d.addProperty("expenses", a.getExpenses());
+        d.addProperty("notActiveBusi", a.getNotActiveBusi());
+        d.addProperty("total", a.getIncome());
+        d.addProperty("out", out);
+        d.addProperty("bond", 0);
+        d.addProperty("cashOutIsOpen", "1");
+        return d;
+    }
+
+    static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }
+
+    static JsonObject bankOf(Store store, String cardNo) {
+        for (JsonObject b : store.table("banks")) if (cardNo.startsWith(str(b, "binPrefix"))) return b;
+        return null;
+    }
+
+    /** Pay password check shared by unbind and withdraw: 0495 when not set, 0402 when wrong. */
+    static JsonObject payCheck(BackendServer.Req r) {
+        if (r.acc.getWithdrawPassword() == null) return fail(NO_PAY_PASSWORD, "请先设置提现密码");
+        if (!r.acc.getWithdrawPassword().equals(r.any("payPassword", "password", "passWord"))) return fail(BAD_PAY_PASSWORD, "提现密码错误");
+        return null;
+    }
+
+    static JsonObject sign(Store.Account a) {
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        JsonArray days = new JsonArray();
+        for (String d : a.signDays) if (d.startsWith(month)) days.add(String.valueOf(Integer.parseInt(d.substring(8))));
+        JsonObject o = new JsonObject();
+        o.add("signs", days);
+        o.addProperty("points", a.getPoints());
+        o.addProperty("today", a.signDays.contains(Store.Json.today()));
+        o.addProperty("singInDays", a.signDays.size());
+        return o;
+    }
+
+    static List<JsonObject> customers(Store store, int accountId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : store.rows("customers", accountId)) out.add(dto(c));
+        return out;
+    }
+
+    static JsonObject customer(Store store, int accountId, int id) {
+        for (JsonObject c : store.owned("customers", accountId)) if (num(c, "id", -1) == id) return c;
+        return null;
+    }
+
+    static final Map<String, String> CERT_TYPES = new LinkedHashMap<>();
+
+    static {
+        CERT_TYPES.put("1", "身份证");
+        CERT_TYPES.put("2", "护照");
+        CERT_TYPES.put("3", "军官证");
+        CERT_TYPES.put("4", "港澳通行证");
+        CERT_TYPES.put("5", "台湾通行证");
+    }
+
+    /** A customer as CustomerResponseDto: the stored row plus the display names. */
+    static JsonObject dto(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.remove("ownerId");
+        o.addProperty("sexName", "1".equals(str(c, "sex")) ? "男" : "2".equals(str(c, "sex")) ? "女" : "");
+        o.addProperty("certificateTypeName", CERT_TYPES.getOrDefault(str(c, "certificateType"), ""));
+        if (!o.has("policyList")) o.add("policyList", new JsonArray());
+        return o;
+    }
+
+    /** Days from today to the next birthday (0 = today), or -1 when the date is unreadable. */
+    static int daysToBirthday(String birthday) {
+        if (birthday == null || !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) return -1;
+        Calendar now = Calendar.getInstance();
+        Calendar next = Calendar.getInstance();
+        next.set(now.get(Calendar.YEAR), Integer.parseInt(birthday.substring(5, 7)) - 1, Integer.parseInt(birthday.substring(8, 10)), 0, 0, 0);
+        Calendar today = Calendar.getInstance();
+        today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        if (next.before(today)) next.add(Calendar.YEAR, 1);
+        return (int) Math.round((next.getTimeInMillis() - today.getTimeInMillis()) / 86400000.0);
+    }
+
+}
