@@ -76,7 +76,13 @@ final class AccountRoutes {
                 return loginAnswer(store, a);
             }
             if (!store.useSmsCode(mobile, smsCode(r))) return fail(BAD_CREDENTIALS, "验证码错误或已过期");
-            return loginAnswer(store, a != null ? a : store.register(mobile));
+            if (a == null) {
+                // First SMS login registers the number; a recommendation string links it to the recommender's team.
+                a = store.register(mobile);
+                Store.Account leader = store.accountByRecommend(r.str("recommendStr"));
+                if (leader != null && leader != a) a.setLeader(leader);
+            }
+            return loginAnswer(store, a);
         });
 
         s.onOpen("/oauth/linkMobile", r -> {
@@ -224,21 +230,21 @@ final class AccountRoutes {
             return done("解绑成功");
         });
 
-        // UserApi is absent from the tree; these paths are the stand-in's proposal for it.
-        s.onOpen("/member/checkNickName", r -> {
+        // UserApi: nickname word filter (multipart part filterWords), profile and avatar.
+        s.onOpen("/pub/checkFilterWords", r -> {
             String name = r.any("filterWords", "nickName");
             boolean allowed = name != null && !name.isEmpty() && name.length() <= 16 && !name.matches(".*(admin|管理员|客服).*");
             return ok(new com.google.gson.JsonPrimitive(allowed));
         });
-        s.on("/member/updateUserInfo", r -> {
+        s.on("/account/updateMemberInfo", r -> {
             String nick = r.str("nickName");
             if (nick == null || nick.isEmpty()) return fail(BAD_INPUT, "请输入昵称");
             r.acc.member.addProperty("nickName", nick);
             return done("修改成功");
         });
-        s.on("/member/uploadAvatar", r -> {
+        s.on("/account/updateAvatar", r -> {
             if (!r.has("avatarFile")) return fail(BAD_INPUT, "请选择头像");
-            String url = "http://127.0.0.1/h5/img/avatar" + r.id() + "-" + store.nextId() + ".png";
+            String url = "http://127.0.0.1:18080/h5/img/avatar" + r.id() + "-" + store.nextId() + ".png";
             r.acc.member.addProperty("avatar", url);
             return ok(url);
         });

@@ -220,7 +220,7 @@ public final class BackendServer {
             byte[] body = readBody(in, headers);
             Answer a;
             try {
-                a = answer(parts[0], parts[1], headers.get("content-type"), body);
+                a = answer(parts[0], parts[1], headers, body);
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 a = new Answer(500, fail("0500", "server error: " + e));
@@ -271,7 +271,10 @@ public final class BackendServer {
         }
     }
 
-    private Answer answer(String method, String target, String contentType, byte[] raw) {
+    /** The seed writes its links for the default port; answers point them at the host that was asked. */
+    private static final String SEED_HOST = "http://127.0.0.1:18080/";
+
+    private Answer answer(String method, String target, Map<String, String> headers, byte[] raw) {
         int q = target.indexOf('?');
         String query = q < 0 ? null : target.substring(q + 1);
         String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/{2,}", "/");
@@ -279,7 +282,7 @@ public final class BackendServer {
         if ("GET".equals(method)) return serveStatic(path, query);
         Handler h = routes.get(path);
         if (h == null) return new Answer(404, fail("0404", "no such endpoint: " + path));
-        JsonObject body = parseBody(raw, contentType);
+        JsonObject body = parseBody(raw, headers.get("content-type"));
         Store.Account acc = null;
         Store.Session session = store.session(Store.Json.str(body, "accessToken"));
         if (session != null) {
@@ -289,9 +292,14 @@ public final class BackendServer {
             }
         }
         if (acc == null && !open.contains(path)) return new Answer(200, fail(TOKEN_FAIL, "登录已失效，请重新登录"));
+        JsonObject json;
         synchronized (store) {
-            return new Answer(200, h.handle(new Req(path, body, acc)));
+            json = h.handle(new Req(path, body, acc));
         }
+        String text = GSON.toJson(json);
+        String host = headers.get("host");
+        if (host != null && !SEED_HOST.equals("http://" + host + "/")) text = text.replace(SEED_HOST, "http://" + host + "/");
+        return new Answer(200, "application/json;charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
 
@@ -300,7 +308,7 @@ public final class BackendServer {
         if (contentType != null && contentType.toLowerCase().startsWith("multipart/")) return parseMultipart(text);
         if (text.isEmpty()) return new JsonObject();
         try {
-            JsonElement e = new JsonParser().parse(text);
+            JsonElement e = JsonParser.parseString(text);
             return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         } catch (RuntimeException e) {
             return new JsonObject();

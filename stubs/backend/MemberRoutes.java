@@ -76,16 +76,18 @@ final class MemberRoutes {
             return fail(BAD_INPUT, "消息不存在");
         });
         s.on("/slList/queryStationLetterList", r -> {
-            JsonObject d = new JsonObject();
-            d.add("partnerList", array(teamObjects(store, r.acc, true)));
-            JsonArray ranks = new JsonArray();
-            JsonArray statuses = new JsonArray();
-            for (Store.Account a : store.team(r.id())) {
-                if (!contains(ranks, a.getMember().get("rankName").getAsString())) ranks.add(a.getMember().get("rankName").getAsString());
-                if (!contains(statuses, a.getMemberStatus())) statuses.add(a.getMemberStatus());
+            Map<String, JsonObject> partners = new LinkedHashMap<>();
+            Map<String, JsonObject> ranks = new LinkedHashMap<>();
+            Map<String, JsonObject> statuses = new LinkedHashMap<>();
+            for (Store.Account a : teamAll(store, r.id())) {
+                partners.put(String.valueOf(a.getAccountId()), group(String.valueOf(a.getAccountId()), a.getRealName()));
+                ranks.putIfAbsent(a.getRank(), group(a.getRank(), a.getMember().get("rankName").getAsString()));
+                statuses.putIfAbsent(a.getMemberStatus(), group(a.getMemberStatus(), STATUS_NAMES.getOrDefault(a.getMemberStatus(), a.getMemberStatus())));
             }
-            d.add("rankList", ranks);
-            d.add("statusList", statuses);
+            JsonObject d = new JsonObject();
+            d.add("partnerList", array(new ArrayList<>(partners.values())));
+            d.add("rankList", array(new ArrayList<>(ranks.values())));
+            d.add("statusList", array(new ArrayList<>(statuses.values())));
             return ok(d);
         });
         s.on("/slList/querySendStationLetterObject", r -> {
@@ -126,6 +128,7 @@ final class MemberRoutes {
                 m.addProperty("readStatus", 0);
                 m.addProperty("markString", "letter");
                 m.addProperty("sendUserName", r.acc.getRealName());
+                m.addProperty("fromAccountId", r.id());
                 store.insert("messages", m);
             }
             return done("发送成功");
@@ -186,7 +189,10 @@ final class MemberRoutes {
                 if (r.str(k) != null) c.addProperty(k, r.str(k));
             }
             for (String k : new String[]{"height", "weight"}) {
-                if (r.has(k)) c.addProperty(k, new BigDecimal(r.str(k)).doubleValue());
+                if (r.has(k)) {
+                    BigDecimal v = new BigDecimal(r.str(k));
+                    c.addProperty(k, v.remainder(BigDecimal.ONE).signum() == 0 ? (Number) v.intValue() : (Number) v.doubleValue());
+                }
             }
             c.add("mobileList", mobiles.deepCopy());
             c.add("addressList", r.body.has("addressList") && r.body.get("addressList").isJsonArray() ? r.body.get("addressList").deepCopy() : new JsonArray());
@@ -217,11 +223,31 @@ final class MemberRoutes {
             JsonObject row = null;
             for (JsonObject x : store.rows("renewals", r.id())) if (str(x, "saleOrderId").equals(r.str("saleOrderId"))) row = x;
             if (row == null) return fail(BAD_INPUT, "保单不存在");
+            JsonObject c = null;
+            for (JsonObject x : store.owned("customers", r.id())) if (str(x, "name").equals(str(row, "name"))) c = dto(x);
             JsonObject app = new JsonObject();
-            app.addProperty("name", str(row, "name"));
+            app.addProperty("appName", str(row, "name"));
+            app.addProperty("appIdTypeName", c == null ? "" : str(c, "certificateTypeName"));
+            app.addProperty("appIdNo", c == null ? "" : str(c, "certificateNumber"));
+            app.addProperty("appBirthday", c == null ? "" : str(c, "birthday"));
+            app.addProperty("sex", c == null ? "" : str(c, "sexName"));
+            app.addProperty("appMobile", c == null || c.getAsJsonArray("mobileList").size() == 0 ? "" : str(c.getAsJsonArray("mobileList").get(0).getAsJsonObject(), "mobile"));
+            app.addProperty("appEmail", c == null ? "" : str(c, "email"));
+            JsonObject ins = new JsonObject();
+            ins.addProperty("appRelationName", "本人");
+            ins.addProperty("insName", str(app, "appName"));
+            ins.addProperty("insIdTypeName", str(app, "appIdTypeName"));
+            ins.addProperty("insIdNo", str(app, "appIdNo"));
+            ins.addProperty("insBirthday", str(app, "appBirthday"));
+            ins.addProperty("insSex", str(app, "sex"));
+            ins.addProperty("insJobCodeThirdName", "一般职业");
             row.add("appDto", app);
-            row.add("insDtoList", array(Collections.singletonList(app)));
-            row.add("termList", new JsonArray());
+            row.add("insDtoList", array(Collections.singletonList(ins)));
+            JsonObject term = new JsonObject();
+            for (String k : new String[]{"noticeUrl", "clauseUrl", "informUrl", "claimUrl"}) {
+                term.addProperty(k, "http://127.0.0.1:18080/h5/pdf/" + r.str("saleOrderId") + "-" + k.replace("Url", "") + ".pdf");
+            }
+            row.add("termList", array(Collections.singletonList(term)));
             return ok(row);
         });
 
@@ -274,6 +300,8 @@ final class MemberRoutes {
             for (Map.Entry<String, BigDecimal[]> e : byMonth.entrySet()) {
                 JsonObject m = new JsonObject();
                 m.addProperty("date", e.getKey());
+                m.addProperty("mon", e.getKey());
+                m.addProperty("mom", e.getValue()[0].add(e.getValue()[1]).add(e.getValue()[2]).toPlainString());
                 m.addProperty("commission", e.getValue()[0]);
                 m.addProperty("service", e.getValue()[1]);
                 m.addProperty("promotion", e.getValue()[2]);
@@ -290,17 +318,41 @@ final class MemberRoutes {
         });
         s.on("/member/commission", r -> ok(array(incomes(store, r, "commission"))));
         s.on("/member/commissionDetail", r -> {
+            // The month's commission split into its parts; tax is 6% of the pre-tax total.
             BigDecimal sum = BigDecimal.ZERO;
             for (JsonObject row : incomes(store, r, "commission")) sum = sum.add(row.get("actual").getAsBigDecimal());
+            BigDecimal first = part(sum, "0.6");
+            BigDecimal renewal = part(sum, "0.3");
+            BigDecimal recommend = sum.subtract(first).subtract(renewal);
+            BigDecimal tax = part(sum, "0.06");
             JsonObject d = new JsonObject();
-            d.addProperty("version", "2");
-            d.addProperty("itemAmount", sum);
-            d.addProperty("firstServiceFee", sum.multiply(new BigDecimal("0.6")).setScale(2, RoundingMode.HALF_UP));
-            d.addProperty("directAdviserPrivate", sum.multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP));
-            d.addProperty("directAdviserRecomm", sum.multiply(new BigDecimal("0.1")).setScale(2, RoundingMode.HALF_UP));
-            for (String k : new String[]{"egrant", "adjust", "prepAdjust", "prepGrant", "subPartnerGrow", "subPartnerQuarter", "subPartnerPack"}) d.addProperty(k, 0);
+            d.addProperty("version", 2);
+            d.addProperty("basicTotal", sum.toPlainString());
+            d.addProperty("firstServiceFee", first.toPlainString());
+            d.addProperty("renewalServiceFee", renewal.toPlainString());
+            d.addProperty("recommendBenefit", recommend.toPlainString());
+            d.addProperty("itemAmount", sum.toPlainString());
+            d.addProperty("directAdviserPrivate", first.toPlainString());
+            d.addProperty("directAdviserRecomm", recommend.toPlainString());
+            d.addProperty("totalTax", tax.toPlainString());
+            d.addProperty("sumTaxFee", tax.toPlainString());
+            d.addProperty("rate", "6%");
+            d.addProperty("actual", sum.subtract(tax).toPlainString());
+            d.addProperty("eactual", sum.subtract(tax).toPlainString());
+            d.addProperty("afterTaxDeductionTotal", "0.00");
+            for (String k : new String[]{"egrant", "adjust", "prepAdjust", "prepGrant", "carComm", "rewardProgramTotal", "rewardTotalCur",
+                    "subPartnerGrow", "subPartnerQuarter", "subPartnerPack"}) d.addProperty(k, "0.00");
+            JsonArray basics = new JsonArray();
+            String[][] items = {{"首年服务费", first.toPlainString()}, {"续年服务费", renewal.toPlainString()}, {"推荐利益", recommend.toPlainString()}};
+            for (String[] it : items) {
+                JsonObject b = new JsonObject();
+                b.addProperty("itemName", it[0]);
+                b.addProperty("itemAmount", it[1]);
+                basics.add(b);
+            }
+            d.add("basics", basics);
             d.add("subPartnerPacks", new JsonArray());
-            d.add("subPartnerPacksRank", new JsonArray());
+            d.add("subPartnerPacksRank", new JsonObject());
             return ok(d);
         });
         s.on("/member/serviceFee", r -> ok(array(incomes(store, r, "serviceFee"))));
@@ -319,7 +371,25 @@ final class MemberRoutes {
             d.addProperty("cashOutIsOpen", "0");
             return ok(d);
         });
-        s.on("/member/marginAccountDetail", r -> ok(page(store.rows("margins", r.id()), r)));
+        s.on("/member/marginAccountDetail", r -> {
+            // One summary row (bond, deposits, deductions) carrying the page of margin movements.
+            List<JsonObject> moves = store.rows("margins", r.id());
+            BigDecimal in = BigDecimal.ZERO;
+            BigDecimal out = BigDecimal.ZERO;
+            for (JsonObject m : moves) {
+                BigDecimal v = m.get("amount").getAsBigDecimal();
+                if (v.signum() >= 0) in = in.add(v);
+                else out = out.add(v.negate());
+            }
+            JsonObject p = page(moves, r);
+            JsonObject sum = new JsonObject();
+            sum.addProperty("bondSum", in.subtract(out).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            sum.addProperty("depositMoneySum", in.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            sum.addProperty("deductionMoneySum", out.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            sum.add("marginDetails", p.get("content"));
+            p.add("content", array(Collections.singletonList(sum)));
+            return ok(p);
+        });
         s.on("/account/memberBankList", r -> {
             List<JsonObject> cards = store.rows("bankCards", r.id());
             for (JsonObject c : cards) c.addProperty("withdrawalAmount", String.valueOf(BigDecimal.valueOf(r.acc.getBalance()).setScale(2, RoundingMode.HALF_UP)));
@@ -462,7 +532,13 @@ final class MemberRoutes {
 
     static List<JsonObject> messages(Store store, BackendServer.Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : store.rows("messages", r.id())) if (!r.has("msgType") || num(m, "type", 0) == r.num("msgType", 0)) out.add(m);
+        for (JsonObject m : store.rows("messages", r.id())) {
+            if (r.has("msgType") && num(m, "type", 0) != r.num("msgType", 0)) continue;
+            m.addProperty("fromAccountName", str(m, "sendUserName"));
+            Store.Account from = store.account(num(m, "fromAccountId", -1));
+            m.addProperty("fromAccountRankName", from == null ? "" : str(from.member, "rankName"));
+            out.add(m);
+        }
         Collections.reverse(out);
         return out;
     }
@@ -485,9 +561,40 @@ final class MemberRoutes {
         }
     }
 
-    static boolean contains(JsonArray a, String v) {
-        for (JsonElement e : a) if (e.getAsString().equals(v)) return true;
-        return false;
+    /** Rows grouped by their namePinYin letter ("#" last), as the *Sort maps of the app. */
+    static JsonObject byLetter(List<JsonObject> rows, String letterKey) {
+        Map<String, List<JsonObject>> groups = new TreeMap<>((a, b) -> a.equals("#") ? (b.equals("#") ? 0 : 1) : b.equals("#") ? -1 : a.compareTo(b));
+        for (JsonObject r : rows) {
+            String l = str(r, letterKey);
+            groups.computeIfAbsent(l == null || l.isEmpty() ? "#" : l, k -> new ArrayList<>()).add(r);
+        }
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) o.add(e.getKey(), array(e.getValue()));
+        return o;
+    }
+
+    /** A recipient group of a letter (SendMsgObjDto). */
+    static JsonObject group(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("value", value);
+        o.add("childList", new JsonArray());
+        o.addProperty("isShow", true);
+        o.addProperty("isCheck", false);
+        o.addProperty("isExpandsible", false);
+        return o;
+    }
+
+    static final Map<String, String> STATUS_NAMES = new LinkedHashMap<>();
+
+    static {
+        STATUS_NAMES.put("03", "在职");
+        STATUS_NAMES.put("04", "待上传执业证");
+        STATUS_NAMES.put("05", "已离职");
+        STATUS_NAMES.put("06", "未实名认证");
+        STATUS_NAMES.put("07", "待完善资料");
+        STATUS_NAMES.put("09", "审核未通过");
+        STATUS_NAMES.put("10", "已离职");
     }
 
     /** Every account under a leader, direct and indirect. */
@@ -540,6 +647,7 @@ final class MemberRoutes {
             o.addProperty("rankStr", str(m, "rankName"));
             o.addProperty("avatar", str(m, "avatar"));
             o.addProperty("changeBgColor", false);
+            o.addProperty("namePinYin", str(m, "namePinYin"));
             all.add(o);
             String st = a.getMemberStatus();
             if ("03".equals(st)) entry.add(o);
@@ -548,16 +656,15 @@ final class MemberRoutes {
             else notEntry.add(o);
         }
         List<JsonObject> sorted = new ArrayList<>(all);
-        sorted.sort((a, b) -> str(b, "registerDate").compareTo(str(a, "registerDate")));
         JsonObject d = new JsonObject();
         d.addProperty("oneCount", one);
         d.addProperty("twoCount", two);
         d.add("recommends", array(all));
-        d.add("recommendsSort", array(sorted));
-        d.add("entry", array(entry));
-        d.add("notRealName", array(notReal));
-        d.add("notEntry", array(notEntry));
-        d.add("noPass", array(noPass));
+        d.add("recommendsSort", byLetter(sorted, "namePinYin"));
+        d.add("entry", byLetter(entry, "namePinYin"));
+        d.add("notRealName", byLetter(notReal, "namePinYin"));
+        d.add("notEntry", byLetter(notEntry, "namePinYin"));
+        d.add("noPass", byLetter(noPass, "namePinYin"));
         return d;
     }
 
@@ -582,7 +689,7 @@ final class MemberRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("accountId", a.getAccountId());
         o.addProperty("name", a.getRealName());
-        o.addProperty("namePinYin", "#");
+        o.addProperty("namePinYin", str(m, "namePinYin") == null ? "#" : str(m, "namePinYin"));
         o.addProperty("mobile", a.getMobile());
         o.addProperty("memberStatus", a.getMemberStatus());
         o.addProperty("rankCode", a.getRank());
@@ -592,6 +699,7 @@ final class MemberRoutes {
         o.addProperty("premium", num(p, "lifeScalePremium", 0));
         o.addProperty("valuePremium", num(p, "lifeValuePremium", 0));
         o.addProperty("memberCount", teamAll(store, a.getAccountId()).size());
+        o.addProperty("letter", str(o, "namePinYin"));
         return o;
     }
 
@@ -613,12 +721,8 @@ final class MemberRoutes {
         JsonObject d = new JsonObject();
         d.add("directTeam", array(direct));
         d.add("managerTeam", array(managers));
-        List<JsonObject> ds = new ArrayList<>(direct);
-        ds.sort((a, b) -> num(b, "premium", 0) - num(a, "premium", 0));
-        List<JsonObject> ms = new ArrayList<>(managers);
-        ms.sort((a, b) -> num(b, "premium", 0) - num(a, "premium", 0));
-        d.add("directTeamSort", array(ds));
-        d.add("managerTeamSort", array(ms));
+        d.add("directTeamSort", byLetter(direct, "namePinYin"));
+        d.add("managerTeamSort", byLetter(managers, "namePinYin"));
         d.add("searchTeam", array(found));
         d.addProperty("indirectTeamCount", teamAll(store, r.id()).size() - direct.size());
         JsonObject sum = sumPerf(store, teamAll(store, r.id()), month);
@@ -639,12 +743,9 @@ final class MemberRoutes {
 
     static JsonObject result(Store store, List<Store.Account> who, BackendServer.Req r) {
         JsonObject d = sumPerf(store, who, month(r));
-        d.addProperty("riskType", r.str("riskType"));
+        d.addProperty("riskType", r.num("riskType", 0));
         d.addProperty("type", r.num("riskType", 0));
         d.addProperty("insuranceName", "全部险种");
-        JsonObject t = teams(store, r);
-        d.add("directTeamSort", t.get("directTeamSort"));
-        d.add("managerTeamSort", t.get("managerTeamSort"));
         return d;
     }
 
@@ -670,6 +771,10 @@ final class MemberRoutes {
         return d;
     }
 
+    static BigDecimal part(BigDecimal sum, String rate) {
+        return sum.multiply(new BigDecimal(rate)).setScale(2, RoundingMode.HALF_UP);
+    }
+
     static BigDecimal[] zeros() { return new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO}; }
 
     static int kindIndex(String kind) {
@@ -685,6 +790,7 @@ final class MemberRoutes {
         for (JsonObject row : store.rows("incomes", r.id())) {
             if (!kind.equals(str(row, "kind"))) continue;
             if (date != null && !date.isEmpty() && !str(row, "date").startsWith(date)) continue;
+            if (row.has("serviceFeeAF")) row.addProperty("serviceFee", str(row, "serviceFeeAF"));
             out.add(row);
         }
         return out;
@@ -758,6 +864,8 @@ final class MemberRoutes {
         o.remove("ownerId");
         o.addProperty("sexName", "1".equals(str(c, "sex")) ? "男" : "2".equals(str(c, "sex")) ? "女" : "");
         o.addProperty("certificateTypeName", CERT_TYPES.getOrDefault(str(c, "certificateType"), ""));
+        o.addProperty("birthdayUp", Math.max(0, daysToBirthday(str(c, "birthday"))));
+        o.addProperty("totalCount", String.valueOf(num(c, "policyCount", 0)));
         if (!o.has("policyList")) o.add("policyList", new JsonArray());
         return o;
     }

@@ -151,7 +151,7 @@ final class ShopRoutes {
 
         s.onOpen("/lifeProDetail/queryProDetail", r -> {
             JsonObject p = product(store, r.str("id"));
-            if (p == null) return fail(BAD_INPUT, "产品已下架");
+            if (p == null) return fail(BAD_INPUT, "产品不存在");
             JsonObject d = new JsonObject();
             d.add("productDetail", p);
             d.add("proHeaderTemplets", p.get("proHeaderTemplets"));
@@ -224,12 +224,40 @@ final class ShopRoutes {
             return ok(words);
         });
 
-        // SearchApi is absent from the tree; this path is the stand-in's proposal for it.
-        s.onOpen("/search/searchProducts", r -> okMsg(page(search(store, r), r)));
+        // ---- search and the per-account search history ----
+        s.onOpen("/productList/searchProducts", r -> okMsg(page(search(store, r), r)));
+        s.onOpen("/productList/searchProductList", r -> okMsg(page(search(store, r), r)));
+        s.onOpen("/productList/searchProductDetail", r -> okMsg(page(search(store, r), r)));
+        s.on("/productList/querySearchHistory", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : store.rows("searchHistory", r.id())) {
+                h.remove("ownerId");
+                out.add(0, h);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("code", BackendServer.OK);
+            o.addProperty("success", "success");
+            o.add("msg", array(out));
+            return o;
+        });
+        s.on("/productList/saveSearchHistory", r -> {
+            String q = r.str("content");
+            if (q == null || q.isEmpty()) return fail(BAD_INPUT, "请输入搜索内容");
+            for (JsonObject h : store.owned("searchHistory", r.id())) if (q.equals(str(h, "content"))) store.remove("searchHistory", h);
+            JsonObject h = new JsonObject();
+            h.addProperty("ownerId", r.id());
+            h.addProperty("content", q);
+            store.insert("searchHistory", h);
+            return done("成功");
+        });
+        s.on("/productList/cleanSearchHistory", r -> {
+            for (JsonObject h : store.owned("searchHistory", r.id())) store.remove("searchHistory", h);
+            return done("已清空");
+        });
 
         // ---- micro shop ----
         s.on("/microShop/queryMircoShopList", r -> okMsg(page(shop(store, r, null), r)));
-        s.on("/microShop/searchProducts", r -> okMsg(page(shop(store, r, r.str("content")), r)));
+        s.on("/microShop/searchProducts", r -> ok(page(shop(store, r, r.str("content")), r)));
         s.on("/microShop/favorite", r -> {
             int productId = r.num("productId", -1);
             if (product(store, String.valueOf(productId)) == null) return fail(BAD_INPUT, "收藏至微店失败");
@@ -272,15 +300,12 @@ final class ShopRoutes {
             store.insert("shareRecords", row);
             return ok(str(r.acc.member, "recommendCode"));
         });
+        // Who opened the agent's shared pages (recorded by the H5 side; seeded here).
         s.on("/share/queryReadRecord", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject row : store.rows("shareRecords", r.id())) {
-                row.addProperty("title", str(row, "shareTitle"));
-                out.add(row);
-            }
+            List<JsonObject> out = store.rows("shareReads", r.id());
+            out.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
             return ok(page(out, r));
         });
-        // ShareApi is absent from the tree; this path is the stand-in's proposal for it.
         s.on("/share/getShareQrCode", r -> {
             JsonObject d = new JsonObject();
             d.addProperty("url", "http://127.0.0.1:18080/h5/register?recommendCode=" + str(r.acc.member, "recommendCode"));
@@ -374,7 +399,9 @@ final class ShopRoutes {
                     i.addProperty("schoolHadRead", read(r.acc, "study", i) ? 1 : 0);
                     views.add(i);
                 }
+                g.addProperty("twoLevId", num(l, "twoLevId", 0));
                 g.add("viewList", views);
+                g.add("twoLevList", views);
                 out.add(g);
             }
             return ok(out);
@@ -462,8 +489,7 @@ final class ShopRoutes {
             }
             return fail(BAD_INPUT, "未收藏");
         });
-        // CompanyColumnApi is absent from the tree; this path is the stand-in's proposal for it.
-        s.on("/companyColumn/queryCompanyColumn", r -> {
+        s.on("/column/queryCompanyColumn", r -> {
             String q = r.str("searchContent");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : store.rows("articles")) if (q == null || q.isEmpty() || str(a, "title").contains(q)) out.add(a);
@@ -488,10 +514,23 @@ final class ShopRoutes {
             return ok(array(new ArrayList<>(levels.values())));
         });
         s.on("/commonproblems/queryViewList", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject v : store.rows("guideViews")) if (!r.has("oneLevId") || num(v, "oneLevId", 0) == r.num("oneLevId", 0)) out.add(v);
+            // The guide videos grouped by second level, each group with its views.
+            Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject v : store.rows("guideViews")) {
+                if (r.has("oneLevId") && num(v, "oneLevId", 0) != r.num("oneLevId", 0)) continue;
+                JsonObject g = groups.computeIfAbsent(num(v, "twoLevId", 0), k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("oneLevId", num(v, "oneLevId", 0));
+                    n.addProperty("twoLevId", num(v, "twoLevId", 0));
+                    n.add("viewList", new JsonArray());
+                    return n;
+                });
+                v.addProperty("playingHadRead", read(r.acc, "guide", v) ? 1 : 0);
+                g.getAsJsonArray("viewList").add(v);
+            }
+            for (JsonObject g : groups.values()) g.add("twoLevList", g.get("viewList"));
             JsonObject d = new JsonObject();
-            d.add("twoList", array(out));
+            d.add("twoList", array(new ArrayList<>(groups.values())));
             return ok(d);
         });
         s.on("/messageboardConf/queryProblemTypes", r -> ok(array(store.rows("problemTypes"))));
@@ -530,10 +569,11 @@ final class ShopRoutes {
 
     // ---- helpers ----
 
-    /** Product copies with the caller's collection state. */
+    /** Products on sale (status 2 = off the shelf), as copies with the caller's collection state. */
     static List<JsonObject> products(Store store, BackendServer.Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : store.rows("products")) {
+            if (num(p, "status", 1) == 2) continue;
             p.addProperty("check", r.acc != null && collection(store, r.id(), num(p, "productId", 0)) != null);
             out.add(p);
         }

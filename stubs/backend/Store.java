@@ -78,6 +78,10 @@ public final class Store {
         void setPassword(String password) { this.password = password; }
         void setWithdrawPassword(String p) { this.withdrawPassword = p; }
         void setWechatId(String wechatId) { this.wechatId = wechatId; }
+        void setLeader(Account leader) {
+            this.leaderId = leader.accountId;
+            member.addProperty("recommender", leader.getRealName());
+        }
         void addPoints(int n) { points += n; }
 
         /** Moves money out of the balance; false (nothing changed) when the balance is too small. */
@@ -125,7 +129,7 @@ public final class Store {
         InputStream in = Store.class.getClassLoader().getResourceAsStream("backend/seed.json");
         if (in == null) throw new IllegalStateException("backend/seed.json is not on the class path");
         try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(new JsonParser().parse(r).getAsJsonObject());
+            return new Store(JsonParser.parseReader(r).getAsJsonObject());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -175,6 +179,14 @@ public final class Store {
         return null;
     }
 
+    /** The account a recommendation string names: its recommend code, mobile or account id. */
+    synchronized Account accountByRecommend(String code) {
+        for (Account a : accounts.values()) {
+            if (code != null && (code.equals(Json.str(a.member, "recommendCode")) || code.equals(a.mobile) || code.equals(String.valueOf(a.accountId)))) return a;
+        }
+        return null;
+    }
+
     synchronized Account accountByWechat(String wechatId) {
         for (Account a : accounts.values()) if (wechatId != null && wechatId.equals(a.wechatId)) return a;
         return null;
@@ -199,6 +211,7 @@ public final class Store {
         m.addProperty("registDate", Json.today());
         m.addProperty("registerDuration", 0);
         m.addProperty("openAiFlag", 0);
+        m.addProperty("namePinYin", "#");
         JsonObject seed = new JsonObject();
         seed.addProperty("accountId", id);
         seed.addProperty("mobile", mobile);

@@ -128,7 +128,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             removeView(mHeader.getView());
         }
         mHeader = header;
-        addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, mHeaderHeight));
+        addView(header.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, mHeaderHeight));
         return this;
     }
 
@@ -138,7 +138,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             removeView(mFooter.getView());
         }
         mFooter = footer;
-        addView(footer.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, mFooterHeight));
+        addView(footer.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, mFooterHeight));
         footer.setNoMoreData(mNoMoreData);
         return this;
     }
@@ -148,17 +148,23 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         findContent();
         int width = 0;
         int height = 0;
+        MarginLayoutParams contentParams = null;
         if (mContent != null) {
-            measureChild(mContent, widthMeasureSpec, heightMeasureSpec);
-            width = mContent.getMeasuredWidth();
-            height = mContent.getMeasuredHeight();
+            measureChildWithMargins(mContent, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            contentParams = (MarginLayoutParams) mContent.getLayoutParams();
+            width = mContent.getMeasuredWidth() + contentParams.leftMargin + contentParams.rightMargin;
+            height = mContent.getMeasuredHeight() + contentParams.topMargin + contentParams.bottomMargin;
         }
         width = resolveSize(Math.max(width + getPaddingLeft() + getPaddingRight(), getSuggestedMinimumWidth()), widthMeasureSpec);
         height = resolveSize(Math.max(height + getPaddingTop() + getPaddingBottom(), getSuggestedMinimumHeight()), heightMeasureSpec);
         setMeasuredDimension(width, height);
         int innerWidth = MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
         if (mContent != null) {
-            mContent.measure(innerWidth, MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY));
+            mContent.measure(
+                    MeasureSpec.makeMeasureSpec(Math.max(0, width - getPaddingLeft() - getPaddingRight()
+                            - contentParams.leftMargin - contentParams.rightMargin), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(Math.max(0, height - getPaddingTop() - getPaddingBottom()
+                            - contentParams.topMargin - contentParams.bottomMargin), MeasureSpec.EXACTLY));
         }
         if (mHeader != null) {
             mHeader.getView().measure(innerWidth, MeasureSpec.makeMeasureSpec(mHeaderHeight, MeasureSpec.EXACTLY));
@@ -175,7 +181,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int right = r - l - getPaddingRight();
         int bottom = b - t - getPaddingBottom();
         if (mContent != null) {
-            mContent.layout(left, top, right, bottom);
+            MarginLayoutParams lp = (MarginLayoutParams) mContent.getLayoutParams();
+            mContent.layout(left + lp.leftMargin, top + lp.topMargin, right - lp.rightMargin, bottom - lp.bottomMargin);
         }
         if (mHeader != null) {
             mHeader.getView().layout(left, top - mHeaderHeight, right, top);
@@ -184,6 +191,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             mFooter.getView().layout(left, bottom, right, bottom + mFooterHeight);
         }
         moveSpinner(mSpinner);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
     }
 
     // ---- gestures

@@ -28,6 +28,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
     public P mPresenter;
+    /** The same presenter, under the short name some screens use. */
+    public P b;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -91,5 +93,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             mPresenter.onDestroy();
         }
         mPresenter = null;
+        b = null;
     }
 }

@@ -11,6 +11,7 @@ public final class BaseActivity_MembersInjector {
 
     public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P presenter) {
         instance.mPresenter = presenter;
+        instance.b = presenter;
     }
 
     public static <P extends IPresenter> void a(BaseActivity<P> instance, P presenter) {

@@ -31,8 +31,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
     /** The context the fragment is attached to. */
-    protected Context c;
+    public Context c;
     public P mPresenter;
+    /** The same presenter, under the short name some fragments use. */
+    public P d;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -116,5 +118,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
             mPresenter.onDestroy();
         }
         mPresenter = null;
+        d = null;
     }
 }

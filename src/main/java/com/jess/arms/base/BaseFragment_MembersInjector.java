@@ -11,6 +11,7 @@ public final class BaseFragment_MembersInjector {
 
     public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P presenter) {
         instance.mPresenter = presenter;
+        instance.d = presenter;
     }
 
     public static <P extends IPresenter> void a(BaseFragment<P> instance, P presenter) {

@@ -46,6 +46,16 @@ public final class ArmsUtils {
         return isEmpty(text);
     }
 
+    /** Whether the list is null or empty. */
+    public static boolean a(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    /** Whether the text is a mainland mobile number: 11 digits starting with 1. */
+    public static boolean c(String mobile) {
+        return mobile != null && mobile.matches("1[3-9]\\d{9}");
+    }
+
     /** Whether the object is null, or an empty text, collection or map. */
     public static boolean b(Object object) {
         if (object == null) {
@@ -121,6 +131,14 @@ public final class ArmsUtils {
         if (activity != null) {
             activity.startActivity(intent);
         }
+    }
+
+    public static void a(Intent intent) {
+        startActivity(intent);
+    }
+
+    public static void a(Class<?> activityClass) {
+        startActivity(activityClass);
     }
 
     public static void startActivity(Class<?> activityClass) {

@@ -271,9 +271,9 @@ public final class ViewComponentImpl implements FragmentComponent {
     private ProduceFragment populateProduceFragment(ProduceFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, newProducesPresenter());
         ProduceFragment_MembersInjector.injectInsuranceAdapter(instance, insuranceAdapter.get());
-        ProduceFragment_MembersInjector.injectProListAdapter(instance,proListAdapter.get());
-        ProduceFragment_MembersInjector.injectPopTwoLevAdapter(instance,popTwoLevAdapter.get());
-        ProduceFragment_MembersInjector.injectInsuranceCompanyAdapter(instance,insuranceCompanyAdapter.get());
+        ProduceFragment_MembersInjector.injectProduceAdapter(instance,proListAdapter.get());
+        ProduceFragment_MembersInjector.injectPopupProAdapter(instance,popTwoLevAdapter.get());
+        ProduceFragment_MembersInjector.injectCompanyAdapter(instance,insuranceCompanyAdapter.get());
         ProduceFragment_MembersInjector.injectRxPermissions(instance,rxPermissions.get());
         return instance;
     }
@@ -307,11 +307,11 @@ public final class ViewComponentImpl implements FragmentComponent {
      */
     private HomeFragment populateHomeFragment(HomeFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, newHomePresenter());
-        HomeFragmentMembersInjector.injectColumnAdapter(instance,columnAdapter.get());
-        HomeFragmentMembersInjector.injectCareFullAdapter(instance,careFullAdapter.get());
-        HomeFragmentMembersInjector.injectNewsGoodsAdapter(instance,newsGoodsAdapter.get());
-        HomeFragmentMembersInjector.injectRxPermissions(instance,rxPermissions.get());
-        HomeFragmentMembersInjector.injectBadgeView(instance,badgeView.get());
+        HomeFragmentMembersInjector.setMolumnAdapter(instance,columnAdapter.get());
+        HomeFragmentMembersInjector.setCarefullyAdapter(instance,careFullAdapter.get());
+        HomeFragmentMembersInjector.setNewsAdapter(instance,newsGoodsAdapter.get());
+        HomeFragmentMembersInjector.setRxPermissions(instance,rxPermissions.get());
+        HomeFragmentMembersInjector.setBadgeView(instance,badgeView.get());
         return instance;
     }
 

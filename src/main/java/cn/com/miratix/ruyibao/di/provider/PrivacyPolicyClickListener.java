@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di.provider;
 import android.content.Intent;
 import android.view.View;
 
-import cn.com.miratix.ruyibao.contract.ui.widget.span.SpanClickListener;
+import cn.com.miratix.ruyibao.common.widget.span.listener.SpanClickListener;
 import cn.com.miratix.ruyibao.contract.PageHostView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.HelperInfoActivity;
 

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Assigns MainModel's fields directly, so they must stay non-private and in this package.
  */
-public final class MainModelMembersInjector implements MembersInjector<MainModel> {
+public final class MainModelMembersInjector {
   public static void injectGson(MainModel instance, Gson gson) {
     instance.gson = gson;
   }

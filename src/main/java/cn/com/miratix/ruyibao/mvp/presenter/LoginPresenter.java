@@ -290,7 +290,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.b())
 
                 .compose(RxLifecycleUtils.a(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁（防止页面退出时在进行网络请求）
                 .subscribe(new ErrorHandleSubscriber<LoginResponse>(mErrorHandler) {
@@ -372,7 +372,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                         if (loginResponse != null) {
                             saveToken(loginResponse);
                             if ("0200".equals(loginResponse.getCode())) {
-                                mRootView.onLoginSuccess();
+                                mRootView.a();
                             } else {
                                 mRootView.showMessage(loginResponse.getMessage());
                             }
@@ -500,7 +500,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
 
                 // The stored "contactName" is cleared once the user confirms, so a later
                 // registration does not show a stale referee name.
-                mRootView.onLoginSuccess();
+                mRootView.a();
 
                 DataHelper.b(mApplication, "contactName", "");
                 registerDialog.dismiss();

@@ -3,12 +3,11 @@ package cn.com.miratix.ruyibao.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * Search request body: keyword plus the session fields.
+ * Search request body: keyword plus the account id.
  */
 public class BaseSearchRequest implements Serializable {
 
     private String accountId;
-    private String accessToken;
     private String content;
 
     public String getAccountId() {
@@ -17,14 +16,6 @@ public class BaseSearchRequest implements Serializable {
 
     public void setAccountId(String accountId) {
         this.accountId = accountId;
-    }
-
-    public String getAccessToken() {
-        return accessToken;
-    }
-
-    public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
     }
 
     public String getContent() {

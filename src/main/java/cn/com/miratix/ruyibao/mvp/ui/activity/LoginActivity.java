@@ -311,7 +311,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
      * type throws here.
      */
     @Override
-    public void startCountDown() {
+    public void hideLoading() {
         ((TimeCount) countDownTimer).setTextView(tv_countdown);
         countDownTimer.start();
     }

@@ -23,7 +23,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.HomeView2;
-import cn.com.miratix.ruyibao.di.component.DaggerViewComponent;
+import cn.com.miratix.ruyibao.di.ViewComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
 import cn.com.miratix.ruyibao.mvp.model.entity.ObjTip;
@@ -109,8 +109,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     public void a(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerViewComponent
-                .builder()
+        ViewComponentImpl
+                .newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.PermissionView;
-import cn.com.miratix.ruyibao.di.ComponentFactory;
+import cn.com.miratix.ruyibao.di.component.DaggerShowWebComponent;
 import cn.com.miratix.ruyibao.di.component.ShowWebComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.PdfBean;
 import cn.com.miratix.ruyibao.mvp.presenter.ShowWebPresenter;
@@ -200,7 +200,7 @@ public class PDFActivity extends BaseActivity<ShowWebPresenter> implements Permi
 
     @Override
     public void a(com.jess.arms.di.component.AppComponent appComponent) {
-        ShowWebComponent.Builder builder = ComponentFactory.builder();
+        ShowWebComponent.Builder builder = DaggerShowWebComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

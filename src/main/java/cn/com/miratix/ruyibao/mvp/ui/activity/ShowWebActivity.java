@@ -336,11 +336,12 @@ public class ShowWebActivity
     // 加载进度动画结束
     private void fadeOutProgress() {
         AnimationSet animationSet = com.jess.arms.utils.b_2.a(ShowWebActivity.this);
-        animationSet.setAnimationListener(new AnimationListener(this));
+        animationSet.setAnimationListener(new ShowWebAnimationListener(this));
         mTopProgress.startAnimation(animationSet);
     }
 
     public class CustomWebViewClient extends BridgeWebViewClient {
+        final ShowWebActivity activity = ShowWebActivity.this;
 
         public CustomWebViewClient(BridgeWebView view) {
             super(view);
@@ -383,7 +384,7 @@ public class ShowWebActivity
 
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(ShowWebActivity.this);
                         alertDialog.a("未检测到支付宝客户端，请安装后重试。");
-                        alertDialog.b("立即安装", new AlipayInstallClickListener(this));
+                        alertDialog.b("立即安装", new OpenAlipayClickListener(this));
                         alertDialog.a("取消", null);
                         alertDialog.c();
                     }
@@ -464,6 +465,7 @@ public class ShowWebActivity
     }
 
     public class CustomWebChromeClient extends WebChromeClient {
+        final ShowWebActivity activity = ShowWebActivity.this;
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
@@ -495,7 +497,7 @@ public class ShowWebActivity
                     if (progressNearlyDone) {
                         return;
                     }
-                    mTopProgress.setCurProgress(100, 3000, new EndListener(this));
+                    mTopProgress.setCurProgress(100, 3000, new ShowWebEndListener(this));
                     progressNearlyDone = true;
                 } else {
                     mTopProgress.setNormalProgress(newProgress);
@@ -512,7 +514,7 @@ public class ShowWebActivity
                     ShowWebActivity.this);
             builder.b("提示");
             builder.a(message);
-            builder.b("确认", new OnClickListener(this, result));
+            builder.b("确认", new ShowWebJsResultConfirmListener(this, result));
             builder.a(false);
             builder.a().show();
             return true;
@@ -525,8 +527,8 @@ public class ShowWebActivity
                     ShowWebActivity.this);
             builder.b("提示");
             builder.a(message);
-            builder.b("确认", new OkOnClickListener(this, result));
-            builder.a("取消", new CancelOnClickListener(this, result));
+            builder.b("确认", new ShowWebJsResultOkListener(this, result));
+            builder.a("取消", new ShowWebJsResultCancelListener(this, result));
             builder.a().show();
             return true;
         }
@@ -550,7 +552,7 @@ public class ShowWebActivity
                 mTopProgress.setVisibility(View.VISIBLE);
             }
 
-            mTopProgress.setCurProgress(80, 500, new EndListener2(this));
+            mTopProgress.setCurProgress(80, 500, new ShowWebEndListener2(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -706,6 +708,7 @@ public class ShowWebActivity
     }
 
     class JsBridge {
+        final ShowWebActivity activity = ShowWebActivity.this;
 
         private JsBridge() {
         }
@@ -1061,7 +1064,7 @@ public class ShowWebActivity
     // 右上角弹出提示窗
     private void showRobotHintPopup(View view, String content) {
         popupWindow = new CommonPopupWindow.Builder(this).setView(R.layout.popwindow_robot_hint)
-                .setAnimationStyle(R.style.pop_anim).setBackGroundLevel(1.0F).setViewOnclickListener(new RobotHintClickListener(this, content))
+                .setAnimationStyle(R.style.pop_anim).setBackGroundLevel(1.0F).setViewOnclickListener(new ShowWebPopupViewInterface(this, content))
                 .setOutsideTouchable(true).create();
         popupWindow.showAtLocation(view, 53, 0, 0);
     }

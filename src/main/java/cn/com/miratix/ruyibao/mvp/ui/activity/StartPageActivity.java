@@ -92,8 +92,8 @@ public class StartPageActivity extends BaseActivity<ShareQrPresenter> implements
     @Override
     protected void onDestroy() {
         // Guarded so a null b is never called during teardown.
-        if (b != null) {
-            b.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
         }
         super.onDestroy();
     }
@@ -116,7 +116,7 @@ public class StartPageActivity extends BaseActivity<ShareQrPresenter> implements
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        b.getBootUrl();
+        mPresenter.getBootUrl();
         // Runs 4000 ms and ticks every 1000 ms, so about four ticks before it finishes.
         countDownTimer = new StartPageCountDownTimer(StartPageActivity.this, 4000, 1000);
 
@@ -130,7 +130,7 @@ public class StartPageActivity extends BaseActivity<ShareQrPresenter> implements
     }
 
     @Override
-    public void onBootUrlResult(VersionResponse mVersionResponse) {
+    public void showVersion(VersionResponse mVersionResponse) {
         // A null response leaves the page without a boot image, and the countdown still runs.
         if (mVersionResponse == null) return;
         // 屏幕比例为 9:16 时用普通启动图，否则用大图铺满
@@ -155,7 +155,7 @@ public class StartPageActivity extends BaseActivity<ShareQrPresenter> implements
     }
 
     @Override
-    public void onShareQrCodeResult(ShareQrCodeResponse mShareCopyWriterResponse) {
+    public void showShareQrCode(ShareQrCodeResponse mShareCopyWriterResponse) {
         //启动页不处理分享二维码
     }
 

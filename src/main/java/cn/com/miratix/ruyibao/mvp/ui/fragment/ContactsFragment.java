@@ -24,7 +24,7 @@ import cn.com.miratix.ruyibao.mvp.ui.factory.SmoothScrollLinearManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.g;
+import com.jess.arms.utils.PinyinUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -245,10 +245,10 @@ public class ContactsFragment extends com.jess.arms.base.BaseFragment<MyContacts
                     RecommendResponse.RecommendResponseDto rd = rs.get(k);
                     // Every item in a group gets the same letter that is added to letters below,
                     // which keeps rows and index entries matching.
-                    rd.setLetter(g.c(g.a().b(item.getKey())));
+                    rd.setLetter(PinyinUtils.c(PinyinUtils.a().b(item.getKey())));
                 }
                 recommends.addAll(rs);
-                String letter = g.c(g.a().b(item.getKey()));
+                String letter = PinyinUtils.c(PinyinUtils.a().b(item.getKey()));
                 letters.add(letter);
             }
         } else {

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.com.miratix.ruyibao.R;
-import cn.com.miratix.ruyibao.di.component.DaggerFragmentComponent;
+import cn.com.miratix.ruyibao.di.ViewComponentImpl;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.HomeView2;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
@@ -354,9 +354,9 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
 
     @Override
     public void a(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerFragmentComponent.builder()
+        ViewComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.fragment;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public final class DynamicFragmentMembersInjector implements dagger.MembersInjector<DynamicFragment> {
+public final class DynamicFragmentMembersInjector {
     /**
      * The RxPermissions instance goes into the field named permissions.
      */

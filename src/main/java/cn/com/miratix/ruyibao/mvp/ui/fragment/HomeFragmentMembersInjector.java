@@ -9,7 +9,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Static setters that assign injected dependencies straight to HomeFragment fields. Each call
  * overwrites the field, so a later call replaces any earlier value.
  */
-public final class HomeFragmentMembersInjector implements dagger.MembersInjector<HomeFragment> {
+public final class HomeFragmentMembersInjector {
     public static void setCarefullyAdapter(HomeFragment instance, RecyclerView.Adapter carefullyAdapter) {
         instance.carefullyAdapter = carefullyAdapter;
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Assigns fields directly, so these must run before the fragment reads rxPermissions or
  * selectedIds.
  */
-public final class ManagerFragmentInjector implements dagger.MembersInjector<ManagerFragment> {
+public final class ManagerFragmentInjector {
     public static void injectPermissions(ManagerFragment managerFragment, RxPermissions rxPermissions) {
         managerFragment.rxPermissions = rxPermissions;
     }

@@ -290,7 +290,7 @@ public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2
 
     @Override
     public void a(@NonNull AppComponent appComponent) {
-        FragmentComponent.Builder builder = ViewComponentImpl.builder();
+        FragmentComponent.Builder builder = ViewComponentImpl.newBuilder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -8,7 +8,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Assigns dependencies straight into MeFragment's fields, so those fields must stay accessible
  * from this package.
  */
-public final class MeFragmentMembersInjector implements dagger.MembersInjector<MeFragment> {
+public final class MeFragmentMembersInjector {
     public static void setRxPermissions(MeFragment meFragment, RxPermissions rxPermissions) {
         meFragment.rxPermissions = rxPermissions;
     }

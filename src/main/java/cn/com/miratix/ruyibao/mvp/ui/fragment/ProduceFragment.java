@@ -25,8 +25,8 @@ import butterknife.OnClick;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.contract.HomeView2;
-import cn.com.miratix.ruyibao.di.component.DaggerProduceComponent;
-import cn.com.miratix.ruyibao.di.component.ProduceComponent;
+import cn.com.miratix.ruyibao.di.FragmentComponent;
+import cn.com.miratix.ruyibao.di.ViewComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CapitalResponse;
@@ -196,7 +196,7 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ProduceComponent.Builder builder = DaggerProduceComponent.builder();
+        FragmentComponent.Builder builder = ViewComponentImpl.newBuilder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -9,7 +9,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * stay non-private. All four adapters share one type, so only the method name decides which field
  * an adapter lands in.
  */
-public final class ProduceFragment_MembersInjector implements dagger.MembersInjector<ProduceFragment> {
+public final class ProduceFragment_MembersInjector {
   public static void injectInsuranceAdapter(ProduceFragment instance, RecyclerView.a_2 insuranceAdapter) {
     (instance).insuranceAdapter = insuranceAdapter;
   }

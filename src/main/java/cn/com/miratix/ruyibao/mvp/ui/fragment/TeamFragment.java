@@ -23,7 +23,7 @@ import cn.com.miratix.ruyibao.mvp.ui.factory.ContactIndexFactory;
 import cn.com.miratix.ruyibao.mvp.ui.factory.SmoothScrollLinearManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
 
-import com.jess.arms.utils.g;
+import com.jess.arms.utils.PinyinUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -158,10 +158,10 @@ public class TeamFragment extends com.jess.arms.base.BaseFragment<MyTeamsPresent
             for (Map.Entry<String, List<MemberTeamDto>> entry : teamSort.entrySet()) {
                 List<MemberTeamDto> temp = entry.getValue();
                 for (int j = 0; j < temp.size(); j++) {
-                    temp.get(j).setLetter(g.c(g.a().b(entry.getKey())));
+                    temp.get(j).setLetter(PinyinUtils.c(PinyinUtils.a().b(entry.getKey())));
                 }
                 memberList.addAll(temp);
-                String letter = g.c(g.a().b(entry.getKey()));
+                String letter = PinyinUtils.c(PinyinUtils.a().b(entry.getKey()));
                 letterList.add(letter);
             }
         } else {

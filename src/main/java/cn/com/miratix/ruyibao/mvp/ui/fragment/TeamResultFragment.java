@@ -27,7 +27,7 @@ import cn.com.miratix.ruyibao.mvp.ui.factory.SmoothScrollLinearManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.g;
+import com.jess.arms.utils.PinyinUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -218,8 +218,8 @@ public class TeamResultFragment extends com.jess.arms.base.BaseFragment<MyResult
                             continue;
                         }
                     }
-                    temp.get(j).setLetter(g.c(g.a().b(entry.getKey())));
-                    String letter = g.c(g.a().b(entry.getKey()));
+                    temp.get(j).setLetter(PinyinUtils.c(PinyinUtils.a().b(entry.getKey())));
+                    String letter = PinyinUtils.c(PinyinUtils.a().b(entry.getKey()));
                     // The contains check keeps one letter per group, since this runs once for each
                     // kept member.
                     if (!letterList.contains(letter)) {

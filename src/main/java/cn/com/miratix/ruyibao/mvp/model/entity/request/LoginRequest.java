@@ -3,7 +3,8 @@ package cn.com.miratix.ruyibao.mvp.model.entity.request;
 import java.io.Serializable;
 
 /**
- * Request body for login, SMS code, phone link and password recovery (grantType 1 password, 2 SMS code, 3 WeChat).
+ * Request body for login, SMS code, phone link and password recovery (grantType 1 password, 2 SMS
+ * code, 3 WeChat).
  */
 public class LoginRequest implements Serializable {
 

@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model.entity.request;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseSearchRequest;
 
-import java.io.Serializable;
-
 /**
- * Product search request (keyword and session fields in BaseSearchRequest); also kept as a search history entry.
+ * Product search request (keyword and session fields in BaseSearchRequest); also kept as a search
+ * history entry; two requests are equal when their keywords are equal, so a repeated keyword is
+ * kept once.
  */
-public class SearchRequest extends BaseSearchRequest implements Serializable {
+public class SearchRequest extends BaseSearchRequest {
 
     private int page;
     private int pageSize;
@@ -26,5 +26,23 @@ public class SearchRequest extends BaseSearchRequest implements Serializable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SearchRequest)) {
+            return false;
+        }
+        String content = getContent();
+        String other = ((SearchRequest) o).getContent();
+        return content == null ? other == null : content.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return getContent() == null ? 0 : getContent().hashCode();
     }
 }

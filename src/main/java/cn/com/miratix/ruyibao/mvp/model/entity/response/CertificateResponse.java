@@ -7,26 +7,8 @@ import java.io.Serializable;
  */
 public class CertificateResponse implements Serializable {
 
-    private String code;
-    private String msg;
     private int isPass;
     private String failReason;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public int getIsPass() {
         return isPass;

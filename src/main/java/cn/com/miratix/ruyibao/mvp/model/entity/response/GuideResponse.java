@@ -7,25 +7,7 @@ import java.io.Serializable;
  */
 public class GuideResponse implements Serializable {
 
-    private String code;
-    private String msg;
     private boolean data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public boolean isData() {
         return data;

@@ -6,7 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Home page tips and lists: unread tip counts per column, recommended products, news and the top banners.
+ * Home page tips and lists: unread tip counts per column, recommended products, news and the top
+ * banners.
  */
 public class HomeResponse implements Serializable {
 

@@ -9,7 +9,6 @@ public class LevMenusResponse implements Serializable {
 
     private String kindCode;
     private String kindName;
-    private int id;
     private int oneLevId;
     private String oneLevName;
     private int twoLevId;
@@ -32,14 +31,6 @@ public class LevMenusResponse implements Serializable {
 
     public void setKindName(String kindName) {
         this.kindName = kindName;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
     }
 
     public int getOneLevId() {

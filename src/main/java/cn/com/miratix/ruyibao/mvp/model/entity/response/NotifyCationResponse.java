@@ -4,12 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Unread message counts per type (read without the envelope); also posted on "msgcount" with the total.
+ * Unread message counts per type in data (read without the envelope); also posted on "msgcount"
+ * with the total (type 0).
  */
 public class NotifyCationResponse implements Serializable {
 
-    private String code;
-    private String msg;
     private List<MessageResonseDto> data;
     private int msgCount;
     private int type;
@@ -24,22 +23,6 @@ public class NotifyCationResponse implements Serializable {
     public NotifyCationResponse(int msgCount, int type) {
         this.msgCount = msgCount;
         this.type = type;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public List<MessageResonseDto> getData() {

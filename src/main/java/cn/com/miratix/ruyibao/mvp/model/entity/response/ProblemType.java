@@ -8,7 +8,6 @@ import java.io.Serializable;
 public class ProblemType implements Serializable {
 
     private String typeCode;
-    private String typeName;
     private boolean check;
 
     public String getTypeCode() {
@@ -17,14 +16,6 @@ public class ProblemType implements Serializable {
 
     public void setTypeCode(String typeCode) {
         this.typeCode = typeCode;
-    }
-
-    public String getTypeName() {
-        return typeName;
-    }
-
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
     }
 
     public boolean isCheck() {

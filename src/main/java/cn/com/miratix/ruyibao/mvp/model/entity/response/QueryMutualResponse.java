@@ -5,7 +5,6 @@ import java.util.List;
 
 public class QueryMutualResponse implements Serializable {
 
-
     /**
      * A company (supCode) with its age range, suppliers and second-level menus.
      */

@@ -5,7 +5,6 @@ import java.util.List;
 
 public class QueryOneLevResponse implements Serializable {
 
-
     /**
      * First-level product menus and the new/recommended switches (1 = show).
      */

@@ -93,6 +93,7 @@ public class RecommendResponse implements Serializable {
         private String serviceAreaName;
         private String directLeader;
         private String registerDate;
+        private String letter;
         private boolean changeBgColor;
 
         public String getRealName() {
@@ -165,6 +166,14 @@ public class RecommendResponse implements Serializable {
 
         public void setRegisterDate(String registerDate) {
             this.registerDate = registerDate;
+        }
+
+        public String getLetter() {
+            return letter;
+        }
+
+        public void setLetter(String letter) {
+            this.letter = letter;
         }
 
         public boolean isChangeBgColor() {

@@ -10,16 +10,7 @@ import java.util.List;
  */
 public class SearchResponse implements Serializable {
 
-    private String code;
     private List<SearchRequest> msg;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 
     public List<SearchRequest> getMsg() {
         return msg;

@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Letter recipients (team leaders, direct members), also used as list rows (title rows, check state).
+ * Letter recipients (team leaders, direct members), also used as list rows (title rows, check
+ * state).
  */
 public class SelectedObjResponse implements Serializable {
 

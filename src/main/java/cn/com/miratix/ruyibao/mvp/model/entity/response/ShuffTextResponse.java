@@ -19,7 +19,8 @@ public class ShuffTextResponse implements Serializable {
     }
 
     /**
-     * One message: type 1 trends, 2 video, 3 column detail, 4 poster (context holds the poster JSON); marketId is the target id.
+     * One message: type 1 trends, 2 video, 3 column detail, 4 poster (context holds the poster
+     * JSON); marketId is the target id.
      */
     public static class ShuffContent implements Serializable {
 

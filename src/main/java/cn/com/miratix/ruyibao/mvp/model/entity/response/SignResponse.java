@@ -8,28 +8,10 @@ import java.util.List;
  */
 public class SignResponse implements Serializable {
 
-    private String code;
-    private String message;
     private boolean today;
     private int singInDays;
     private List<String> signs;
     private int points;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public boolean isToday() {
         return today;

@@ -3,7 +3,8 @@ package cn.com.miratix.ruyibao.mvp.model.entity.response;
 import java.io.Serializable;
 
 /**
- * App version check: newest version, download url, force flag, boot image and market campaign data.
+ * App version check: newest version, download url, force flag, boot image and market campaign
+ * data.
  */
 public class VersionResponse implements Serializable {
 

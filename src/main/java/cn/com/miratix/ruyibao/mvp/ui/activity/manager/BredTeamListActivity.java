@@ -29,7 +29,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigation
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.g;
+import com.jess.arms.utils.PinyinUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -255,7 +255,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
                     continue;
                 }
             }
-            String letter = g.c(memberList.get(i).getNamePinYin());
+            String letter = PinyinUtils.c(memberList.get(i).getNamePinYin());
             memberList.get(i).setLetter(letter);
             // letters keeps one entry per distinct letter, in first-seen order of the sorted
             // members, so it follows the comparator's order.

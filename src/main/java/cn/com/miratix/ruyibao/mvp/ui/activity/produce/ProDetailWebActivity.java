@@ -117,7 +117,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     private String supplierCode;
     String identification;
     private LoadingDialog loadingDialog;
-    private com.jess.arms.utils.v webParams;
+    private com.jess.arms.utils.w webParams;
     private boolean showTitle;
     boolean reloadFlag;
     private boolean pageLoading;
@@ -228,7 +228,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
             frameLayout.addView(webView, 0);
 
             mLinearTitle.setVisibility(View.VISIBLE);
-            webParams = new com.jess.arms.utils.v(webView);
+            webParams = new com.jess.arms.utils.w(webView);
             initWebView();
             loadingDialog = new LoadingDialog(this);
             loadingDialog.show();
@@ -286,7 +286,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     public void notifyOpenState() {
         try {
             String funName = "msgNotifyOpenState";
-            int open = com.jess.arms.utils.A.c(this) ? 1 : 0;
+            int open = com.jess.arms.utils.B.c(this) ? 1 : 0;
             String statement = String.format("javascript:%s(%d)", funName, open);
             if (webView != null) {
                 webView.loadUrl(statement);
@@ -610,7 +610,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
             if (showProgressIcon) {
                 iv_loader.setVisibility(View.VISIBLE);
             }
-            if (!com.jess.arms.utils.z.a(ProDetailWebActivity.this)) {
+            if (!com.jess.arms.utils.A.a(ProDetailWebActivity.this)) {
                 showErrorProgress();
                 return;
             }
@@ -686,7 +686,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
             webParams.a("from", identification);
             webParams.a("accountId", StatusUtils.getAccountId(ProDetailWebActivity.this));
             webParams.a("accessToken", StatusUtils.getAccessToken(ProDetailWebActivity.this));
-            webParams.a("memberStatus", com.jess.arms.utils.j.c(ProDetailWebActivity.this, "memberStatus"));
+            webParams.a("memberStatus", com.jess.arms.utils.DataHelper.c(ProDetailWebActivity.this, "memberStatus"));
             if (videoExpId != -1) {
                 webParams.a("videoExpId", String.valueOf(videoExpId));
             }
@@ -771,7 +771,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     @Override
     public void a(String message) {
 
-        com.jess.arms.utils.PermissionUtil.a(message);
+        com.jess.arms.utils.Preconditions.a(message);
         com.jess.arms.utils.ArmsUtils.d(message);
     }
 
@@ -833,7 +833,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void showToast(final String message) {
-            com.jess.arms.utils.J.b(ProDetailWebActivity.this, message);
+            com.jess.arms.utils.K.b(ProDetailWebActivity.this, message);
         }
 
         @JavascriptInterface
@@ -921,7 +921,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void msgNoticeSetting() {
-            com.jess.arms.utils.A.a(new WeakReference<>(ProDetailWebActivity.this));
+            com.jess.arms.utils.B.a(new WeakReference<>(ProDetailWebActivity.this));
         }
 
         @JavascriptInterface
@@ -967,9 +967,9 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
         @JavascriptInterface
         public void nativeLoginJump(String loginJump) {
             if ("0".equals(loginJump)) {// 跳转到登录页面
-                com.jess.arms.utils.j.a(ProDetailWebActivity.this);
-                com.jess.arms.utils.j.a(ProDetailWebActivity.this, "isFirstDialog", true);
-                com.jess.arms.utils.j.a(ProDetailWebActivity.this, "isFirst", true);
+                com.jess.arms.utils.DataHelper.a(ProDetailWebActivity.this);
+                com.jess.arms.utils.DataHelper.a(ProDetailWebActivity.this, "isFirstDialog", true);
+                com.jess.arms.utils.DataHelper.a(ProDetailWebActivity.this, "isFirst", true);
                 EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
 
             } else if ("1".equals(loginJump)) {
@@ -1002,7 +1002,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void openBrowser(String url) {
-            com.jess.arms.utils.m.a(ProDetailWebActivity.this, url);
+            com.jess.arms.utils.n.a(ProDetailWebActivity.this, url);
         }
 
         @JavascriptInterface
@@ -1028,7 +1028,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void sendSMS(String tel, String content) {
-            com.jess.arms.utils.m.a(ProDetailWebActivity.this, content, tel);
+            com.jess.arms.utils.n.a(ProDetailWebActivity.this, content, tel);
         }
 
         @JavascriptInterface

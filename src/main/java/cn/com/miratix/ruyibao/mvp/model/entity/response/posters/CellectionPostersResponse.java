@@ -8,25 +8,7 @@ import java.util.List;
  */
 public class CellectionPostersResponse implements Serializable {
 
-    private String code;
-    private String msg;
     private List<PostersInfo> data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public List<PostersInfo> getData() {
         return data;

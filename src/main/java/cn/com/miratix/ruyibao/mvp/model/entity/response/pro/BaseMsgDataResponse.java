@@ -7,17 +7,8 @@ import java.io.Serializable;
  */
 public class BaseMsgDataResponse<T> implements Serializable {
 
-    private String code;
     private String success;
     private T msg;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 
     public String getSuccess() {
         return success;

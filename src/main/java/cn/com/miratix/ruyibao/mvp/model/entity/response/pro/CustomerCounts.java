@@ -5,7 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Fields of CustomerManagerResponse that keep their types when the response is used without a type argument.
+ * Fields of CustomerManagerResponse that keep their types when the response is used without a type
+ * argument.
  */
 public class CustomerCounts implements Serializable {
 

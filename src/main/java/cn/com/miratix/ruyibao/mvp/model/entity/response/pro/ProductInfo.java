@@ -7,22 +7,6 @@ import java.io.Serializable;
  */
 public class ProductInfo implements Serializable {
 
-     public int getId() {
-         return id;
-     }
-     public int getProductId() {
-         return productId;
-     }
-     public int getTpId() {
-         return tpId;
-     }
-     public String getThumbnailUrl() {
-         return thumbnailUrl;
-     }
-     public String getSupplierCode() {
-         return supplierCode;
-     }
-
     public int id;
     public int productId;
     public int tpId;
@@ -41,4 +25,20 @@ public class ProductInfo implements Serializable {
     public String supplierCode;
     public String supplierRiskCode;
     public String thumbnailUrl;
+
+    public int getId() {
+        return id;
+    }
+    public int getProductId() {
+        return productId;
+    }
+    public int getTpId() {
+        return tpId;
+    }
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+    public String getSupplierCode() {
+        return supplierCode;
+    }
 }

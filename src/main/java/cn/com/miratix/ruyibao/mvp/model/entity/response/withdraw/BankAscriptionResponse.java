@@ -12,7 +12,7 @@ public class BankAscriptionResponse implements Serializable {
     private int cardType;
     private String bankCardStr;
     private String ascriptionBank;
-    private String ascriptionBankId;
+    private int ascriptionBankId;
     private String logoB;
 
     public String getCode() {
@@ -55,11 +55,11 @@ public class BankAscriptionResponse implements Serializable {
         this.ascriptionBank = ascriptionBank;
     }
 
-    public String getAscriptionBankId() {
+    public int getAscriptionBankId() {
         return ascriptionBankId;
     }
 
-    public void setAscriptionBankId(String ascriptionBankId) {
+    public void setAscriptionBankId(int ascriptionBankId) {
         this.ascriptionBankId = ascriptionBankId;
     }
 

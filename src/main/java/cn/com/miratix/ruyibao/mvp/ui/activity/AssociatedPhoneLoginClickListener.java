@@ -1,0 +1,20 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class AssociatedPhoneLoginClickListener extends DebouncingOnClickListener {
+    final AssociatedPhoneActivity_ViewBinding binding;
+    final AssociatedPhoneActivity activity;
+
+    AssociatedPhoneLoginClickListener(AssociatedPhoneActivity_ViewBinding binding, AssociatedPhoneActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}
