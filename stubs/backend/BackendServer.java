@@ -100,7 +100,7 @@ public final class BackendServer {
         int id() { return acc == null ? -1 : acc.getAccountId(); }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();

@@ -405,7 +405,7 @@ final class MemberRoutes {
             d.addProperty("cardType", 1);
             d.addProperty("bankCardStr", no.replaceAll("(\\d{4})(?=\\d)", "$1 "));
             d.addProperty("ascriptionBank", str(bank, "name"));
-            d.addProperty("ascriptionBankId", str(bank, "id"));
+            d.addProperty("ascriptionBankId", num(bank, "id", 0));
             d.addProperty("logoB", str(bank, "logoB"));
             d.addProperty("balance", r.acc == null ? 0 : r.acc.getBalance());
             JsonObject o = okTop(d);
@@ -424,7 +424,7 @@ final class MemberRoutes {
             JsonObject c = new JsonObject();
             c.addProperty("ownerId", r.id());
             c.addProperty("bankCardId", store.nextId());
-            c.addProperty("bankId", str(bank, "id"));
+            c.addProperty("bankId", num(bank, "id", 0));
             c.addProperty("bank", str(bank, "name"));
             c.addProperty("bankCardNo", no);
             c.addProperty("owner", r.acc.getRealName());

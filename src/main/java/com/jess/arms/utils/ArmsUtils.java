@@ -46,9 +46,9 @@ public final class ArmsUtils {
         return isEmpty(text);
     }
 
-    /** Whether the list is null or empty. */
-    public static boolean a(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
+    /** Whether the object is null, or an empty text, collection or map. */
+    public static boolean a(Object object) {
+        return b(object);
     }
 
     /** Whether the text is a mainland mobile number: 11 digits starting with 1. */

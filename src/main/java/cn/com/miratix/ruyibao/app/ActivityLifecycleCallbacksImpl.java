@@ -69,33 +69,33 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBar.d(activity);
-        immersionBar.a(R.color.colorPrimary, 0.0f);
-        immersionBar.b(true);
-        immersionBar.l();
-        Timber.c("%s - onActivityCreated", activity);
+        ImmersionBar immersionBar = ImmersionBar.with(activity);
+        immersionBar.statusBarColor(R.color.colorPrimary, 0.0f);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
+        Timber.i("%s - onActivityCreated", activity);
     }
 
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Timber.c("%s - onActivityResumed", activity);
+        Timber.i("%s - onActivityResumed", activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Timber.c("%s - onActivityPaused", activity);
+        Timber.i("%s - onActivityPaused", activity);
     }
 
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Timber.c("%s - onActivitySaveInstanceState", activity);
+        Timber.i("%s - onActivitySaveInstanceState", activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Timber.c("%s - onActivityDestroyed", activity);
+        Timber.i("%s - onActivityDestroyed", activity);
         // Removes the marker set in onActivityStarted so it does not outlive this activity.
         activity.getIntent().removeExtra("isInitToolbar");
     }
@@ -106,7 +106,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         if (isRunInBackground) {
             back2App(activity);
         }
-        Timber.c("%s - onActivityStarted", activity);
+        Timber.i("%s - onActivityStarted", activity);
         // The intent extra records that the toolbar is already set up. Later restarts of the same
         // activity skip re-binding and re-registering the back click.
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
@@ -116,7 +116,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                     ((AppCompatActivity) activity).setSupportActionBar(activity.findViewById(R.id.toolbar));
                     // requireNonNull throws if setSupportActionBar left no action bar to
                     // configure.
-                    Objects.requireNonNull(((AppCompatActivity) activity).getSupportActionBar()).c(false);//去掉默认的App Title
+                    Objects.requireNonNull(((AppCompatActivity) activity).getSupportActionBar()).setDisplayShowTitleEnabled(false);//去掉默认的App Title
                 } else {
                     activity.setActionBar(activity.findViewById(R.id.toolbar));
                     Objects.requireNonNull(activity.getActionBar()).setDisplayShowTitleEnabled(false);
@@ -130,16 +130,16 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 activity.findViewById(R.id.img_left_back).setOnClickListener(view -> activity.onBackPressed());
             }
             if (null != activity.findViewById(R.id.viewstatusBar)) {
-                ImmersionBar immersionBar = ImmersionBar.d(activity);
-                immersionBar.b(activity.findViewById(R.id.viewstatusBar));
-                immersionBar.l();
+                ImmersionBar immersionBar = ImmersionBar.with(activity);
+                immersionBar.statusBarView(activity.findViewById(R.id.viewstatusBar));
+                immersionBar.init();
             }
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Timber.c("%s - onActivityStopped", activity);
+        Timber.i("%s - onActivityStopped", activity);
         appCount--;
         // Background is flagged only when the last started activity to stop is MainActivity.
         // Reaching zero from any other activity leaves the flag unchanged.
@@ -160,7 +160,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             postMap.put("accountId", StatusUtils.getAccountId(context));
             postMap.put("refreshToken", StatusUtils.getRefreshToken(context));
             Gson g = ArmsUtils.d(context).b();
-            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), g.a(postMap));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), g.toJson(postMap));
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder().url(context.getString(R.string.HOST_URL) + "/oauth/refreshToken").put(body).build();
             client.newCall(request).enqueue(new Callback() {
@@ -172,7 +172,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (response.code() == 200) {
-                        Timber.b("token刷新");
+                        Timber.e("token刷新");
                         try {
                             String resString = response.body().string();
                             JSONObject json = new JSONObject(resString);

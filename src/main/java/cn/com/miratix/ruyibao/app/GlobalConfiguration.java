@@ -59,19 +59,19 @@ public final class GlobalConfiguration implements ConfigModule {
 
                     @Override
                     public void printJsonRequest(Request request, String json) {
-                        Timber.c("==============================================================================");
-                        Timber.c("url:"+request.url().toString());
-                        Timber.c("request:"+json);
-                        Timber.c("==============================================================================");
+                        Timber.i("==============================================================================");
+                        Timber.i("url:"+request.url().toString());
+                        Timber.i("request:"+json);
+                        Timber.i("==============================================================================");
 
                     }
 
                     @Override
                     public void printJsonResponse(long chainMs, boolean isSuccessful, int code, String headers, MediaType contentType, String tempResponseBody, List<String> segmentList, String message, String responseUrl) {
-                        Timber.c("==============================================================================");
-                        Timber.c("url:"+responseUrl);
-                        Timber.c("jsonResponse:"+tempResponseBody);
-                        Timber.c("==============================================================================");
+                        Timber.i("==============================================================================");
+                        Timber.i("url:"+responseUrl);
+                        Timber.i("jsonResponse:"+tempResponseBody);
+                        Timber.i("==============================================================================");
 
                     }
 
@@ -80,8 +80,8 @@ public final class GlobalConfiguration implements ConfigModule {
                 .a(new GlobalHttpHandlerImpl(context))
                 .a(new ResponseErrorListenerImpl())
                 .a((AppModule.GsonConfiguration) (appContext, config) -> {
-                    config.c();
-                    config.b();
+                    config.serializeNulls();
+                    config.enableComplexMapKeySerialization();
                 })//这里可以自己自定义配置Gson的参数
                 .a((ClientModule.RetrofitConfiguration) (appContext, retrofitBuilder) -> {
                 })

@@ -73,7 +73,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Type objectType = new TypeToken<Map<String, Object>>() {}.getType();
             gsonBuilder.registerTypeAdapter(objectType, new ObjectTypeAdapter());
-            Gson objGson = gsonBuilder.a();
+            Gson objGson = gsonBuilder.create();
             try {
                 // Gson parses an empty body to null, so the put below throws and the catch returns
                 // the original request.
@@ -87,7 +87,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 object.put("appVersion", com.jess.arms.utils.c_2.a(context));
                 object.put("os", "Android");
                 object.put("busiOrg", StatusUtils.getBusiOrg(context));
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), objGson.a(object));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), objGson.toJson(object));
                 Request newRequest = originalRequest.newBuilder()
                         .url(originalRequest.url())
                         .method(originalRequest.method(), body)

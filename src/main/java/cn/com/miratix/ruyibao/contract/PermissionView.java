@@ -21,4 +21,17 @@ public interface PermissionView extends IView {
      */
     RxPermissions getPermissions();
 
+    /** The screen's activity; by default the host activity. */
+    default AppCompatActivity getActivity() {
+        return getHostActivity();
+    }
+
+    /** Runs a script in the screen's web page; screens without a page ignore it. */
+    default void loadJavascript(String script) {
+    }
+
+    /** Offers a saved image for sharing; screens that do not share ignore it. */
+    default void shareImage(String imagePath) {
+    }
+
 }

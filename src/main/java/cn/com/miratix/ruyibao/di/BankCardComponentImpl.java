@@ -74,7 +74,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
             .b(BindCardModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module instance itself. Both the presenter and the timer depend on it.
-    this.moduleProvider = dagger.internal.InstanceFactory.a(module);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -100,7 +100,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     // Takes moduleProvider, so it must stay below that assignment. It does not depend on the
     // presenter chain.
     this.countDownTimerProvider =
-        dagger.internal.DoubleCheck.b(CountDownTimerFactory.create(moduleProvider));
+        dagger.internal.DoubleCheck.provider(CountDownTimerFactory.create(moduleProvider));
   }
 
   @Override
@@ -169,20 +169,20 @@ public final class BankCardComponentImpl implements BankCardComponent {
 
     @Override
     public Builder setModule(WithdrawView view) {
-      this.module = dagger.internal.Preconditions.a(view);
+      this.module = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public BankCardComponent build() {
-      dagger.internal.Preconditions.a(module, WithdrawView.class);
-      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, WithdrawView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new BankCardComponentImpl(appComponent, module);
     }
   }
@@ -205,7 +205,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
       com.jess.arms.http.imageloader.ImageLoader common = appComponent.e();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           common, "Cannot return null from a non-@Nullable component method");
       return common;
     }
@@ -221,7 +221,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     @Override
     public com.jess.arms.integration.AppManager get() {
       com.jess.arms.integration.AppManager appCommon = appComponent.g();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           appCommon, "Cannot return null from a non-@Nullable component method");
       return appCommon;
     }
@@ -237,7 +237,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
@@ -253,7 +253,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
@@ -269,7 +269,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
@@ -285,7 +285,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       com.jess.arms.integration.IRepositoryManager appManager = appComponent.i();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -63,19 +63,19 @@ public final class CompareProComponentImpl implements CompareProComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // The model and presenter are wrapped by dagger.internal.DoubleCheck.b, while the plain providers go back to the
+    // The model and presenter are wrapped by dagger.internal.DoubleCheck.provider, while the plain providers go back to the
     // app component on every get().
     this.modelProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             CompareProModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Exposes the view passed to the builder as a provider for the presenter factory.
     this.module =
-        dagger.internal.InstanceFactory.a(compareProModuleParam);
+        dagger.internal.InstanceFactory.create(compareProModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.uiProvider = new UiProvider(appComponentParam);
     this.presenterProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             CompareProPresenter_Factory.create(
                 modelProvider,
                 module,
@@ -95,7 +95,7 @@ public final class CompareProComponentImpl implements CompareProComponent {
     // checked against null with the message below.
     com.jess.arms.base.BaseActivity_MembersInjector.a(instance, presenterProvider.get());
     com.google.gson.Gson gson = appComponent.b();
-    dagger.internal.Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
     CompareProActivity_MembersInjector.injectGson(instance, gson);
     return instance;
   }
@@ -114,7 +114,7 @@ public final class CompareProComponentImpl implements CompareProComponent {
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       com.jess.arms.integration.IRepositoryManager r = appComponent.i();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -129,7 +129,7 @@ public final class CompareProComponentImpl implements CompareProComponent {
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson r = appComponent.b();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -144,7 +144,7 @@ public final class CompareProComponentImpl implements CompareProComponent {
     @Override
     public Application get() {
       Application r = appComponent.a();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -159,7 +159,7 @@ public final class CompareProComponentImpl implements CompareProComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler r = appComponent.c();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -174,7 +174,7 @@ public final class CompareProComponentImpl implements CompareProComponent {
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
       com.jess.arms.http.imageloader.ImageLoader r = appComponent.e();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -189,7 +189,7 @@ public final class CompareProComponentImpl implements CompareProComponent {
     @Override
     public com.jess.arms.integration.AppManager get() {
       com.jess.arms.integration.AppManager r = appComponent.g();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -205,20 +205,20 @@ public final class CompareProComponentImpl implements CompareProComponent {
 
     @Override
     public Builder setCompareProModule(ActivityView module) {
-      this.compareProModule = dagger.internal.Preconditions.a(module);
+      this.compareProModule = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public CompareProComponent build() {
-      dagger.internal.Preconditions.a(compareProModule, ActivityView.class);
-      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(compareProModule, ActivityView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CompareProComponentImpl(appComponent, compareProModule);
     }
   }

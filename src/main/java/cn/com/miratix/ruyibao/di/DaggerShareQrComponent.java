@@ -4,6 +4,7 @@ import cn.com.miratix.ruyibao.contract.ShareVersionView;
 import cn.com.miratix.ruyibao.mvp.model.ShareQrModel;
 import cn.com.miratix.ruyibao.mvp.model.ShareQrModelMembersInjector;
 import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter;
+import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter_MembersInjector;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShareQrActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SplashActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.StartPageActivity;
@@ -42,9 +43,9 @@ public final class DaggerShareQrComponent implements ShareQrComponent {
         ShareQrModelMembersInjector.injectApplication(model, Preconditions.checkNotNull(appComponent.application(),
                 "Cannot return null from a non-@Nullable component method"));
         ShareQrPresenter presenter = new ShareQrPresenter(model, view);
-        presenter.mErrorHandler = Preconditions.checkNotNull(appComponent.rxErrorHandler(),
-                "Cannot return null from a non-@Nullable component method");
-        presenter.mApplication = appComponent.application();
+        ShareQrPresenter_MembersInjector.injectMErrorHandler(presenter, Preconditions.checkNotNull(appComponent.rxErrorHandler(),
+                "Cannot return null from a non-@Nullable component method"));
+        ShareQrPresenter_MembersInjector.injectMApplication(presenter, appComponent.application());
         return presenter;
     }
 

@@ -65,10 +65,10 @@ public final class MySettingComponentImpl implements MySettingComponent {
 
     // Needs appManagerProvider, gsonProvider and applicationProvider to be assigned already.
     this.mySettingModelProvider =
-        dagger.internal.DoubleCheck.b(MySettingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(MySettingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module instance handed to the constructor, not from appComponent.
-    this.moduleProvider = dagger.internal.InstanceFactory.a(module);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -158,20 +158,20 @@ public final class MySettingComponentImpl implements MySettingComponent {
 
     @Override
     public Builder setModule(PushSettingView module) {
-      this.module = dagger.internal.Preconditions.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MySettingComponent build() {
-      dagger.internal.Preconditions.a(module, PushSettingView.class);
-      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, PushSettingView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MySettingComponentImpl(appComponent, module);
     }
   }
@@ -194,7 +194,7 @@ public final class MySettingComponentImpl implements MySettingComponent {
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
       com.jess.arms.http.imageloader.ImageLoader common = appComponent.e();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           common, "Cannot return null from a non-@Nullable component method");
       return common;
     }
@@ -210,7 +210,7 @@ public final class MySettingComponentImpl implements MySettingComponent {
     @Override
     public com.jess.arms.integration.AppManager get() {
       com.jess.arms.integration.AppManager appCommon = appComponent.g();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           appCommon, "Cannot return null from a non-@Nullable component method");
       return appCommon;
     }
@@ -226,7 +226,7 @@ public final class MySettingComponentImpl implements MySettingComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
@@ -242,7 +242,7 @@ public final class MySettingComponentImpl implements MySettingComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
@@ -258,7 +258,7 @@ public final class MySettingComponentImpl implements MySettingComponent {
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
@@ -274,7 +274,7 @@ public final class MySettingComponentImpl implements MySettingComponent {
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       com.jess.arms.integration.IRepositoryManager appManager = appComponent.i();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

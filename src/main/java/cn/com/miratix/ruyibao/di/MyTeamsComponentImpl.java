@@ -69,7 +69,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
                 MyTeamsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module instance passed in, not from appComponent.
-    this.teamModuleProvider = dagger.internal.InstanceFactory.a(module);
+    this.teamModuleProvider = dagger.internal.InstanceFactory.create(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -148,20 +148,20 @@ public final class MyTeamsComponentImpl implements TeamComponent {
 
     @Override
     public Builder setTeamModule(TeamView2 teamModule) {
-      this.module = dagger.internal.Preconditions.a(teamModule);
+      this.module = dagger.internal.Preconditions.checkNotNull(teamModule);
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public TeamComponent build() {
-      dagger.internal.Preconditions.a(module, TeamView2.class);
-      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, TeamView2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MyTeamsComponentImpl(appComponent, module);
     }
   }
@@ -183,7 +183,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
       com.jess.arms.http.imageloader.ImageLoader common = appComponent.e();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           common, "Cannot return null from a non-@Nullable component method");
       return common;
     }
@@ -199,7 +199,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     @Override
     public com.jess.arms.integration.AppManager get() {
       com.jess.arms.integration.AppManager appCommon = appComponent.g();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           appCommon, "Cannot return null from a non-@Nullable component method");
       return appCommon;
     }
@@ -215,7 +215,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
@@ -231,7 +231,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
@@ -247,7 +247,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
@@ -263,7 +263,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       com.jess.arms.integration.IRepositoryManager appManager = appComponent.i();
-      dagger.internal.Preconditions.a(
+      dagger.internal.Preconditions.checkNotNull(
           appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

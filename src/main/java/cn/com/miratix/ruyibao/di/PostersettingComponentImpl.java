@@ -64,21 +64,21 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // Only the model and presenter go through dagger.internal.DoubleCheck.b; the other providers call the app
+    // Only the model and presenter go through dagger.internal.DoubleCheck.provider; the other providers call the app
     // component again on each get().
     this.modelProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             PostersettingModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // The builder's PosterUserSetView, exposed as a provider so the presenter factory can take it.
     this.module =
-        dagger.internal.InstanceFactory.a(
+        dagger.internal.InstanceFactory.create(
             postersettingModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.uiProvider = new UiProvider(appComponentParam);
     this.presenterProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             PostersettingPresenter_Factory.create(modelProvider, module, errorHandlerProvider,
                 applicationProvider,
                 cacheProvider,
@@ -95,7 +95,7 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
     // message below before injection.
     com.jess.arms.base.BaseActivity_MembersInjector.a(instance, presenterProvider.get());
     com.google.gson.Gson gson = appComponent.b();
-    dagger.internal.Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
     PostersettingActivity_MembersInjector.injectGson(instance, gson);
     return instance;
   }
@@ -114,7 +114,7 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       com.jess.arms.integration.IRepositoryManager r = appComponent.i();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -129,7 +129,7 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson r = appComponent.b();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -144,7 +144,7 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
     @Override
     public Application get() {
       Application r = appComponent.a();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -159,7 +159,7 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler r = appComponent.c();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -174,7 +174,7 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
       com.jess.arms.http.imageloader.ImageLoader r = appComponent.e();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -189,7 +189,7 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
     @Override
     public com.jess.arms.integration.AppManager get() {
       com.jess.arms.integration.AppManager r = appComponent.g();
-      dagger.internal.Preconditions.a(r, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
       return r;
     }
   }
@@ -205,20 +205,20 @@ public final class PostersettingComponentImpl implements PostersettingComponent 
 
     @Override
     public Builder setPostersettingModule(PosterUserSetView module) {
-      this.postersettingModule = dagger.internal.Preconditions.a(module);
+      this.postersettingModule = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public PostersettingComponent build() {
-      dagger.internal.Preconditions.a(postersettingModule, PosterUserSetView.class);
-      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(postersettingModule, PosterUserSetView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PostersettingComponentImpl(appComponent, postersettingModule);
     }
   }

@@ -20,19 +20,19 @@ class AliasTagResultCallback implements TagAliasCallback {
     public void gotResult(int responseCode, String alias, Set<String> tags) {
         switch (responseCode) {
             case 0:
-                Timber.b( "Set tag  success");
+                Timber.e( "Set tag  success");
                 break;
             case 6002:
-                Timber.b( "Failed to set alias and tags due to timeout. Try again after 60s.");
+                Timber.e( "Failed to set alias and tags due to timeout. Try again after 60s.");
                 if (jpushUtils.isConnected(jpushUtils.mContext)) {
                     // 1000 * 60 = 60000 ms. The retry is skipped when there is no active network.
                     jpushUtils.mHandler.sendMessageDelayed(jpushUtils.mHandler.obtainMessage(JpushUtils.MSG_SET_TAGS, tags), 1000 * 60);
                 } else {
-                    Timber.b( "No network");
+                    Timber.e( "No network");
                 }
                 break;
             default:
-                Timber.b( "Failed with errorCode = " + responseCode);
+                Timber.e( "Failed with errorCode = " + responseCode);
         }
     }
 }

@@ -31,21 +31,21 @@ class JpushMessageHandler extends Handler {
         super.handleMessage(msg);
         switch (msg.what) {
             case JpushUtils.MSG_SET_ALIAS:
-                Timber.b( "Set alias in handler.!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!1");
+                Timber.e( "Set alias in handler.!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!1");
                 // Tags are null here, so this request only sets the alias.
                 JPushInterface.setAliasAndTags(jpushUtils.mContext, (String) msg.obj, null, jpushUtils.mAliasCallback);
 
-                Timber.b("isNotificationEnabled====%s", JPushInterface.isNotificationEnabled(jpushUtils.mContext));
+                Timber.e("isNotificationEnabled====%s", JPushInterface.isNotificationEnabled(jpushUtils.mContext));
 
                 break;
             case JpushUtils.MSG_SET_TAGS:
-                Timber.b( "Set tags in handler.!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
+                Timber.e( "Set tags in handler.!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
                 // msg.obj must be a Set<String>. Timeout retries from AliasTagResultCallback come
                 // back through this case.
                 JPushInterface.setAliasAndTags(jpushUtils.mContext, null, (Set<String>) msg.obj, jpushUtils.mTagsCallback);
                 break;
             default:
-                Timber.b("Unhandled msg - !!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!%s", msg.what);
+                Timber.e("Unhandled msg - !!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!%s", msg.what);
         }
     }
 }

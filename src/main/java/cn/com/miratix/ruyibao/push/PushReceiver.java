@@ -29,7 +29,7 @@ public class PushReceiver extends JPushMessageReceiver {
         String title = message.notificationTitle;
         String extras = message.notificationExtras;
 
-        Timber.b(title + "   " + extras + "  消息" + extras);
+        Timber.e(title + "   " + extras + "  消息" + extras);
         routeMessage(context, extras);
     }
 
@@ -44,7 +44,7 @@ public class PushReceiver extends JPushMessageReceiver {
             // Extras that are not valid JSON end in the catch, and nothing is opened.
             object1 = new JSONObject(message);
             if (object1.has("msgType")) {
-                Timber.b(object1.toString() + "----->我是推送来的");
+                Timber.e(object1.toString() + "----->我是推送来的");
                 // getString turns non-string values into text, so a numeric 5 becomes "5".
                 String content = object1.getString("msgType");
                 if (!TextUtils.isEmpty(content)) {

@@ -26,7 +26,7 @@ public class BrowseDynamicPresenter extends BasePresenter<DynamicModel, RefreshV
     com.jess.arms.http.imageloader.ImageLoader appManager;
     Application application;
     List<LookDynamicResponseDto> dynamicList;
-    RecyclerView.a_2 adapter;
+    RecyclerView.Adapter adapter;
 
     public BrowseDynamicPresenter(DynamicModel model, RefreshView rootView) {
         super(model, rootView);

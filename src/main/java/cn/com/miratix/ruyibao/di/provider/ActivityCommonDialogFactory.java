@@ -32,6 +32,6 @@ public final class ActivityCommonDialogFactory implements Factory<CommonDialog> 
    * get() uses this static path, and callers that already hold the view can call it directly.
    */
   public static CommonDialog provideCommonDialog(ProduceDetailView provider) {
-    return Preconditions.a(ViewProvidersModule.provideCommonDialog(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ViewProvidersModule.provideCommonDialog(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

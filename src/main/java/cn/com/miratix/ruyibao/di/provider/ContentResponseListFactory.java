@@ -22,7 +22,7 @@ public final class ContentResponseListFactory
   }
 
   public static List<ProduceResponse.ContentResponse> provideContentResponseList() {
-    return Preconditions.a(ListProviders.provideContentResponseList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ListProviders.provideContentResponseList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -32,6 +32,6 @@ public final class CustomDialogFactory implements Factory<CustomDialog> {
    * get() and direct callers both go through this method, so they build the dialog the same way.
    */
   public static CustomDialog provideCustomDialog(ProduceDetailView provider) {
-    return Preconditions.a(ViewProvidersModule.provideCustomDialog(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ViewProvidersModule.provideCustomDialog(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,6 +40,6 @@ public final class CustomerAdapterFactory implements Factory<CustomerAdapter> {
    */
   public static CustomerAdapter provideCustomerAdapter(ArrayList<CustomerResponseDto> list,
       CustomerView fragment) {
-    return Preconditions.a(CustomerModule.createCustomerAdapter(list, fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CustomerModule.createCustomerAdapter(list, fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class FragmentCommonDialogFactory implements Factory<CommonDialog> 
   }
 
   public static CommonDialog provideCommonDialog(CustomerView fragment) {
-    return Preconditions.a(CustomerModule.createCommonDialog(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CustomerModule.createCommonDialog(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

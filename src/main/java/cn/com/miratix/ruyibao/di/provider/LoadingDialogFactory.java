@@ -29,6 +29,6 @@ public final class LoadingDialogFactory implements Factory<LoadingDialog> {
   }
 
   public static LoadingDialog provideLoadingDialog(PermissionView view) {
-    return Preconditions.a(LoadingDialogModule.createLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LoadingDialogModule.createLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

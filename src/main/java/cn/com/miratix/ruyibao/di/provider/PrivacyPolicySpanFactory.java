@@ -26,7 +26,7 @@ public final class PrivacyPolicySpanFactory implements Factory<ClickableSpan> {
   }
 
   public static ClickableSpan providePrivacyPolicySpan(PageHostView provider) {
-    return Preconditions.a(PrivacyPolicySpanModule.createPrivacyPolicySpan(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PrivacyPolicySpanModule.createPrivacyPolicySpan(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PrivacyPolicySpanFactory create(Provider<PageHostView> providerProvider) {

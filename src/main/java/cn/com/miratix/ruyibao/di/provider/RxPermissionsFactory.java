@@ -30,6 +30,6 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
   }
 
   public static RxPermissions provideRxPermissions(PermissionView view) {
-    return Preconditions.a(LoadingDialogModule.createRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LoadingDialogModule.createRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

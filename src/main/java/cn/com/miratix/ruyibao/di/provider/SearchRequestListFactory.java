@@ -22,7 +22,7 @@ public final class SearchRequestListFactory implements Factory<List<SearchReques
   }
 
   public static List<SearchRequest> provideSearchRequestList() {
-    return Preconditions.a(ListProviders.provideSearchRequestList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ListProviders.provideSearchRequestList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

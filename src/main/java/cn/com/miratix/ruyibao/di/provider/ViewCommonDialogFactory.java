@@ -29,6 +29,6 @@ public final class ViewCommonDialogFactory implements Factory<CommonDialog> {
   }
 
   public static CommonDialog provideCommonDialog(LeaveView fragment) {
-    return Preconditions.a(DialogModule.createCommonDialog(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DialogModule.createCommonDialog(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ class CacheLoaderFunction implements Function<Observable<BaseMsgDataResponse>, O
 
         // the cache is keyed by page number and account; the network state decides the eviction
         return (model.a.b(BaseMsgCache.class))
-                .getBaseMsg(observable, new io.rx_cache2.DynamicKeyGroup(request.getPageNo(), accountId),
+                .cacheBaseMsgPrimary(observable, new io.rx_cache2.DynamicKeyGroup(request.getPageNo(), accountId),
                         new io.rx_cache2.EvictDynamicKeyGroup(isNetworkAvailable)).map(new ResponseDataFunction(this));
     }
 

@@ -29,7 +29,7 @@ class HomeCacheTransformer implements Function<Observable<HomeResponseDto>, Obse
         // The flag is read once, when the transformer is applied. It comes from model.application,
         // so the model must still hold its Application at that point.
         return model.a.b(HomeCache.class)
-                .getHomeResponse(upstream, new EvictProvider(isEvictCache))
+                .cacheHomePage(upstream, new EvictProvider(isEvictCache))
                 .map(new HomeResponseExtractor(this));
 
     }

@@ -36,7 +36,7 @@ class PageDataTransformer implements Function<Observable<BaseMsgDataResponse>, O
         // The flag comes from model.application when the transformer is applied, not on each
         // emission.
         return model.a.b(BaseMsgCache.class)
-                .getBaseMsgResponse(upstream, new DynamicKeyGroup(request.getPageNo(), accountId), new EvictDynamicKeyGroup(isEvictCache))
+                .cacheBaseMsgSecondary(upstream, new DynamicKeyGroup(request.getPageNo(), accountId), new EvictDynamicKeyGroup(isEvictCache))
                 .map(new ResponseDataExtractor(this));
 
 

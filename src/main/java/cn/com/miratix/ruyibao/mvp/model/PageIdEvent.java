@@ -9,9 +9,6 @@ public class PageIdEvent implements Serializable {
 
     private int pageId;
 
-    public PageIdEvent() {
-    }
-
     public PageIdEvent(int pageId) {
         this.pageId = pageId;
     }

@@ -43,7 +43,7 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
         // reads nothing from application.
         maps.put("deviceType", "1");
 
-        return a.a(HomeApi.class).getVersion(maps);
+        return a.a(HomeApi.class).getAppVersion(maps);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class ShowWebModel extends BaseModel implements ImageUploadModel {
         List<i.a_2> paths = i.a(application);
         // Result has the form javascript:setContractList('[...]'), with the JSON array as a
         // single-quoted argument.
-        return String.format("javascript:setContractList('%s')", gson.a(paths));
+        return String.format("javascript:setContractList('%s')", gson.toJson(paths));
     }
 
     @Override

@@ -252,7 +252,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerModel, UserInfo
                         mRootView.showAddressPicker(province,city,district,index);
 
                     }else {
-                        Timber.b("结果出错！");
+                        Timber.e("结果出错！");
                     }
                 }
             });

@@ -314,7 +314,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
      * goodPlayingTip on the first, branchTipNo on the second, and dingdongSchoolTip on the third.
      */
     public void refreshCulomn(int branchTipNo, int signIn, int goodPlayingTip, int dingdongSchoolTip) {
-        Timber.b("刷新首页图标");
+        Timber.e("刷新首页图标");
         mColumnList.clear();
         // Labels are resolved through the activity, so this needs the view to still have one.
         mColumnList.add(getColumn(mRootView.getActivity().getString(R.string.activity_new_guidelines), R.drawable.ic_home_column_1, true, goodPlayingTip));
@@ -491,7 +491,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                                 mRootView.setLoading(true);
                             }
                         }else {
-                            Timber.b("车险接口");
+                            Timber.e("车险接口");
                             if ("0200".equals(listBaseResponse.getCode())) {
                                 if (!ArmsUtils.a(listBaseResponse.getData())){
                                     isShowCarTip = true;

@@ -152,7 +152,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
             apkpath = versionApkPath;
             mVersionDialog.getProgressBar().setProgress(0);
             mVersionDialog.getProgressBar().setReachedBarHeight(25);
-            mVersionDialog.getProgressBar().setProgressTextColor(ArmsUtils.a(mRootView.getActivity(), R.color.rgb6bc4ff));
+            mVersionDialog.getProgressBar().setProgressTextColor(androidx.core.content.ContextCompat.getColor(mRootView.getActivity(), R.color.rgb6bc4ff));
             mVersionDialog.getProgressBar().setUnreachedBarHeight(20);
             if(versionResponse.getExtension() !=null && !ArmsUtils.a(versionResponse.getExtension().getUpdateInfo())) {
                 mVersionDialog.setUpdateInfo(versionResponse.getExtension().getUpdateInfo().replace("\\n", "\n"));

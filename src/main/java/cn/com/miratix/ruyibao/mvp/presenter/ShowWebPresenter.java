@@ -107,7 +107,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
                     }
                 }, false);
             }
-        }, mRootView.getRxPermissions(),
+        }, mRootView.getPermissions(),
                 mErrorHandler);
     }
 
@@ -145,7 +145,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
                     }
                 }, false);
             }
-        }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.READ_CONTACTS);
+        }, mRootView.getPermissions(), mErrorHandler, Manifest.permission.READ_CONTACTS);
     }
 
 
@@ -160,7 +160,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
 
         mLoadingDialog.dismiss();
 
-        Timber.b(imagePath);
+        Timber.e(imagePath);
 
         mRootView.loadJavascript(imagePath);
     }
@@ -233,7 +233,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
                             mRootView.getActivity().startActivityForResult(intent, 700);
                         }
                     }
-                }, mRootView.getRxPermissions(), mErrorHandler);
+                }, mRootView.getPermissions(), mErrorHandler);
                 mPhotoDialog.dismiss();
             }
         });
@@ -387,7 +387,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
                     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
                     }
-                }, mRootView.getRxPermissions(),
+                }, mRootView.getPermissions(),
                 mErrorHandler, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         String path = Type.cameraDir;
@@ -477,7 +477,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
                                     // 隐藏加载弹窗
                                     mRootView.hideLoading();
                                     // 显示pdf文件
-                                    mRootView.showPdf(url, downloadFile.getAbsolutePath());
+                                    mRootView.showAlert(url, downloadFile.getAbsolutePath());
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
@@ -530,7 +530,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
         // 通过 setContractList 把联系人信息交给H5
         String publish = String.format("javascript:setContractList('%s')", phoneSet);
 
-        Timber.b(publish);
+        Timber.e(publish);
 
         mRootView.loadJavascript(publish);
     }
@@ -583,7 +583,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
     public void sendBase64List2H5(String base64List) {
         String publish = String.format("javascript:setImgPathList('%s')", base64List);
 
-        Timber.b(publish);
+        Timber.e(publish);
 
         mRootView.loadJavascript(publish);
     }

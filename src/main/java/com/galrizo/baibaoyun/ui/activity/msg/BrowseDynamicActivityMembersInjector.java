@@ -3,7 +3,7 @@ package com.galrizo.baibaoyun.ui.activity.msg;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class BrowseDynamicActivityMembersInjector implements dagger.MembersInjector<BrowseDynamicActivity> {
-    public static void injectAdapter(BrowseDynamicActivity instance, RecyclerView.a_2 adapter) {
+    public static void injectAdapter(BrowseDynamicActivity instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
     }
 }

@@ -9,9 +9,6 @@ public class CustomerEditEvent implements Serializable {
 
     public String type;
 
-    public CustomerEditEvent() {
-    }
-
     public CustomerEditEvent(String type) {
         this.type = type;
     }

@@ -9,9 +9,6 @@ public class NativeJump implements Serializable {
 
     private String name;
 
-    public NativeJump() {
-    }
-
     public NativeJump(String name) {
         this.name = name;
     }

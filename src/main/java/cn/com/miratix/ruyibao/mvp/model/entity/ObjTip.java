@@ -11,9 +11,6 @@ public class ObjTip implements Serializable {
     private int newArticleTip;
     private int dingdongSchoolTip;
 
-    public ObjTip() {
-    }
-
     public ObjTip(int dingdongSchoolTip) {
         this.dingdongSchoolTip = dingdongSchoolTip;
     }

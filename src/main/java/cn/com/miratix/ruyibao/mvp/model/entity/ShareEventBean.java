@@ -11,9 +11,6 @@ public class ShareEventBean implements Serializable {
     private String title;
     private String content;
 
-    public ShareEventBean() {
-    }
-
     public ShareEventBean(String type, String title, String content) {
         this.type = type;
         this.title = title;

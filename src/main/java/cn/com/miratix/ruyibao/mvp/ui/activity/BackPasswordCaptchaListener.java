@@ -13,7 +13,7 @@ class BackPasswordCaptchaListener implements TCaptchaVerifyListener {
     }
 
     @Override
-    public void a(JSONObject jsonObject) {
+    public void onVerifyCallback(JSONObject jsonObject) {
         try {
             int ret = jsonObject.getInt("ret");
             String ticket = jsonObject.getString("ticket");

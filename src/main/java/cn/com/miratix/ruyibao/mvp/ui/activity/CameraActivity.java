@@ -159,10 +159,10 @@ public class CameraActivity extends BaseActivity
     private void initCamera() {
         // A missing permission only sets the flag. Setup continues, and openCamera checks the
         // camera permission on its own.
-        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.RECORD_AUDIO)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.ContextCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.ContextCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionDenied = true;
         }
         openCamera(cameraType);
@@ -175,7 +175,7 @@ public class CameraActivity extends BaseActivity
 
         menuAdapter = new CameraMenuAdapter(this, maskStrings, menuView);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.k(RecyclerView.HORIZONTAL);
+        mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         menuView.setLayoutManager(mLayoutManager);
         menuView.setAdapter(menuAdapter);
         // The menu strip also forwards taps to focus, just like the texture view.
@@ -243,7 +243,7 @@ public class CameraActivity extends BaseActivity
      */
     private void openCamera(ICamera.CameraType cameraType) {
         if (cameraController == null) return;
-        if (androidx.core.content.ContextCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         cameraController.setTextureView(textureView);

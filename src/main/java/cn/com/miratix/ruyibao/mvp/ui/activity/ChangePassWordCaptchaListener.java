@@ -14,7 +14,7 @@ class ChangePassWordCaptchaListener implements TCaptchaVerifyListener {
   }
 
   @Override
-  public void a(JSONObject jsonObject) {
+  public void onVerifyCallback(JSONObject jsonObject) {
     try {
       int ret = jsonObject.getInt("ret");
       String ticket = jsonObject.getString("ticket");

@@ -23,10 +23,10 @@ class CollectPageChangeListener implements ViewPager.OnPageChangeListener {
 
   @Override
   public void onPageSelected(int position) {
-    TextView tv_tab_txt = this.activity.tablayout.a(position).findViewById(R.id.tv_tab_txt);
+    TextView tv_tab_txt = this.activity.tablayout.getTabAt(position).findViewById(R.id.tv_tab_txt);
     // Skipped when the same page is reselected, so that tab is not reset and then re-highlighted.
     if ((this.activity.tabIndex != position)) {
-      TextView tv_tab_txt_last = this.activity.tablayout.a(this.activity.tabIndex).findViewById(R.id.tv_tab_txt);
+      TextView tv_tab_txt_last = this.activity.tablayout.getTabAt(this.activity.tabIndex).findViewById(R.id.tv_tab_txt);
       tv_tab_txt_last.setTextColor(this.activity.getColor(R.color.txt_color_909398));
       tv_tab_txt_last.setBackground(this.activity.getDrawable(R.drawable.radius_4dp_bg_f2f3f5));
     }

@@ -139,12 +139,12 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
 
     @Override
     public void a(Bundle savedInstanceState) {
-        ImmersionBar mImmersionBar = ImmersionBar.d(this);
-        mImmersionBar.d(true);
-        mImmersionBar.c(false, 0f);
-        mImmersionBar.a(R.color.white);
-        mImmersionBar.c(true);
-        mImmersionBar.l();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.with(true);
+        mImmersionBar.autoStatusBarDarkModeEnable(false, 0f);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.init();
         identification = getIntent().getStringExtra("identification");
         // point defaults to 1 when the extra is missing.
         jumpPoint = getIntent().getIntExtra("point", 1);

@@ -25,18 +25,18 @@ class ContactsSortChangeListener implements RadioGroup.OnCheckedChangeListener {
         switch (checkedId) {
             case R.id.radio_name:
                 activity.sortType = 0;
-                ((ContactsFragment) activity.pagerAdapter.a(position)).showLetterView();
+                ((ContactsFragment) activity.pagerAdapter.getPage(position)).showLetterView();
                 break;
             case R.id.radio_time:
                 activity.sortType = 1;
-                ((ContactsFragment) activity.pagerAdapter.a(position)).showFlatList();
+                ((ContactsFragment) activity.pagerAdapter.getPage(position)).showFlatList();
                 break;
         }
         // The popup may never have been shown. When it is dismissed, the first tab's arrow icon is
         // reset as well.
         if (activity.popupWindow != null) {
             activity.popupWindow.dismiss();
-            ((MyContactsPresenter) activity.b).setTextDrawable((TextView) activity.tablayout.a(0).findViewById(R.id.tv_tab_txt), R.drawable.ic_arrow_bottom_1);
+            ((MyContactsPresenter) activity.b).setTextDrawable((TextView) activity.tablayout.getTabAt(0).findViewById(R.id.tv_tab_txt), R.drawable.ic_arrow_bottom_1);
         }
     }
 }

@@ -63,9 +63,9 @@ public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> 
 
     @Override
     public void a(Bundle savedInstanceState) {
-        ImmersionBar mImmersionBar = ImmersionBar.d(this);
-        mImmersionBar.b(viewstatutsbar);
-        mImmersionBar.l();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarView(viewstatutsbar);
+        mImmersionBar.init();
 
         searchResults = new ArrayList<>();
         mSearchEditText.setHint("搜索");

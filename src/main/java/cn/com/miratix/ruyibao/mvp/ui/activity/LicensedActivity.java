@@ -186,8 +186,8 @@ public class LicensedActivity extends BaseActivity<LicensedPresenter> implements
             // it is given.
             linearRight.measure(0, 0);
             int width = linearRight.getMeasuredWidth();
-            Timber.b("textPaintWidth==" + textPaintWidth);
-            Timber.b("width==" + width);
+            Timber.e("textPaintWidth==" + textPaintWidth);
+            Timber.e("width==" + width);
             // With a width of 600, text wider than 300 makes the split 1:2. Otherwise the split is
             // 1:1.
             if ((int) textPaintWidth > width / 2) {

@@ -131,11 +131,11 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     public void a(Bundle savedInstanceState) {
-        b.getQrCode();
+        mPresenter.getQrCode();
         // Until the "isFirstDialog" flag reads true, checkPermission waits for the user to accept
         // the first-login dialog below, and acceptFirstDialog runs it then.
         if (DataHelper.a(this, "isFirstDialog"))
-            b.checkPermission();
+            mPresenter.checkPermission();
 
         // Indices 0 to 3 follow the tab order in tabIds and mFragments, so onNativeJump can turn a
         // page name into a tab. "login" is handled separately there and is never used as a tab
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         //更新对话框的更新按钮
         versionDialog.setOnItemClickListener((dialogInterface, view) -> {
             if (view.getId() == R.id.btn_update)
-                b.OnItemClick();
+                mPresenter.OnItemClick();
         });
 
         eventDialog = new EventDialog(this);
@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
      * a(Bundle) skips the first-login dialog and calls checkPermission at start.
      */
     final void acceptFirstDialog() {
-        b.checkPermission();
+        mPresenter.checkPermission();
         DataHelper.a(MainActivity.this, "isFirstDialog", true);
     }
 
@@ -262,10 +262,10 @@ public class MainActivity extends BaseActivity<MainPresenter>
             case R.id.navigation_produce:
                 selectedIndex = 1;
                 setDotTipVisible(1, false);
-                b.cancelTip(1);
+                mPresenter.cancelTip(1);
                 break;
             case R.id.navigation_tools:
-                b.cancelTip(2);
+                mPresenter.cancelTip(2);
                 selectedIndex = 2;
                 break;
             case R.id.navigation_me:
@@ -282,16 +282,16 @@ public class MainActivity extends BaseActivity<MainPresenter>
         } else {
             // Member info and the fragment change only on a real tab change. Reselecting the
             // current tab only reapplies the status bar colour.
-            if (previousIndex != selectedIndex) b.getMemberInfo();
+            if (previousIndex != selectedIndex) mPresenter.getMemberInfo();
             // 按当前标签设置状态栏颜色
             if (selectedIndex == 3) {
-                ImmersionBar.with(MainActivity.this).d(false).a(R.color.txt_color_2e80ff, 0.1f).b(true).b(viewstatutsbar).l();
+                ImmersionBar.with(MainActivity.this).statusBarDarkFont(false).statusBarColor(R.color.txt_color_2e80ff, 0.1f).fitsSystemWindows(true).statusBarView(viewstatutsbar).init();
             } else {
-                ImmersionBar.with(MainActivity.this).d(false).a(R.color.colorPrimary, 0.1f).b(true).b(viewstatutsbar).l();
+                ImmersionBar.with(MainActivity.this).statusBarDarkFont(false).statusBarColor(R.color.colorPrimary, 0.1f).fitsSystemWindows(true).statusBarView(viewstatutsbar).init();
             }
 
             //切换fragment
-            if (previousIndex != selectedIndex) switchFragment(selectedIndex).a();
+            if (previousIndex != selectedIndex) switchFragment(selectedIndex).commit();
             return true;
         }
     };
@@ -353,17 +353,17 @@ public class MainActivity extends BaseActivity<MainPresenter>
     private FragmentTransaction switchFragment(int position) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // On the first visit the fragment goes into main_frame, tagged with its class name. Later
         // visits reuse the instance that was already added.
         if (!mFragments.get(position).isAdded()) {
             // 隐藏当前的fragment，add下一个到Activity中
-            if (mFragments.get(previousIndex) != null) transaction.c(mFragments.get(previousIndex));
-            transaction.a(R.id.main_frame, mFragments.get(position), mFragments.get(position).getClass().getName());
+            if (mFragments.get(previousIndex) != null) transaction.hide(mFragments.get(previousIndex));
+            transaction.add(R.id.main_frame, mFragments.get(position), mFragments.get(position).getClass().getName());
         } else {
             // 隐藏当前的fragment，显示下一个
-            transaction.c(mFragments.get(previousIndex)).e(mFragments.get(position));
+            transaction.hide(mFragments.get(previousIndex)).show(mFragments.get(position));
         }
         previousIndex = position;
         return transaction;
@@ -549,15 +549,15 @@ public class MainActivity extends BaseActivity<MainPresenter>
         // this runs on every resume.
         if (needAuthCheck) {
             if ("04".equals(StatusUtils.getAuthStatus(this))) {
-                b.getAuthCertificates();
+                mPresenter.getAuthCertificates();
                 needAuthCheck = false;
             } else if ("09".equals(StatusUtils.getAuthStatus(this))) {
                 needAuthCheck = false;
-                b.showRegisterStatus(R.drawable.bg_certificate_success,
+                mPresenter.showRegisterStatus(R.drawable.bg_certificate_success,
                         "恭喜执业证申请通过！", R.string.certificate_success, "", "签署经纪协议", positiveListener);
             } else if ("06".equals(StatusUtils.getAuthStatus(this))) {
                 needAuthCheck = false;
-                b.showRegisterStatus(R.drawable.bg_wait_complete,
+                mPresenter.showRegisterStatus(R.drawable.bg_wait_complete,
                         "亲，你来了！", R.string.wait_complete, "", "立即完善", positiveListener);
             }
         }
@@ -570,8 +570,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
      */
     private RegisterDialog.OnPositiveListener positiveListener = new RegisterDialog.OnPositiveListener() {
         @Override
-        public void onPositiveClick() {
-            b.getAuthCertificates();
+        public void onClick(RegisterDialog dialog, View v) {
+            mPresenter.getAuthCertificates();
             needAuthCheck = true;
         }
     };
@@ -657,10 +657,10 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Subscriber(tag = "loginOut")
     public void onRefreshData(NativeJump objTip) {
-        b.checkPermission();
+        mPresenter.checkPermission();
         // This tag also receives "loginout" from onNativeJump. Only "loginIn" reloads the QR code.
         if ("loginIn".equals(objTip.getName())) {
-            b.getQrCode();
+            mPresenter.getQrCode();
         }
     }
 
@@ -671,7 +671,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         if (requestCode == 1113) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (Objects.requireNonNull(MainActivity.this.getPackageManager().canRequestPackageInstalls())) {
-                    b.openFile(this, null);
+                    mPresenter.openFile(this, null);
                 }
             }
         }
@@ -710,6 +710,6 @@ public class MainActivity extends BaseActivity<MainPresenter>
     protected void onResume() {
         super.onResume();
         // Runs on every resume and drives the auth prompt in showMemberInfo.
-        b.getMemberInfo();
+        mPresenter.getMemberInfo();
     }
 }

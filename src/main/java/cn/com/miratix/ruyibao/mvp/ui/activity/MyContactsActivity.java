@@ -130,11 +130,11 @@ public class MyContactsActivity extends BaseActivity<MyContactsPresenter> implem
 		}
 
 		ImmersionBar immersionBar = ImmersionBar.with(this);
-		immersionBar.d(false);
-		immersionBar.a(R.color.txt_color_2e80ff, 0.1f);
-		immersionBar.b(true);
-		immersionBar.b(viewstatusBar);
-		immersionBar.l();
+		immersionBar.statusBarDarkFont(false);
+		immersionBar.statusBarColor(R.color.txt_color_2e80ff, 0.1f);
+		immersionBar.fitsSystemWindows(true);
+		immersionBar.statusBarView(viewstatusBar);
+		immersionBar.init();
 		toolbar.setBackgroundColor(getResources().getColor(R.color.txt_color_2e80ff));
 		imgLeftBack.setImageResource(R.drawable.ic_left_white_back);
 		ImageView icon = UIUtils.getInstance().getIcon(this,R.drawable.ic_add_custom);

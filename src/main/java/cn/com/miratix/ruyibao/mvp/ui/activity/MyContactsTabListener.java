@@ -7,14 +7,14 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyContactsPresenter;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-class MyContactsTabListener implements SmartTabLayout.d_2 {
+class MyContactsTabListener implements SmartTabLayout.OnTabClickListener {
     final MyContactsActivity activity;
     MyContactsTabListener(MyContactsActivity activity) {this.activity = activity;}
     @Override
-    public void a(int position) {
+    public void onTabClicked(int position) {
         // Switches the pager with animation. Only tab 0 also opens a popup under the tab layout.
         activity.viewPager.setCurrentItem(position, true);
-        TextView txt = (TextView) activity.tablayout.a(position).findViewById(R.id.tv_tab_txt);
+        TextView txt = (TextView) activity.tablayout.getTabAt(position).findViewById(R.id.tv_tab_txt);
         if (0 == position) {
             ((MyContactsPresenter) activity.b).setTextDrawable(txt, R.drawable.ic_arrow_up);//更改图片为向上
             // Every selection of tab 0 creates a new popup and overwrites activity.popupWindow.

@@ -234,7 +234,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationPresenter> 
                 } else {
                     path = listmedia.get(0).getCompressPath();
                 }
-                Timber.b("压缩了没？" +
+                Timber.e("压缩了没？" +
                         TextUtils.isEmpty(listmedia.get(0).getCompressPath()));
                 mPresenter.doParseFile2Base64(path);
             }

@@ -20,7 +20,7 @@ class MyResultDateSelectListener implements OnTimeSelectListener {
     }
 
     @Override
-    public void onTimeSelect(Date date, View v) {
+    public void a(Date date, View v) {
         // Only year and month are shown, in yyyy-MM form: a four-digit year and a two-digit month.
         this.activity__.tvDate.setText(new UIUtils().getTime(date, "yyyy-MM"));
         // type 1 reloads getResultData and any other value reloads getTeamResultData. Both are

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-class MyTeamsPageChangeListener implements SmartTabLayout.d_2 {
+class MyTeamsPageChangeListener implements SmartTabLayout.OnTabClickListener {
   final MyTeamsActivity activity;
 
   MyTeamsPageChangeListener(MyTeamsActivity activity) {
@@ -10,7 +10,7 @@ class MyTeamsPageChangeListener implements SmartTabLayout.d_2 {
   }
 
   @Override
-  public void a(int position) {
+  public void onTabClicked(int position) {
     // Selecting a tab moves the pager with a smooth scroll.
     activity.viewpager.setCurrentItem(position, true);
   }

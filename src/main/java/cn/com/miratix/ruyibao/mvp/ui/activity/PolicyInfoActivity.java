@@ -69,11 +69,11 @@ public class PolicyInfoActivity extends BaseActivity<PolicyInfoPresenter> implem
     public void a(Bundle bundle) {
         setTitle("保单信息");
         // 初始化status bar
-        ImmersionBar mImmersionBar = ImmersionBar.d(this);//沉浸 statusBar颜色
-        mImmersionBar.d(false);
-        mImmersionBar.a(R.color.txt_color_2e80ff, 0.1f);
-        mImmersionBar.b(true);
-        mImmersionBar.l();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);//沉浸 statusBar颜色
+        mImmersionBar.with(false);
+        mImmersionBar.statusBarColor(R.color.txt_color_2e80ff, 0.1f);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.init();
 
         toolbar.setBackgroundColor(getColor(R.color.txt_color_2e80ff));
         imgLeftBack.setImageResource(R.drawable.ic_left_white_back);

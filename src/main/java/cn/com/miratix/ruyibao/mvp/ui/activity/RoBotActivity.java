@@ -176,7 +176,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            timber.log.b_2.b(url);
+            timber.log.Timber.e(url);
             // tel: links are passed to another app through ACTION_VIEW; returning true keeps the
             // WebView from trying to load them itself.
             if (url.startsWith("tel:")) {
@@ -196,7 +196,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         @JavascriptInterface
         public void accordDiffFunToUrl(String url) {
-            timber.log.b_2.b("jiqiren:" + url);
+            timber.log.Timber.e("jiqiren:" + url);
             try {
                 runOnUiThread(new AiBeanLoader(this, url));
             } catch (Exception e) {
@@ -213,7 +213,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         @JavascriptInterface
         public void canGoBack(String str) {
-            timber.log.b_2.b("canGoBack====>" + str);
+            timber.log.Timber.e("canGoBack====>" + str);
             runOnUiThread(new RoBotFlagRunnable(this, str));
         }
 
@@ -255,7 +255,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         @JavascriptInterface
         public void processHTML(String color) {
-            timber.log.b_2.b("color:====>" + color);
+            timber.log.Timber.e("color:====>" + color);
             // Empty or null colors are ignored, and no UI task is posted for them.
             if (!TextUtils.isEmpty(color)) {
                 runOnUiThread(new RoBotImmersionBarRunnable(this, color));
@@ -274,7 +274,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         @JavascriptInterface
         public void updateTopColo(String statusBarColor) {
-            timber.log.b_2.b("statusBarColor:" + statusBarColor);
+            timber.log.Timber.e("statusBarColor:" + statusBarColor);
             runOnUiThread(new RoBotStatusBarColorRunnable(this, statusBarColor));
         }
     }
@@ -297,11 +297,11 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
             // Returning true tells the WebView the app shows the dialog itself; the page stays
             // blocked until the button listener completes the JsResult.
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(RoBotActivity.this);
-            alertDialog.b("提示");
-            alertDialog.a(message);
-            alertDialog.b("确认", new JsConfirmListener(this,result));
-            alertDialog.a(false);//禁止用户点击空白处取消对话框
-            AlertDialog create = alertDialog.a();
+            alertDialog.setTitle("提示");
+            alertDialog.setMessage(message);
+            alertDialog.setPositiveButton("确认", new JsConfirmListener(this,result));
+            alertDialog.setCancelable(false);//禁止用户点击空白处取消对话框
+            AlertDialog create = alertDialog.create();
             create.show();
             return true;
         }
@@ -309,13 +309,13 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
             AlertDialog.Builder confirmDialog = new AlertDialog.Builder(RoBotActivity.this);
-            confirmDialog.b("提示");
-            confirmDialog.a(message);
+            confirmDialog.setTitle("提示");
+            confirmDialog.setMessage(message);
             // Each button resolves the same JsResult, one as confirm and one as cancel, so the
             // script gets an answer whichever is pressed.
-            confirmDialog.b("确认", new RoBotConfirmClickListener(this, result));
-            confirmDialog.a("取消", new RoBotCancelClickListener(this, result));
-            AlertDialog create = confirmDialog.a();
+            confirmDialog.setPositiveButton("确认", new RoBotConfirmClickListener(this, result));
+            confirmDialog.setNegativeButton("取消", new RoBotCancelClickListener(this, result));
+            AlertDialog create = confirmDialog.create();
             create.show();
             return true;
         }
@@ -391,13 +391,13 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         initWebView();
 
-        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.d(this);
-        immersionBar.d(true);
-        immersionBar.c(true, 1.0f);
-        immersionBar.a(R.color.colorPrimary);
-        immersionBar.t();
-        immersionBar.b(true);
-        immersionBar.l();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.autoStatusBarDarkModeEnable(true, 1.0f);
+        immersionBar.statusBarColor(R.color.colorPrimary);
+        immersionBar.transparentNavigationBar();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         showTitleBar(true);
         setTitle("叮小保");

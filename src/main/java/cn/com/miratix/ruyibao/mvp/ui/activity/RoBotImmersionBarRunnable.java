@@ -15,13 +15,13 @@ class RoBotImmersionBarRunnable implements Runnable {
         // Any exception is caught and printed, so a bad color string leaves the bar with whatever
         // settings were already applied.
         try {
-            ImmersionBar immersionBar = ImmersionBar.d(bridge.activity);
-            immersionBar.d(false);
-            immersionBar.c(true, 1.0F);
-            immersionBar.a(this.color);
-            immersionBar.t();
-            immersionBar.b(true);
-            immersionBar.l();
+            ImmersionBar immersionBar = ImmersionBar.with(bridge.activity);
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.autoStatusBarDarkModeEnable(true, 1.0F);
+            immersionBar.statusBarColor(this.color);
+            immersionBar.transparentNavigationBar();
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }

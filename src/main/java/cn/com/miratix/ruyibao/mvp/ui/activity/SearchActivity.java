@@ -165,9 +165,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Pro
         }
 
         //沉浸状态栏代码
-        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.d(this);
-        immersionBar.b(viewstatutsbar);
-        immersionBar.l();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarView(viewstatutsbar);
+        immersionBar.init();
 
 
         //搜索结果

@@ -27,7 +27,7 @@ class SearchItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickL
      intent.setClass(activity, ProduceDetailActivity.class);
    }
     intent.putExtra("identification", "products");
-    intent.putExtra("productInfoJson", activity.gson.a((Object) activity.searchResults.get(position)));
+    intent.putExtra("productInfoJson", activity.gson.toJson((Object) activity.searchResults.get(position)));
     ArmsUtils.a(intent);
   }
 }

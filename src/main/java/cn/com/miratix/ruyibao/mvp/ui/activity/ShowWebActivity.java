@@ -353,7 +353,7 @@ public class ShowWebActivity
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            Timber.b(url);
+            Timber.e(url);
 
             if (url.startsWith("tel:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -383,10 +383,10 @@ public class ShowWebActivity
                     } catch (Exception e) {
 
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(ShowWebActivity.this);
-                        alertDialog.a("未检测到支付宝客户端，请安装后重试。");
-                        alertDialog.b("立即安装", new OpenAlipayClickListener(this));
-                        alertDialog.a("取消", null);
-                        alertDialog.c();
+                        alertDialog.setMessage("未检测到支付宝客户端，请安装后重试。");
+                        alertDialog.setPositiveButton("立即安装", new OpenAlipayClickListener(this));
+                        alertDialog.setNegativeButton("取消", null);
+                        alertDialog.show();
                     }
 
                     return true;
@@ -512,11 +512,11 @@ public class ShowWebActivity
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             AlertDialog.Builder builder = new AlertDialog.Builder(
                     ShowWebActivity.this);
-            builder.b("提示");
-            builder.a(message);
-            builder.b("确认", new ShowWebJsResultConfirmListener(this, result));
-            builder.a(false);
-            builder.a().show();
+            builder.setTitle("提示");
+            builder.setMessage(message);
+            builder.setPositiveButton("确认", new ShowWebJsResultConfirmListener(this, result));
+            builder.setCancelable(false);
+            builder.create().show();
             return true;
         }
 
@@ -525,11 +525,11 @@ public class ShowWebActivity
                                    JsResult result) {
             AlertDialog.Builder builder = new AlertDialog.Builder(
                     ShowWebActivity.this);
-            builder.b("提示");
-            builder.a(message);
-            builder.b("确认", new ShowWebJsResultOkListener(this, result));
-            builder.a("取消", new ShowWebJsResultCancelListener(this, result));
-            builder.a().show();
+            builder.setTitle("提示");
+            builder.setMessage(message);
+            builder.setPositiveButton("确认", new ShowWebJsResultOkListener(this, result));
+            builder.setNegativeButton("取消", new ShowWebJsResultCancelListener(this, result));
+            builder.create().show();
             return true;
         }
 
@@ -618,7 +618,7 @@ public class ShowWebActivity
             System.out.println(dataList.size());
             if (dataList.size() > 0) {
                 String imgPath = TextUtils.isEmpty(dataList.get(0).getCompressPath()) ? dataList.get(0).getLocalPath() : dataList.get(0).getCompressPath();
-                Timber.b("压缩了没？" + TextUtils.isEmpty(dataList.get(0).getCompressPath()));
+                Timber.e("压缩了没？" + TextUtils.isEmpty(dataList.get(0).getCompressPath()));
                 b.doParseFile2Base64(imgPath);
             }
         } else if (requestCode == 898 && resultCode == RESULT_OK) {
@@ -687,7 +687,7 @@ public class ShowWebActivity
             List<MediaEntity> dataList = Phoenix.result(data);
             if (dataList != null && dataList.size() > 0) {
                 for (MediaEntity me : dataList) {
-                    Timber.b(new Gson().toJson(dataList));
+                    Timber.e(new Gson().toJson(dataList));
                     videoPath = TextUtils.isEmpty(me.getCompressPath()) ? me.getLocalPath() : me.getCompressPath();
                 }
             }
@@ -897,7 +897,7 @@ public class ShowWebActivity
 
         @JavascriptInterface
         public void updateTopColo(String statusBarColor) {
-            Timber.b("statusBarColor:" + statusBarColor);
+            Timber.e("statusBarColor:" + statusBarColor);
             ShowWebActivity.this.runOnUiThread(new ShowWebStatusBarTask(this, statusBarColor));
         }
 
@@ -918,7 +918,7 @@ public class ShowWebActivity
 
         @JavascriptInterface
         public void confirmBackToUrl(String backJson) {
-            Timber.b("backJson:" + backJson);
+            Timber.e("backJson:" + backJson);
             ShowWebActivity.this.runOnUiThread(new ShowWebGoBackTask(this, backJson));
         }
 
@@ -950,7 +950,7 @@ public class ShowWebActivity
 
         @JavascriptInterface
         public void accordDiffFunToUrl(String url) {
-            Timber.b("jiqiren:" + url);
+            Timber.e("jiqiren:" + url);
             ShowWebActivity.this.runOnUiThread(new ShowWebAiBeanTask(this, url));
         }
 
@@ -1051,14 +1051,23 @@ public class ShowWebActivity
         return rxPermissions;
     }
 
-    @Override
     public boolean isWebAvailable() {
         return true;
     }
 
     @Override
-    public AppCompatActivity getActivity() {
+    public AppCompatActivity getHostActivity() {
         return this;
+    }
+
+    @Override
+    public void loadJavascript(String script) {
+        webView.loadUrl(script);
+    }
+
+    @Override
+    public void shareImage(String imagePath) {
+        share(null, "", "", "", "", imagePath);
     }
 
     // 右上角弹出提示窗

@@ -27,7 +27,7 @@ class ShowWebDeviceInfoTask implements Runnable {
                     .toString();
             try {
                 host.activity.webView.loadUrl(String.format(backJs, deviceInfo));
-                Timber.b("getDeviceInfo==" + String.format(backJs, deviceInfo));
+                Timber.e("getDeviceInfo==" + String.format(backJs, deviceInfo));
             } catch (Exception e) {
                 e.printStackTrace();
             }

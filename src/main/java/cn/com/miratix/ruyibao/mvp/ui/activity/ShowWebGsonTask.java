@@ -15,7 +15,7 @@ class ShowWebGsonTask implements Runnable {
 
     @Override
     public void run() {
-        WebGson gson=host.activity.gson.a(json,WebGson.class);
+        WebGson gson=host.activity.gson.fromJson(json,WebGson.class);
         host.activity.returnUrl=gson.getUrlString();
         host.activity.iv_close.setVisibility(View.VISIBLE);
         host.activity.showConfirmDialog(gson.getConfirmText(),gson.getCancelText(),gson.getContentText(),gson.getUrlString());

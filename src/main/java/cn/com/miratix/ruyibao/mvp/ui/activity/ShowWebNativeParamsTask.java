@@ -39,26 +39,26 @@ class ShowWebNativeParamsTask implements Runnable {
         map.put("certNum", DataHelper.c(host.activity, "certificateNumber"));
 
         if (!TextUtils.isEmpty(host.activity.productInfoJson)) {
-            map.put("productInfo", host.activity.gson.a(host.activity.productInfoJson, ProductInfo.class));
+            map.put("productInfo", host.activity.gson.fromJson(host.activity.productInfoJson, ProductInfo.class));
         }
         if (!TextUtils.isEmpty(host.activity.posterInfo)) {
-            map.put("posterInfo", host.activity.gson.a(host.activity.posterInfo, PictureResponse.class));
+            map.put("posterInfo", host.activity.gson.fromJson(host.activity.posterInfo, PictureResponse.class));
         }
         if (!TextUtils.isEmpty(host.activity.recommendCode)) {
             map.put("recommendCode", host.activity.recommendCode);
         }
         if (!TextUtils.isEmpty(host.activity.posterList)) {
             Type posterList = new PictureListTypeToken(this).getType();
-            map.put("posterList", host.activity.gson.a(host.activity.posterList, posterList));
+            map.put("posterList", host.activity.gson.fromJson(host.activity.posterList, posterList));
 
         }
-        map.put("members", host.activity.gson.a(DataHelper.c(host.activity, "member"), LoginResponse.MemberResponse.class));
+        map.put("members", host.activity.gson.fromJson(DataHelper.c(host.activity, "member"), LoginResponse.MemberResponse.class));
         String backJs = "javascript:nativeParams('%s')";
-        String jsonMap = host.activity.gson.a(map);
+        String jsonMap = host.activity.gson.toJson(map);
         jsonMap = jsonMap.replaceAll("\\\\u003d", "=");
         String nativeurl = String.format(backJs, jsonMap);
         // the filled-in URL carries the access token, so only the template is logged
-        Timber.b("nativeurl===" + backJs);
+        Timber.e("nativeurl===" + backJs);
         try {
             host.activity.webView.loadUrl(nativeurl);
         } catch (Exception e) {

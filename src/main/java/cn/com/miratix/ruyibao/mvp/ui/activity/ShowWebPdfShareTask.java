@@ -22,7 +22,7 @@ class ShowWebPdfShareTask implements Runnable {
     @Override
     public void run() {
         try {
-            PdfBase64Bean bean = host.activity.gson.a(json, PdfBase64Bean.class);
+            PdfBase64Bean bean = host.activity.gson.fromJson(json, PdfBase64Bean.class);
             String baseDir = String.valueOf(host.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
             File file = new File(baseDir+"/"+bean.getTitleStr()+".pdf");
             String basePath = new File(baseDir).getCanonicalPath();

@@ -12,7 +12,7 @@ class ShowWebShareSelectTask implements Runnable{
 
     @Override
     public void run() {
-        ShareSelectBean bean=host.activity.gson.a(json,ShareSelectBean.class);
+        ShareSelectBean bean=host.activity.gson.fromJson(json,ShareSelectBean.class);
         host.activity.shareWithArray(bean.getType(),bean.getTitle(),bean.getContent(),
                 bean.getUrl(),bean.getLogo(),null,bean.getArr());
     }

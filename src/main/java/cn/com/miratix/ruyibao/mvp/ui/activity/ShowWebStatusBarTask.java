@@ -29,11 +29,11 @@ class ShowWebStatusBarTask implements Runnable {
             G.a(holder.activity, true);
         }
         ImmersionBar immersionBar = ImmersionBar.with(holder.activity);
-        immersionBar.d(true);
-        immersionBar.a(R.color.transparent);
-        immersionBar.e(true);
-        immersionBar.b(true);
-        immersionBar.b(holder.activity.viewstatusBar);
-        immersionBar.l();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.transparent);
+        immersionBar.supportActionBar(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarView(holder.activity.viewstatusBar);
+        immersionBar.init();
     }
 }

@@ -18,9 +18,9 @@ class ShowWebStatusBarTask2 implements Runnable {
     public void run() {
         StatusBarHelper.setColor(host.activity,Color.parseColor(colorString));
         ImmersionBar.with(host.activity)
-                .d(true)
-                .c(false, 0)
-                .a(colorString)
-                .l();
+                .statusBarDarkFont(true)
+                .autoStatusBarDarkModeEnable(false, 0)
+                .statusBarColor(colorString)
+                .init();
     }
 }

@@ -121,7 +121,7 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
      */
     private void initView() {
 
-        com.gyf.immersionbar.ImmersionBar.d(this).d(false).a(R.color.txt_color_2e80ff, 0.1f).b(true).l();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.txt_color_2e80ff, 0.1f).fitsSystemWindows(true).init();
         toolbar.setBackgroundColor(getColor(R.color.txt_color_2e80ff));
         toolbarTitle.setTextColor(getColor(R.color.white));
         imgLeftBack.setImageResource(R.drawable.ic_left_white_back);

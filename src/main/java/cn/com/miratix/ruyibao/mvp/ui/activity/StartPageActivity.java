@@ -67,8 +67,8 @@ public class StartPageActivity extends BaseActivity<ShareQrPresenter> implements
 
     @Override
     public int b(@Nullable Bundle savedInstanceState) {
-        ImmersionBar mImmersionBar = ImmersionBar.d(this);
-        mImmersionBar.c(false).t().b(true).l();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.navigationBarDarkIcon(false).transparentNavigationBar().fitsSystemWindows(true).init();
 
         return R.layout.activity_startpage;
     }
@@ -121,7 +121,7 @@ public class StartPageActivity extends BaseActivity<ShareQrPresenter> implements
         countDownTimer = new StartPageCountDownTimer(StartPageActivity.this, 4000, 1000);
 
         ViewGroup.LayoutParams layoutParams = iv_logo.getLayoutParams();
-        layoutParams.height = ImmersionBar.c(this) ? ArmsUtils.a(this, 80) + ImmersionBar.a(this) : ArmsUtils.a(this, 80);
+        layoutParams.height = ImmersionBar.hasNavigationBar(this) ? ArmsUtils.a(this, 80) + ImmersionBar.getNavigationBarHeight(this) : ArmsUtils.a(this, 80);
         iv_logo.setLayoutParams(layoutParams);
 
         screenWidth = ArmsUtils.c(this);

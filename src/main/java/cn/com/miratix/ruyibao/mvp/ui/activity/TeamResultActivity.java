@@ -152,7 +152,7 @@ public class TeamResultActivity extends BaseActivity<MyResultPresenter> implemen
                 // filters from the original teamResult, not from an earlier filtered list.
                 if (teamResult != null)
                     for (int i = 0; i < tabTitles.size(); i++) {
-                        TeamResultFragment teamFragment = (TeamResultFragment) pagerAdapter.a(i);
+                        TeamResultFragment teamFragment = (TeamResultFragment) pagerAdapter.getPage(i);
                         teamFragment.refreshFilteredTeamResult(radioChecked, teamResult, getSelectedMonth());
                     }
                 break;
@@ -188,14 +188,14 @@ public class TeamResultActivity extends BaseActivity<MyResultPresenter> implemen
         //时间选择器
         timePicker = DialogUtils.getTimePicker(this, 2020, 7, new TeamResultDateSelectListener(this), R.color.white);
         //tablayout和viewpage的初始化
-        FragmentPagerItems.a_2 creator = FragmentPagerItems.with(this);
+        FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
         for (int i = 0; i < tabTitles.size(); i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("tabId", i);
             bundle.putInt("riskType", riskType);
-            creator.a(tabTitles.get(i), TeamResultFragment.class, bundle);
+            creator.add(tabTitles.get(i), TeamResultFragment.class, bundle);
         }
-        pagerItems = creator.a();
+        pagerItems = creator.create();
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
         viewpager.setAdapter(pagerAdapter);
         // SmartTabLayout builds its tabs in setViewPager, so the custom tab view must be set
@@ -257,7 +257,7 @@ public class TeamResultActivity extends BaseActivity<MyResultPresenter> implemen
     @Subscriber(tag = "teamresultcount")
     public void onRefreshData(ObjTip objTip) {
         // getNewProTip selects the tab by index, and getNewArticleTip is the count shown on it.
-        TextView tv_total_count = tablayout.a(objTip.getNewProTip()).findViewById(R.id.tv_total_count);
+        TextView tv_total_count = tablayout.getTabAt(objTip.getNewProTip()).findViewById(R.id.tv_total_count);
         // Concatenating with "" passes a String, so a numeric count is not looked up as a resource
         // id.
         tv_total_count.setText(objTip.getNewArticleTip() + "");
@@ -290,7 +290,7 @@ public class TeamResultActivity extends BaseActivity<MyResultPresenter> implemen
         this.teamResult = data;
         linear_content.setVisibility(View.VISIBLE);
         for (int i = 0; i < tabTitles.size(); i++) {
-            TeamResultFragment teamFragment = (TeamResultFragment) pagerAdapter.a(i);
+            TeamResultFragment teamFragment = (TeamResultFragment) pagerAdapter.getPage(i);
             teamFragment.refreshTeamResult(data, getSelectedMonth());
         }
     }

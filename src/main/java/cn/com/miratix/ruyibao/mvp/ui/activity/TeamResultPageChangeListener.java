@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-class TeamResultPageChangeListener implements SmartTabLayout.d_2 {
+class TeamResultPageChangeListener implements SmartTabLayout.OnTabClickListener {
   final TeamResultActivity activity;
 
   TeamResultPageChangeListener(TeamResultActivity activity) {
@@ -10,7 +10,7 @@ class TeamResultPageChangeListener implements SmartTabLayout.d_2 {
   }
 
   @Override
-  public void a(int position) {
+  public void onTabClicked(int position) {
     // The index is stored before setCurrentItem, so page-change handling already sees the new tab.
     activity.pendingTabIndex = position;
     activity.viewpager.setCurrentItem(position, true);

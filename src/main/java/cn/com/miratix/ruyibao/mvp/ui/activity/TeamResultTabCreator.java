@@ -12,7 +12,7 @@ import cn.com.miratix.ruyibao.R;
 import com.jess.arms.utils.ArmsUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-class TeamResultTabCreator implements SmartTabLayout.g {
+class TeamResultTabCreator implements SmartTabLayout.TabProvider {
   final TeamResultActivity activity;
 
   TeamResultTabCreator(TeamResultActivity activity) {
@@ -20,7 +20,7 @@ class TeamResultTabCreator implements SmartTabLayout.g {
   }
 
   @Override
-  public View a(ViewGroup container, int position, PagerAdapter adapter) {
+  public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
     // Inflating with a null parent means the root's XML layout params are not applied.
     View view = LayoutInflater.from(activity).inflate(R.layout.item_tab_double_text, null);
     TextView headTitle = view.findViewById(R.id.tv_tab_txt);

@@ -26,7 +26,7 @@ class CollectProItemClickListener implements com.jess.arms.base.DefaultAdapter.O
         }
         // The whole product is passed as JSON made by the fragment's gson, so the receiving screen
         // must parse the same structure.
-        intent.putExtra("productInfoJson", this.fragment.gson.a((Object) this.fragment.produceList.get(position)));
+        intent.putExtra("productInfoJson", this.fragment.gson.toJson((Object) this.fragment.produceList.get(position)));
         intent.putExtra("identification", "collect");
         this.fragment.a(intent);
     }

@@ -156,7 +156,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
         postListView.setHasFixedSize(true);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(c, RecyclerView.HORIZONTAL, false);
         ArmsUtils.a(postListView, linearLayoutManager);
-        linearLayoutManager.a(true);
+        linearLayoutManager.setAutoMeasureEnabled(true);
         postListView.setAdapter(adapter);
 
     }

@@ -20,10 +20,10 @@ class HomeFragmentClickListener implements View.OnClickListener {
    * login instead of the message screen.
    */
   public void onClick(View v) {
-    if(TextUtils.isEmpty(StatusUtils.getAccessToken(fragment.context))){
-      fragment.startActivity(new Intent(fragment.context, LoginActivity.class));
+    if(TextUtils.isEmpty(StatusUtils.getAccessToken(fragment.getContext()))){
+      fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
     }else {
-      fragment.launchIntent(new Intent(fragment.context, MyMsgActivity.class));
+      fragment.launchActivity(new Intent(fragment.getContext(), MyMsgActivity.class));
     }
   }
 }

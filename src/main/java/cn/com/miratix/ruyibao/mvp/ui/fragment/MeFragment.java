@@ -326,7 +326,7 @@ public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2
     }
 
     @Override
-    public void showAuthInfo(BredIconResponse response) {
+    public void showBredIcon(BredIconResponse response) {
 
     }
 
@@ -364,7 +364,7 @@ public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2
     }
 
     @Override
-    public void updateTopbanner(List<TopBannerResponse> banners) {
+    public void showTopBanners(List<TopBannerResponse> banners) {
 
     }
 

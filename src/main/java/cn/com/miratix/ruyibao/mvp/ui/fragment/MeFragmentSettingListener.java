@@ -23,7 +23,7 @@ class MeFragmentSettingListener implements View.OnClickListener {
     UIUtils.disabledView(view, 1500);
 
     Intent intent = new Intent();
-    intent.setClass(fragment.mContext,
+    intent.setClass(fragment.getContext(),
             MySettingActivity.class);
     fragment.startActivity(intent);
   }

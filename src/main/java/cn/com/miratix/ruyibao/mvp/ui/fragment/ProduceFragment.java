@@ -162,7 +162,7 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
         insuranceList = new ArrayList<>();
 
         // 车险种类
-        ArmsUtils.configureRecyclerView(mInsuranceListView, new LinearLayoutManager(mContext));
+        ArmsUtils.configureRecyclerView(mInsuranceListView, new LinearLayoutManager(c));
         mInsuranceListView.setAdapter(insuranceAdapter);
 
         // 产品数据
@@ -178,16 +178,16 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
         // The popup is built once and reused. Passing this fragment as customListener is what
         // routes the inflated popwindow_insurance_type view into initPopupView.
         popupWindow = CustomPopupWindow.builder()
-                .contentView(LayoutInflater.from(mContext).inflate(R.layout.popwindow_insurance_type, null))
+                .contentView(LayoutInflater.from(c).inflate(R.layout.popwindow_insurance_type, null))
                 .isOutsideTouch(true)
                 .isWrap(false)
-                .backgroundDrawable(new ColorDrawable(mContext.getColor(R.color.color_alpha_80)))
+                .backgroundDrawable(new ColorDrawable(c.getColor(R.color.color_alpha_80)))
                 .customListener(this)
                 .animationStyle(R.anim.anim_pop_right_in)
                 .build();
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(mContext).b(false));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(mContext));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.header.ClassicsHeader(c).b(false));
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(c));
         mRefreshLayout.d(true);
         mRefreshLayout.g(true);
         mRefreshLayout.a(this);
@@ -222,8 +222,8 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
         popupRecycleView.addItemDecoration(new SpacesItemDecoration(2, ArmsUtils.a(getActivity(), 10), false));
         companyListView.addItemDecoration(new SpacesItemDecoration(2, ArmsUtils.a(getActivity(), 10), false));
 
-        ((androidx.recyclerview.widget.SimpleItemAnimator) popupRecycleView.getItemAnimator()).a(false);
-        ((androidx.recyclerview.widget.SimpleItemAnimator) companyListView.getItemAnimator()).a(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) popupRecycleView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) companyListView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         popupRecycleView.setAdapter(popupProAdapter);
         companyListView.setAdapter(companyAdapter);
@@ -333,7 +333,7 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
                 age1Selected = false;
                 break;
             case R.id.searchView:
-                Intent intent = new Intent(mContext, SearchActivity.class);
+                Intent intent = new Intent(c, SearchActivity.class);
                 // The key spelling, including its casing, must match what SearchActivity reads.
                 intent.putExtra("isShowDisCount", showDiscount);
                 startActivity(intent);
@@ -355,11 +355,11 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
     private void highlightTab(int id) {
         for (int i = 0; i < ageScopeViews.size(); i++) {
             if (id == ageScopeViews.get(i).getId()) {
-                ageScopeViews.get(i).setTextColor(mContext.getResources().getColor(R.color.txt_color_2e80ff));
-                ageScopeViews.get(i).setBackgroundColor(mContext.getResources().getColor(R.color.txt_color_e9ebff));
+                ageScopeViews.get(i).setTextColor(c.getResources().getColor(R.color.txt_color_2e80ff));
+                ageScopeViews.get(i).setBackgroundColor(c.getResources().getColor(R.color.txt_color_e9ebff));
             } else {
-                ageScopeViews.get(i).setTextColor(mContext.getResources().getColor(R.color.txt_color_909398));
-                ageScopeViews.get(i).setBackgroundColor(mContext.getResources().getColor(R.color.bg_color_f2f3f5));
+                ageScopeViews.get(i).setTextColor(c.getResources().getColor(R.color.txt_color_909398));
+                ageScopeViews.get(i).setBackgroundColor(c.getResources().getColor(R.color.bg_color_f2f3f5));
             }
         }
     }
@@ -399,7 +399,7 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
     // 显示加载提示框
     @Override
     public void c() {
-        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog = new LoadingDialog(c);
         loadingDialog.show();
     }
 
@@ -534,7 +534,7 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
      * flag is set first, so a second show cannot start a duplicate load.
      */
     private void loadInitialData() {
-        String token = StatusUtils.getAccessToken(mContext);
+        String token = StatusUtils.getAccessToken(c);
         if (!ArmsUtils.a(token)) {
             menuLoaded = true;
             mPresenter.requestOneLevMenus();

@@ -15,7 +15,7 @@ class ProduceFragmentResetListener implements View.OnClickListener {
    * popup closes last.
    */
   public void onClick(View v) {
-    ((ProducesPresenter) fragment.presenter).resetPopData();
+    ((ProducesPresenter) fragment.mPresenter).resetPopData();
     this.fragment.mRefreshLayout.c();
     this.fragment.popupWindow.dismiss();
   }

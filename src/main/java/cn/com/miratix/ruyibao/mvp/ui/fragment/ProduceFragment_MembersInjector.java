@@ -10,7 +10,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * an adapter lands in.
  */
 public final class ProduceFragment_MembersInjector {
-  public static void injectInsuranceAdapter(ProduceFragment instance, RecyclerView.a_2 insuranceAdapter) {
+  public static void injectInsuranceAdapter(ProduceFragment instance, RecyclerView.Adapter insuranceAdapter) {
     (instance).insuranceAdapter = insuranceAdapter;
   }
 
@@ -18,15 +18,15 @@ public final class ProduceFragment_MembersInjector {
     (instance).permissions = rxPermissions;
   }
 
-  public static void injectCompanyAdapter(ProduceFragment instance, RecyclerView.a_2 companyAdapter) {
+  public static void injectCompanyAdapter(ProduceFragment instance, RecyclerView.Adapter companyAdapter) {
     (instance).companyAdapter = companyAdapter;
   }
 
-  public static void injectPopupProAdapter(ProduceFragment instance, RecyclerView.a_2 popupProAdapter) {
+  public static void injectPopupProAdapter(ProduceFragment instance, RecyclerView.Adapter popupProAdapter) {
     (instance).popupProAdapter = popupProAdapter;
   }
 
-  public static void injectProduceAdapter(ProduceFragment instance, RecyclerView.a_2 produceAdapter) {
+  public static void injectProduceAdapter(ProduceFragment instance, RecyclerView.Adapter produceAdapter) {
     (instance).produceAdapter = produceAdapter;
   }
 }

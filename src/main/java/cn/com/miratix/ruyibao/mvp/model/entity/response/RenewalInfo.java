@@ -13,9 +13,6 @@ public class RenewalInfo implements Serializable {
     public List<RenewalInfo> valueList;
     public boolean isArrow;
 
-    public RenewalInfo() {
-    }
-
     public RenewalInfo(String keyName, String valueName, List<RenewalInfo> valueList, boolean isArrow) {
         this.keyName = keyName;
         this.valueName = valueName;

@@ -90,7 +90,7 @@ public class BranchColumnActivity extends BaseActivity<BranchColumnPresenter> im
         }
         if (pagerItems != null) {
             for (int i = 0; i < oneLevs.size(); i++) {
-                TextView tvCount = (TextView) tablayout.a(i).findViewById(R.id.tv_count);
+                TextView tvCount = (TextView) tablayout.getTabAt(i).findViewById(R.id.tv_count);
                 if (oneLevs.get(i).getNoReadNum() > 0) {
                     tvCount.setVisibility(View.VISIBLE);
                     tvCount.setText(oneLevs.get(i).getNoReadNum() + "");
@@ -108,7 +108,7 @@ public class BranchColumnActivity extends BaseActivity<BranchColumnPresenter> im
             Bundle bundle = new Bundle();
             bundle.putInt("onelevId", oneLevs.get(i).getId());
             bundle.putString("levName", oneLevs.get(i).getLevName());
-            pagerItems.add(FragmentPagerItem.a(oneLevs.get(i).getLevName(), BranchColumnsFragment.class, bundle));
+            pagerItems.add(FragmentPagerItem.of(oneLevs.get(i).getLevName(), BranchColumnsFragment.class, bundle));
         }
         vpBranch.setAdapter(pagerAdapter);
         tablayout.setViewPager(vpBranch);
@@ -135,11 +135,11 @@ public class BranchColumnActivity extends BaseActivity<BranchColumnPresenter> im
         pendingRefresh = true;
         if (oneLevs != null) {
             for (int i = 0; i < oneLevs.size(); i++) {
-                if (tablayout.a(i) != null) {
-                    TextView tvCount = (TextView) tablayout.a(i).findViewById(R.id.tv_count);
+                if (tablayout.getTabAt(i) != null) {
+                    TextView tvCount = (TextView) tablayout.getTabAt(i).findViewById(R.id.tv_count);
                     tvCount.setText("");
                     tvCount.setVisibility(View.INVISIBLE);
-                    Fragment item = pagerAdapter.a(i);
+                    Fragment item = pagerAdapter.getPage(i);
                     if (item != null) {
                         BranchColumnsFragment fragment = (BranchColumnsFragment) item;
                         fragment.markAllRead();
@@ -165,10 +165,10 @@ public class BranchColumnActivity extends BaseActivity<BranchColumnPresenter> im
     public void a(Bundle savedInstanceState) {
         this.setTitle(getString(R.string.activity_company_column));
         //状态栏透明和间距处理
-        ImmersionBar mImmersionBar = ImmersionBar.d(this);
-        mImmersionBar.a(R.color.transparent);
-        mImmersionBar.b(viewstatusBar);
-        mImmersionBar.l();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.transparent);
+        mImmersionBar.statusBarView(viewstatusBar);
+        mImmersionBar.init();
         oneLevs = new ArrayList<>();
         ImageView iv_clear_read = UIUtils.getImageView(this, R.drawable.ic_clear_noread);
         ImageView iv_foot_track = UIUtils.getImageView(this, R.drawable.ic_foot_track);

@@ -37,10 +37,10 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
             this.activity.tagAdapter.notifyDataChanged();
         }
 
-        TextView selectedTab = (TextView) this.activity.tablayout.a(position).findViewById(R.id.tv_tab_txt);
+        TextView selectedTab = (TextView) this.activity.tablayout.getTabAt(position).findViewById(R.id.tv_tab_txt);
         // selectedIndex still holds the previous tab here and is only updated at the end.
         if (this.activity.selectedIndex != position) {
-            TextView previousTab = (TextView) this.activity.tablayout.a(this.activity.selectedIndex).findViewById(R.id.tv_tab_txt);
+            TextView previousTab = (TextView) this.activity.tablayout.getTabAt(this.activity.selectedIndex).findViewById(R.id.tv_tab_txt);
             previousTab.setTextColor(this.activity.getColor(R.color.txt_color_909398));
             previousTab.setBackground(this.activity.getDrawable(R.drawable.radius_4dp_bg_f2f3f5));
         }
@@ -50,8 +50,8 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
         this.activity.selectedIndex = position;
         // The fragment lookup can yield null for a page not yet created, in which case markAllRead
         // is skipped.
-        if (this.activity.pendingRefresh && this.activity.pagerAdapter.a(position) != null) {
-            ((BranchColumnsFragment) this.activity.pagerAdapter.a(position)).markAllRead();
+        if (this.activity.pendingRefresh && this.activity.pagerAdapter.getPage(position) != null) {
+            ((BranchColumnsFragment) this.activity.pagerAdapter.getPage(position)).markAllRead();
         }
 
     }

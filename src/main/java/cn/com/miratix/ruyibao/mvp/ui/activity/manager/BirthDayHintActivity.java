@@ -67,7 +67,7 @@ public  class BirthDayHintActivity extends BaseActivity<BirthDayHintPresenter> i
         tabTitles = new ArrayList<>();
         tabTitles.add("今日寿星");
         tabTitles.add("近期寿星");
-        FragmentPagerItems.a_2 creator = FragmentPagerItems.with(this);
+        FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
         // The tab index is both the fragment's tabId and the choice of data. Index 0 gets today's
         // list; every other index gets the recent list, so a third title would also get the recent
         // list.
@@ -80,10 +80,10 @@ public  class BirthDayHintActivity extends BaseActivity<BirthDayHintPresenter> i
             }else {
                 bundle.putSerializable("birthdayData",birthdayTips);
             }
-            creator.a(tabTitles.get(i), TodayBirthdayFragment.class,bundle);
+            creator.add(tabTitles.get(i), TodayBirthdayFragment.class,bundle);
         }
         // Page order follows the order of tabTitles, since the items are added in loop order.
-        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.a());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create());
 
 
         // The custom tab view and the pager adapter are set before setViewPager, because the tab

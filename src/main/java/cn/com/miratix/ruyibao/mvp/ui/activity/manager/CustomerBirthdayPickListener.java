@@ -16,7 +16,7 @@ class CustomerBirthdayPickListener implements OnTimeSelectListener {
     }
 
     @Override
-    public void onTimeSelect(Date date, View view) {
+    public void a(Date date, View view) {
         // Writes the picked date into etPrint5 as yyyy-MM-dd, for example 1990-03-07. The view
         // argument is ignored.
         this.activity.etPrint5.setText(new UIUtils().getTime(date, "yyyy-MM-dd"));

@@ -106,10 +106,10 @@ public class CustomerManagerActivity extends com.jess.arms.base.BaseActivity<Cus
 
     @Override
     public void a(Bundle savedInstanceState) {
-        com.gyf.immersionbar.ImmersionBar.d(this)
-                .a(R.color.transparent)
-                .b(viewstatusBar)
-                .l();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarView(viewstatusBar)
+                .init();
         ivTitleRightClick.setVisibility(View.VISIBLE);
         ivTitleRightClick.setImageResource(R.drawable.ic_black_add_contact);
         ivTitleRightClick.setOnClickListener(view -> {

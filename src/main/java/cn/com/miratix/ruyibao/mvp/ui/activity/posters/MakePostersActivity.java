@@ -129,10 +129,10 @@ public class MakePostersActivity extends com.jess.arms.base.BaseActivity<Posters
     public void a(Bundle savedInstanceState) {
         setTitle("制作海报");
         //初始化状态栏
-        ImmersionBar mImmersionBar = ImmersionBar.d(this);
-        mImmersionBar.a(R.color.transparent);
-        mImmersionBar.b(viewstatusBar);
-        mImmersionBar.l();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.transparent);
+        mImmersionBar.statusBarView(viewstatusBar);
+        mImmersionBar.init();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             posters = (ArrayList<PostersInfo>) bundle.getSerializable("posterList");

@@ -173,10 +173,10 @@ public class PostersettingActivity extends com.jess.arms.base.BaseActivity<Poste
     public void a(@Nullable Bundle savedInstanceState) {
         setTitle("海报设置");
 
-        ImmersionBar immersionBar = ImmersionBar.d(this);
-        immersionBar.a(R.color.transparent);
-        immersionBar.b(viewstatusBar);
-        immersionBar.l();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.transparent);
+        immersionBar.statusBarView(viewstatusBar);
+        immersionBar.init();
 
         smallShopShareUrl = getIntent().getStringExtra("smallshopshareurl");
         b.queryUserSeting();

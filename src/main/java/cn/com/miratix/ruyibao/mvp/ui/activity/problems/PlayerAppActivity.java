@@ -78,11 +78,11 @@ public class PlayerAppActivity extends com.jess.arms.base.BaseActivity<PlayerApp
     @Override
     public void a(Bundle savedInstanceState) {
         setTitle(getString(R.string.activity_new_guidelines));
-        ImmersionBar immersionBar = ImmersionBar.d(this);
-        immersionBar.a(R.color.transparent);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.transparent);
         //设置需要参加沉浸式的view
-        immersionBar.b(viewstatusBar);
-        immersionBar.l();
+        immersionBar.statusBarView(viewstatusBar);
+        immersionBar.init();
 
         // Both lists are shared with their adapters. showMenus fills the tabs, and
         // showQuestionDetail then reorders them and rebuilds the rows in place.

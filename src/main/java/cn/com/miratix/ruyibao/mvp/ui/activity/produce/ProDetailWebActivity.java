@@ -463,7 +463,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
                 System.out.println(resultList.size());
                 if (resultList.size() > 0) {
                     key = TextUtils.isEmpty(resultList.get(0).getCompressPath()) ? resultList.get(0).getLocalPath() : resultList.get(0).getCompressPath();
-                    timber.log.b_2.b("压缩了没？" + TextUtils.isEmpty(resultList.get(0).getCompressPath()));
+                    timber.log.Timber.e("压缩了没？" + TextUtils.isEmpty(resultList.get(0).getCompressPath()));
                     super.b.doParseFile2Base64(key);
                 }
 
@@ -546,7 +546,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
             List<MediaEntity> resultList = Phoenix.result(data);
             if (resultList != null && resultList.size() > 0) {
                 for (MediaEntity pic : resultList) {
-                    timber.log.b_2.b(new Gson().toJson(resultList));
+                    timber.log.Timber.e(new Gson().toJson(resultList));
                     path = TextUtils.isEmpty(pic.getCompressPath()) ? pic.getLocalPath() : pic.getCompressPath();
                 }
             }
@@ -714,7 +714,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            timber.log.b_2.b(url);
+            timber.log.Timber.e(url);
             Intent intent = new Intent();
             Uri uri;
             if (url.startsWith("tel:")) {
@@ -894,7 +894,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void updateTopColo(final String statusBarColor) {
-            timber.log.b_2.b("statusBarColor:" + statusBarColor);
+            timber.log.Timber.e("statusBarColor:" + statusBarColor);
             runOnUiThread(new TopColorRunnable(this, statusBarColor));
         }
 

@@ -198,7 +198,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.BaseActivity<Produ
         setTitle("产品详情");
         if (getIntent().hasExtra("productInfoJson")) {
             productInfoJson = getIntent().getStringExtra("productInfoJson");
-            Timber.c("json===" + productInfoJson);
+            Timber.i("json===" + productInfoJson);
             identification = getIntent().getStringExtra("identification");
 
             productInfo = gson.fromJson(productInfoJson, ProductInfo.class);

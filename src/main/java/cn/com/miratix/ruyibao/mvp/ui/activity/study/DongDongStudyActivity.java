@@ -83,9 +83,9 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter>
         setTitle(getString(R.string.activity_study));
 
         ImmersionBar.with(this)
-                .a(R.color.transparent)
-                .b(viewstatusBar)
-                .l();
+                .statusBarColor(R.color.transparent)
+                .statusBarView(viewstatusBar)
+                .init();
 
         // Without an "identification" extra this replaces the "home" default with null.
         identification = getIntent().getStringExtra("identification");

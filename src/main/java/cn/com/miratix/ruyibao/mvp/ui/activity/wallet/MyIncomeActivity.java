@@ -148,10 +148,10 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
     @Override
     public void a(Bundle savedInstanceState) {
         //状态栏处理
-        com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.d(this);
-        mImmersionBar.a(R.color.transparent);
-        mImmersionBar.b(viewstatusBar);
-        mImmersionBar.l();
+        com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.transparent);
+        mImmersionBar.statusBarView(viewstatusBar);
+        mImmersionBar.init();
         //设置标题--顶部透明色，进行了处理
         setTitle(R.string.activity_myincome);
         //设置收益标准
@@ -492,7 +492,7 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
                     incomeDetails.get(j).radio = 0.0f;
                 }
             }
-            layoutManager.l(incomeDetails.size());
+            layoutManager.setSpanCount(incomeDetails.size());
             chartAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();

@@ -140,6 +140,9 @@ public class CustomDialog extends DialogFragment {
                     if (mOnCancelClickListener != null) {
                         mOnCancelClickListener.onCancelClick();
                     }
+                    if (mOnCertainButtonClickListener != null) {
+                        mOnCertainButtonClickListener.onCancel();
+                    }
                 }
             });
 
@@ -152,6 +155,9 @@ public class CustomDialog extends DialogFragment {
      */
     public interface OnCertainButtonClickListener {
         void onCertainButtonClick();
+
+        default void onCancel() {
+        }
     }
 
     public interface onCancelClickListener {
