@@ -82,7 +82,7 @@ public final class MySettingComponentImpl implements MySettingComponent {
     // common providers.
     this.mySettingPresenterProvider =
         dagger.internal.DoubleCheck
-            .b(
+            .provider(
                 MySettingPresenter_Factory.create(
                     (javax.inject.Provider) mySettingModelProvider,
                     moduleProvider,
@@ -157,13 +157,13 @@ public final class MySettingComponentImpl implements MySettingComponent {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setModule(PushSettingView module) {
+    public Builder view(PushSettingView module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Static setters that write straight into the presenter's fields, with no null checks.
  */
-public final class BrowseDynamicPresenterMembersInjector implements dagger.MembersInjector<BrowseDynamicPresenter> {
+public final class BrowseDynamicPresenterMembersInjector {
     public static void injectErrorHandler(BrowseDynamicPresenter instance, RxErrorHandler errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider;
     }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for MyMsgPresenter, with no null checks. injectExtras writes to the
  * imageLoader field.
  */
-public final class MyMsgPresenterMembersInjector implements dagger.MembersInjector<MyMsgPresenter> {
+public final class MyMsgPresenterMembersInjector {
     public static void injectErrorHandler(MyMsgPresenter instance, RxErrorHandler errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider;
     }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for SystemMsgPresenter, with no null checks. injectExtras writes to the
  * imageLoader field.
  */
-public final class SystemMsgPresenterMembersInjector implements dagger.MembersInjector<SystemMsgPresenter> {
+public final class SystemMsgPresenterMembersInjector {
     public static void injectErrorHandler(SystemMsgPresenter instance, RxErrorHandler errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider;
     }

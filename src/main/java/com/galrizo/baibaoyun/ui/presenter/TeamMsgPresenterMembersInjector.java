@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for TeamMsgPresenter, with no null checks. injectExtras writes to the
  * imageLoader field.
  */
-public final class TeamMsgPresenterMembersInjector implements dagger.MembersInjector<TeamMsgPresenter> {
+public final class TeamMsgPresenterMembersInjector {
     public static void injectErrorHandler(TeamMsgPresenter instance, RxErrorHandler errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider;
     }

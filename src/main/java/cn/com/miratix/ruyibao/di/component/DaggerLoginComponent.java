@@ -9,9 +9,9 @@ import cn.com.miratix.ruyibao.mvp.presenter.LoginPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.AssociatedPhoneActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.AssociatedPhoneActivity_MembersInjector;
 import cn.com.miratix.ruyibao.mvp.ui.activity.BackPasswordActivity;
-import cn.com.miratix.ruyibao.mvp.ui.activity.BackPasswordActivity_MembersInjector;
+import cn.com.miratix.ruyibao.mvp.ui.activity.BackPasswordActivityInjector;
 import cn.com.miratix.ruyibao.mvp.ui.activity.LoginActivity;
-import cn.com.miratix.ruyibao.mvp.ui.activity.LoginActivity_MembersInjector;
+import cn.com.miratix.ruyibao.mvp.ui.activity.LoginActivityInjector;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -49,15 +49,15 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public void inject(LoginActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, newLoginPresenter());
-        LoginActivity_MembersInjector.injectCountDownTimer(activity, CountDownTimerFactory.provideCountDownTimer(view));
-        LoginActivity_MembersInjector.injectSpan(activity, PrivacyPolicySpanFactory.providePrivacyPolicySpan(view));
+        LoginActivityInjector.setCountDownTimer(activity, CountDownTimerFactory.provideCountDownTimer(view));
+        LoginActivityInjector.setClickableSpan(activity, PrivacyPolicySpanFactory.providePrivacyPolicySpan(view));
     }
 
     @Override
     public void inject(BackPasswordActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, newLoginPresenter());
-        BackPasswordActivity_MembersInjector.injectCountDownTimer(activity, CountDownTimerFactory.provideCountDownTimer(view));
-        BackPasswordActivity_MembersInjector.injectSpan(activity, PrivacyPolicySpanFactory.providePrivacyPolicySpan(view));
+        BackPasswordActivityInjector.injectCountDownTimer(activity, CountDownTimerFactory.provideCountDownTimer(view));
+        BackPasswordActivityInjector.injectAgreementSpan(activity, PrivacyPolicySpanFactory.providePrivacyPolicySpan(view));
     }
 
     @Override

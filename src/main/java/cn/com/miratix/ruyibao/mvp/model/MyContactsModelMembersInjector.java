@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Assigns MyContactsModel's fields directly, so they must stay non-private and in this package.
  */
-public final class MyContactsModelMembersInjector implements MembersInjector<MyContactsModel> {
+public final class MyContactsModelMembersInjector {
   public static void injectGson(MyContactsModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -44,7 +44,7 @@ public class MyInformationModel extends BaseModel implements MemberModel {
 
     @Override
     public Observable<MemberInfo> fetchMemberByRequest(MeRequest request) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         Observable<MemberInfo> observable = a.a(HomeApi.class).getMemberInfo(params);
         return observable;
     }
@@ -88,8 +88,8 @@ public class MyInformationModel extends BaseModel implements MemberModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<Object>>> fetchEmptyList() {
-        Map<String, Object> params = new HashMap<>();
+    public Observable<BaseResponse<List<Object>>> fetchRecords() {
+        HashMap<String, Object> params = new HashMap<>();
         Observable<BaseResponse<List<Object>>> observable = a.a(HomeApi.class).getMemberBankList(params);
         return observable;
     }

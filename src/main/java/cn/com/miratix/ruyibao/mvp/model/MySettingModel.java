@@ -45,7 +45,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LoginApi.class).GetLoginState(params);
+        return a.a(LoginApi.class).logout(params);
     }
 
     /**
@@ -61,12 +61,12 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
 
-        return a.a(LoginApi.class).sendSmsCode(params);
+        return a.a(LoginApi.class).modifyWithdrawPassword(params);
 
     }
 
     @Override
-    public Observable<SmsResponse> resetPassword(String sCaptcha, String password) {
+    public Observable<SmsResponse> loginByCode(String sCaptcha, String password) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", DataHelper.a(application, "userphone", ""));
         params.put("sCaptcha", sCaptcha);
@@ -74,12 +74,12 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
 
-        return a.a(LoginApi.class).resetPassword(params);
+        return a.a(LoginApi.class).modifyPassword(params);
     }
 
     @Override
     public Observable<SmsResponse> login( LoginRequest request) {
-        return a.a(LoginApi.class).zlogin(request);
+        return a.a(LoginApi.class).sendLoginCaptcha(request);
     }
 
     /**
@@ -111,7 +111,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("thirdType", 1);
         params.put("thirdOauthCode", loginName);
 
-        return a.a(AccountApi.class).sendSmsCodeToChangeWx(params);
+        return a.a(AccountApi.class).bindThirdAccount(params);
     }
 
     /**
@@ -122,7 +122,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
 
         Map<String, Object> params = new HashMap<>();
         params.put("oauthType", 1);
-        return a.a(AccountApi.class).fetchThreeAuthorizations(params);
+        return a.a(AccountApi.class).getThirdOAuthManageInfo(params);
     }
 
     /**
@@ -135,7 +135,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
         params.put("oauthId", accountId);
-        return a.a(AccountApi.class).unbindAuthorization(params);
+        return a.a(AccountApi.class).unbindThirdAuth(params);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(AccountApi.class).fetchPushMsgSetting(params);
+        return a.a(AccountApi.class).getMessagePushSettingsInfo(params);
     }
 
     /**
@@ -157,7 +157,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("accessToken", StatusUtils.getAccessToken(application));
         params.put("systemNotifyStatus", systemNoti);
         params.put("teamNotifyStatus", teamNoti);
-        return a.a(AccountApi.class).updatePushMsgSetting(params);
+        return a.a(AccountApi.class).saveMessagePushSettings(params);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
  * Assigns the fields directly, so ShowWebModel's gson and application must stay visible within
  * this package.
  */
-public final class ShowWebModelMembersInjector implements MembersInjector<ShowWebModel> {
+public final class ShowWebModelMembersInjector {
 
   public static void injectApplication(ShowWebModel instance, Application application) {
     instance.application = application;

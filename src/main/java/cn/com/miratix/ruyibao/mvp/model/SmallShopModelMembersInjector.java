@@ -6,7 +6,7 @@ import android.app.Application;
  * Assigns SmallShopModel's package-private fields directly. SmallShopModelFactory calls both
  * methods right after construction.
  */
-public final class SmallShopModelMembersInjector implements dagger.MembersInjector<SmallShopModel> {
+public final class SmallShopModelMembersInjector {
 
     public static void injectGson(SmallShopModel instance, com.google.gson.Gson gson) {
         instance.gson = gson;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Assigns StandInsideMsgModel's fields directly, so they must stay non-private and in this
  * package.
  */
-public final class StandInsideMsgModelMembersInjector implements MembersInjector<StandInsideMsgModel> {
+public final class StandInsideMsgModelMembersInjector {
   public static void injectGson(StandInsideMsgModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Assigns SystemMsgModel's fields directly, so they must stay non-private and in this package.
  */
-public final class SystemMsgModelMembersInjector implements MembersInjector<SystemMsgModel> {
+public final class SystemMsgModelMembersInjector {
   public static void injectGson(SystemMsgModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Field injection entry points for BackPasswordActivity.
  */
-public final class BackPasswordActivityInjector implements MembersInjector<BackPasswordActivity> {
+public final class BackPasswordActivityInjector {
     public static void injectCountDownTimer(BackPasswordActivity  target, CountDownTimer countDownTimer) {
         target.countDownTimer = countDownTimer;
     }

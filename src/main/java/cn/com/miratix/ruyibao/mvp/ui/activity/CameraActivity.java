@@ -241,7 +241,7 @@ public class CameraActivity extends BaseActivity
      * Does nothing without a controller or camera permission. The texture view is attached again
      * before every open.
      */
-    private void openCamera(ICamera.CameraType cameraType) {
+    void openCamera(ICamera.CameraType cameraType) {
         if (cameraController == null) return;
         if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return;

@@ -132,7 +132,7 @@ public class CameraActivity_1 extends BaseActivity implements ICamera.PictureCal
         // can reach this activity.
         camera.setPictureCallback((ICamera.PictureCallback) this);
         camera.setReadyCallback((ICamera.ReadyCallback) this);
-        camera.setHintView(hintView);
+        camera.setTipView(hintView);
 
 
 
@@ -210,7 +210,7 @@ public class CameraActivity_1 extends BaseActivity implements ICamera.PictureCal
      * Does nothing until the controller exists and CAMERA is granted. The texture view is attached
      * before opening.
      */
-    private void openCamera(final ICamera.CameraType cameraType) {
+    void openCamera(final ICamera.CameraType cameraType) {
 
         if (camera == null) {
             return;
@@ -351,7 +351,7 @@ public class CameraActivity_1 extends BaseActivity implements ICamera.PictureCal
                 loadingDialog.show();
                 // The clip rectangle and display rotation must be set before takePicture so this
                 // capture uses them.
-                camera.setClipRect(maskView.getRect());
+                camera.setCropRect(maskView.getRect());
                 int rotation = CameraActivity_1.this.getWindowManager().getDefaultDisplay().getRotation();
                 camera.setRotation(rotation);
                 camera.takePicture(imagePath, ICamera.MediaType.JPEG);

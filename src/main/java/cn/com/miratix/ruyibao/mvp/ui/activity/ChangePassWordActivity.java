@@ -142,7 +142,7 @@ public class ChangePassWordActivity  extends BaseActivity<MySettingPresenter> im
         return true;
     }
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 

@@ -31,7 +31,7 @@ public class ChangePassWordActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_countdown, "field 'tvCountdown' and method 'onClick'");
         target.tvCountdown = Utils.castView(view, R.id.tv_countdown, "field 'tvCountdown'", TextView.class);
         countdownView = view;
-        view.setOnClickListener(new ChangePassWordCountdownClickListener(this, target));
+        view.setOnClickListener(new ChangePassWordDebounceClickListener(this, target));
         target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", ClearEditText.class);
         target.etAginPassword = Utils.findRequiredViewAsType(source, R.id.et_agin_password, "field 'etAginPassword'", ClearEditText.class);
         view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.PushSettingView;
-import cn.com.miratix.ruyibao.di.component.DaggerMySettingComponent;
+import cn.com.miratix.ruyibao.di.MySettingComponentImpl;
 import cn.com.miratix.ruyibao.di.MySettingComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.PushMsgSettingInfo;
@@ -122,7 +122,7 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
 
     @Override
     public void a(com.jess.arms.di.component.AppComponent appComponent) {
-        MySettingComponent.Builder builder = DaggerMySettingComponent.builder();
+        MySettingComponent.MySettingComponentBuilder builder = MySettingComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -134,7 +134,7 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showMessage(String message) {
         tvError.setVisibility(View.VISIBLE);
         tvError.setText(message);
     }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.ActivityView;
 import cn.com.miratix.ruyibao.di.CompareProComponent;
-import cn.com.miratix.ruyibao.di.component.DaggerCompareProComponent;
+import cn.com.miratix.ruyibao.di.CompareProComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
 import cn.com.miratix.ruyibao.mvp.presenter.CompareProPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.HProgressBarLoading;
@@ -140,7 +140,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
     @Override
     public void a(Bundle savedInstanceState) {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.with(true);
+        mImmersionBar.statusBarDarkFont(true);
         mImmersionBar.autoStatusBarDarkModeEnable(false, 0f);
         mImmersionBar.statusBarColor(R.color.white);
         mImmersionBar.navigationBarDarkIcon(true);
@@ -165,9 +165,9 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
 
     @Override
     public void a(com.jess.arms.di.component.AppComponent appComponent) {
-        CompareProComponent.Builder builder = DaggerCompareProComponent.builder(); //如找不到该类,请编译一下项目
-        builder.appComponent(appComponent);
-        builder.view(this);
+        CompareProComponent.CompareProComponentBuilder builder = CompareProComponentImpl.builder(); //如找不到该类,请编译一下项目
+        builder.setAppComponent(appComponent);
+        builder.setCompareProModule(this);
         builder.build().inject(this);
     }
 

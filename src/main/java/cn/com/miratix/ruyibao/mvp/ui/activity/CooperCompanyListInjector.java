@@ -6,7 +6,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.CooperCompanyResponse;
 
 import java.util.List;
 
-public final class CooperCompanyListInjector implements MembersInjector<CooperationCompanyActivity> {
+public final class CooperCompanyListInjector {
     /**
      * Stores the given list reference as is. Null is stored as null.
      */

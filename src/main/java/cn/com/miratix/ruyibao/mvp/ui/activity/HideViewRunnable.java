@@ -3,8 +3,8 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 import android.view.View;
 
 class HideViewRunnable implements Runnable {
-    final CameraCaptureActivity activity;
-    HideViewRunnable(CameraCaptureActivity activity) {
+    final CameraActivity_1 activity;
+    HideViewRunnable(CameraActivity_1 activity) {
         this.activity = activity;
     }
 

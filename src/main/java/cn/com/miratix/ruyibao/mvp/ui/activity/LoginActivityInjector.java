@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Static setters that assign injected instances straight into LoginActivity's fields, so the field
  * names must stay in sync.
  */
-public final class LoginActivityInjector implements MembersInjector<LoginActivity> {
+public final class LoginActivityInjector {
     public static void setCountDownTimer(LoginActivity target, CountDownTimer arg) {
         target.countDownTimer = arg;
     }

@@ -68,8 +68,8 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
         // Wires this activity in as the view of the settings component and injects it. The logout
         // click reads mPresenter, which comes from this injection.
         MySettingComponent myComponent = MySettingComponentImpl.builder()
-                .setAppComponent(appComponent)
-                .setMySettingModule(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build();
         myComponent.inject(this);
     }
@@ -89,12 +89,12 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     }
 
     @Override
-    public void onAuthorizationBound() {
+    public void hideProgress() {
 
     }
 
     @Override
-    public void onPushSettingUpdated() {
+    public void showNoAuthorization() {
 
     }
 
@@ -112,7 +112,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     }
 
     @Override
-    public void onPushMsgSetting(BaseResponse<PushMsgSettingInfo> response) {
+    public void showPushSetting(BaseResponse<PushMsgSettingInfo> response) {
 
     }
 
@@ -122,7 +122,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
         Intent intent;
         switch (view.getId()) {
             case R.id.linear_phone_change:
-                a(ChangePhoneActivity.class);
+                ArmsUtils.startActivity(ChangePhoneActivity.class);
                 break;
             case R.id.linear_change_login_pass:
                 // Both password rows open the same screen. Only the "changetype" extra tells it
@@ -137,10 +137,10 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
                 startActivity(intent);
                 break;
             case R.id.linear_msg_push_setting:
-                a(PushMsgActivity.class);
+                ArmsUtils.startActivity(PushMsgActivity.class);
                 break;
             case R.id.liear_three_authorized:
-                a(ThreeAuthorizationActivity.class);
+                ArmsUtils.startActivity(ThreeAuthorizationActivity.class);
                 break;
             case R.id.linear_current_version:
                 break;
@@ -166,12 +166,12 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     }
 
     @Override
-    public void onThreeAuthorizationList(List<ThreeAuthorizationInfo> list) {
+    public void showThreeAuthorizations(List<ThreeAuthorizationInfo> list) {
 
     }
 
     @Override
-    public void onAuthorizationUnbound() {
+    public void showAuthorizationEmpty() {
 
     }
 }

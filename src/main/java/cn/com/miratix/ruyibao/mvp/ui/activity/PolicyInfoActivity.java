@@ -70,7 +70,7 @@ public class PolicyInfoActivity extends BaseActivity<PolicyInfoPresenter> implem
         setTitle("保单信息");
         // 初始化status bar
         ImmersionBar mImmersionBar = ImmersionBar.with(this);//沉浸 statusBar颜色
-        mImmersionBar.with(false);
+        mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.statusBarColor(R.color.txt_color_2e80ff, 0.1f);
         mImmersionBar.fitsSystemWindows(true);
         mImmersionBar.init();

@@ -75,7 +75,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     public void a(com.jess.arms.di.component.AppComponent appComponent) {
         MySettingComponent.MySettingComponentBuilder builder = MySettingComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 
@@ -130,7 +130,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     }
 
     @Override
-    public void onSettingResult() {
+    public void hideProgress() {
     }
 
     @OnClick({R.id.linear_msg_setting})
@@ -154,15 +154,15 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     }
 
     @Override
-    public void onSettingUpdated() {
+    public void showNoAuthorization() {
     }
 
     @Override
-    public void onSettingCompleted() {
+    public void showAuthorizationEmpty() {
     }
 
     @Override
-    public void showThreeAuthorizationInfo(List<ThreeAuthorizationInfo> list) {
+    public void showThreeAuthorizations(List<ThreeAuthorizationInfo> list) {
     }
 
 }

@@ -15,12 +15,12 @@ import java.io.File;
  * crop, undo the display rotation, save, then return the path to the caller.
  */
 class SaveCroppedPhotoTask implements Runnable {
-    final CropCameraActivity activity;
+    final CameraActivity_1 activity;
     final File file;
     final Rect cropRect;
     final int rotation;
 
-    SaveCroppedPhotoTask(CropCameraActivity activity, File file, Rect cropRect, int rotation) {
+    SaveCroppedPhotoTask(CameraActivity_1 activity, File file, Rect cropRect, int rotation) {
         this.activity = activity;
         this.file = file;
         this.cropRect = cropRect;

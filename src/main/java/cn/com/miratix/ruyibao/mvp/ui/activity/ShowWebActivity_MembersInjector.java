@@ -7,7 +7,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Assigns the given RxPermissions directly to the activity's field and keeps no state.
  */
-public final class ShowWebActivity_MembersInjector implements MembersInjector<ShowWebActivity> {
+public final class ShowWebActivity_MembersInjector {
 
     public static void injectRxPermissions(ShowWebActivity instance, RxPermissions rxPermissions) {
         instance.rxPermissions = rxPermissions;

@@ -47,7 +47,7 @@ public class SmallShopActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelViewRef = view;
-    view.setOnClickListener(new SmallShopCancelClickListener(this, target));
+    view.setOnClickListener(new SmallShopClickListener2(this, target));
     target.rvProView = Utils.findRequiredViewAsType(source, R.id.rv_pro_view, "field 'rvProView'", SwipeRecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.imgLeftBack = Utils.findRequiredViewAsType(source, R.id.img_left_back, "field 'imgLeftBack'", ImageView.class);
@@ -57,7 +57,7 @@ public class SmallShopActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_pro, "field 'tv_add_pro' and method 'onClick'");
     target.tv_add_pro = Utils.castView(view, R.id.tv_add_pro, "field 'tv_add_pro'", TextView.class);
     addProViewRef = view;
-    view.setOnClickListener(new SmallShopAddProClickListener(this, target));
+    view.setOnClickListener(new SmallShopClickListener3(this, target));
     target.mLinearNotResult = Utils.findRequiredViewAsType(source, R.id.linear_not_result, "field 'mLinearNotResult'", LinearLayout.class);
     target.tv_channelname = Utils.findRequiredViewAsType(source, R.id.tv_channelname, "field 'tv_channelname'", TextView.class);
     target.tv_auth_num = Utils.findRequiredViewAsType(source, R.id.tv_auth_num, "field 'tv_auth_num'", TextView.class);

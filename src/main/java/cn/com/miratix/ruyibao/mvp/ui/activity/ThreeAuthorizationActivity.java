@@ -170,7 +170,7 @@ public class ThreeAuthorizationActivity extends BaseActivity<MySettingPresenter>
     }
 
     @Override
-    public void refreshSettingView() {
+    public void hideProgress() {
 
     }
 
@@ -182,14 +182,14 @@ public class ThreeAuthorizationActivity extends BaseActivity<MySettingPresenter>
         disMsgSettingDialog.setContent("是否解绑").setConfirm("确定").setCancel("取消")
                 .setOnCertainButtonClickListener(new CustomDialog.OnCertainButtonClickListener() {
                     @Override
-                    public void onSetDisMsgSetting(boolean isOpenMsgSetting) {
+                    public void onCertainButtonClick() {
                         ThreeAuthorizationInfo info=authorizationList.get(position);
                         b.quitWechatOAuth(info.getAuthCode(),info.getOaplatform());
                         disMsgSettingDialog.dismiss();
                     }
 
                     @Override
-                    public void onCancle() {
+                    public void onCancel() {
                         disMsgSettingDialog.dismiss();
                     }
                 }).show(getSupportFragmentManager(), "noinduction");

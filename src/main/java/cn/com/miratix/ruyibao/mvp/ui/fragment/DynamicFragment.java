@@ -44,7 +44,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.SmallShopActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.posters.PostersActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.study.DongDongStudyActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.DynamicListAdapter;
-import cn.com.miratix.ruyibao.mvp.ui.adapter.PosterPictureAdapter;
+import cn.com.miratix.ruyibao.mvp.ui.adapter.PictureAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.AutoPollRecycleView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.NoNetFrameLayout;
@@ -120,7 +120,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
     RxPermissions permissions;
 
 
-    private PosterPictureAdapter pictureAdapter;
+    private PictureAdapter pictureAdapter;
 
     /**
      * Page 1 means a fresh list in showPageList. The refresh callback resets it to 1 and load-more
@@ -150,7 +150,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
         return fragment;
     }
 
-    private void setupPostList(PosterPictureAdapter adapter) {
+    private void setupPostList(PictureAdapter adapter) {
 
         postListView.setNestedScrollingEnabled(false);
         postListView.setHasFixedSize(true);
@@ -203,7 +203,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
             noNetFramelayout.set404Visiable(true);
         } else {
             loaded = true;
-            d.getPosterList(1);
+            mPresenter.getPosterList(1);
             mRefreshLayout.c();
             noNetFramelayout.set404Visiable(false);
         }
@@ -248,16 +248,16 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
         posters = new ArrayList<>();
 
         ddAdapter = new DynamicListAdapter(topItems);
-        pictureAdapter = new PosterPictureAdapter(c, pictures);
+        pictureAdapter = new PictureAdapter(c, pictures);
         studyAdapter = new DynamicListAdapter(pageList);
 
         setupDdList(ddAdapter);
         setupPostList(pictureAdapter);
         setupStudyList(studyAdapter);
         ddAdapter.setOnItemClickListener(new TopItemClickListener(this));
-        pictureAdapter.setOnItemClickListener(new PosterItemClickListener(this));
-        studyAdapter.setOnItemClickListener(new StudyItemClickListener(this));
-        noNetFramelayout.setRefreshListener(new NoNetRefreshListener(this));
+        pictureAdapter.setOnItemClickListener(new DynamicPosterItemClickListener(this));
+        studyAdapter.setOnItemClickListener(new DynamicMobileDataItemClickListener(this));
+        noNetFramelayout.setRefreshListener(new DynamicRetryClickListener(this));
     }
 
 
@@ -374,7 +374,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
     public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (!noMoreData) {
             pageIndex++;
-            d.getBranchList(pageIndex);
+            mPresenter.getBranchList(pageIndex);
         } else {
             mRefreshLayout.a(true);
         }
@@ -410,7 +410,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
     @Override
     public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 1;
-        d.getBranchList(pageIndex);
+        mPresenter.getBranchList(pageIndex);
         refreshLayout.b();
     }
 
@@ -518,7 +518,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
             case R.id.tv_custom_store:
                 // Opens only when checkAuthStatus is true. It returns in both cases, bypassing the
                 // generic launch.
-                if (d.checkAuthStatus()) {
+                if (mPresenter.checkAuthStatus()) {
                     clazz = SmallShopActivity.class;
                     intent = new Intent(c, clazz);
                     intent.putExtra("identification", "microShop");

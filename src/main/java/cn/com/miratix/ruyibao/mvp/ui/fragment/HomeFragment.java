@@ -209,12 +209,12 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
      * Called at setup, on pull-to-refresh and on the login and logout events.
      */
     private void refreshData() {
-        d.requestData();
-        d.getHomeMarkMsgStr();
+        mPresenter.requestData();
+        mPresenter.getHomeMarkMsgStr();
     }
 
     private void openShareQr() {
-        if (d.checkAuthStatus()){
+        if (mPresenter.checkAuthStatus()){
             startActivity(new Intent(c, ShareQrActivity.class));
         }
     }
@@ -276,7 +276,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
             // Auth status "06" blocks only position 1. It shows noAuthDialog instead of opening
             // BranchColumnActivity.
             if("06".equals(StatusUtils.getAuthStatus(c))){
-                d.noAuthDialog();
+                mPresenter.noAuthDialog();
                 return;
             }
             ArmsUtils.a(BranchColumnActivity.class);
@@ -336,7 +336,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         textBannerAdapter = new TextBannerAdapter(c, 0, textBannerContents);
         mTvBanner.setAdapter(textBannerAdapter);
         textBannerAdapter.setOnItemClickListener(new ShuffTextClickListener(this));
-        d.refreshCulomn(0, 0, 0, 0);
+        mPresenter.refreshCulomn(0, 0, 0, 0);
     }
 
     @Override
@@ -482,9 +482,9 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     @Override
     public void setLoading(boolean b) {
         if (b) {
-            d.showRankHintDialog();
+            mPresenter.showRankHintDialog();
         }else {
-            d.showLeaveOffice("系统对接中，敬请期待", "知道了");
+            mPresenter.showLeaveOffice("系统对接中，敬请期待", "知道了");
         }
         b_2.a(mTvHintUse);
     }
@@ -604,11 +604,11 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         // When logged in, this fetches tips, message count and service phone. Otherwise it resets
         // the columns with refreshCulomn(0, 0, 0, 0), the same call made at setup.
         if (!ArmsUtils.a(StatusUtils.getAccessToken(c))){
-            d.getTips();
-            d.notifyMsgCount();
-            d.getCompanyServicePhone();
+            mPresenter.getTips();
+            mPresenter.notifyMsgCount();
+            mPresenter.getCompanyServicePhone();
         } else {
-            d.refreshCulomn(0,0,0,0);
+            mPresenter.refreshCulomn(0,0,0,0);
         }
         mBannerView.a();
     }

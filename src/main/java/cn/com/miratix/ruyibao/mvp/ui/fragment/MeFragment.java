@@ -478,7 +478,7 @@ public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2
             case R.id.img_left_back:
                 // The share-QR page opens only when checkAuthStatus returns true; otherwise the
                 // tap does nothing.
-                if (d.checkAuthStatus()) {
+                if (mPresenter.checkAuthStatus()) {
                     ArmsUtils.a(ShareQrActivity.class);
                 }
                 break;
@@ -554,7 +554,7 @@ public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2
             // The guide is requested again each time the page becomes visible, until the
             // "isFirstGuideShow" check passes.
             if (!DataHelper.a(c, "isFirstGuideShow")) {
-                d.getGuide();
+                mPresenter.getGuide();
             }
             // Recomputed on every reveal, so the About Us entry tracks the current getAboutOurs
             // value instead of the one at creation.
@@ -586,7 +586,7 @@ public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2
             // masks or reveals the figures as the user last left them. This only runs when the
             // access-token check passes.
             balanceVisible = StatusUtils.getPasswordVisible(c);
-            d.getAllCapital();
+            mPresenter.getAllCapital();
         }
     }
 

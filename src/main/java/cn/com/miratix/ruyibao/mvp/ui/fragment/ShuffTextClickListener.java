@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.TextBannerAdapter;
 /**
  * Handles taps on the scrolling text banner. i indexes homeFragment.textBannerContents.
  */
-class ShuffTextClickListener implements TextBannerAdapter.OnItemClickListener {
+class ShuffTextClickListener implements TextBannerAdapter.OnItemClickListener2 {
     final HomeFragment homeFragment;
 
     ShuffTextClickListener(HomeFragment homeFragment) {

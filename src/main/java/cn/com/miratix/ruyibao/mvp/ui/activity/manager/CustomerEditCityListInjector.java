@@ -6,7 +6,7 @@ import com.lljjcoder.bean.CustomCityData;
 
 import java.util.List;
 
-public final class CustomerEditCityListInjector implements MembersInjector<CustomerEditActivity> {
+public final class CustomerEditCityListInjector {
     /**
      * Injection hook that stores the supplied city list on the activity.
      */

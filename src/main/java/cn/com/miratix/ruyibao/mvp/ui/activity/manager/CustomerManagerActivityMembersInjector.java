@@ -12,7 +12,7 @@ import java.util.List;
  * Assigns the injected adapter and lists straight into the activity's fields, so those fields must
  * stay non-private with matching types.
  */
-public final class CustomerManagerActivityMembersInjector implements MembersInjector<CustomerManagerActivity> {
+public final class CustomerManagerActivityMembersInjector {
 
     public static void injectAdapter(CustomerManagerActivity instance, CustomerAdapter adapter) {
         instance.adapter = adapter;

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.posters;
 
-public final class MakePostersActivity_MembersInjector implements dagger.MembersInjector<MakePostersActivity> {
+public final class MakePostersActivity_MembersInjector {
   /**
    * Stores the injected value in the activity's gson field.
    */

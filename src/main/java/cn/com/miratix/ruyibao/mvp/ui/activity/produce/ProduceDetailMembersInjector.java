@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
  * Static setters that fill the activity's injected fields. They must run before a(Bundle), which
  * reads gson, ivAdd and ivCollect right away.
  */
-public final class ProduceDetailMembersInjector implements dagger.MembersInjector<ProduceDetailActivity> {
+public final class ProduceDetailMembersInjector {
   public static void injectIvCollect(ProduceDetailActivity instance, ImageView ivCollect) {
     instance.ivCollect = ivCollect;
   }
