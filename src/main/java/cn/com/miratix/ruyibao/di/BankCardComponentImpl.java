@@ -13,14 +13,14 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BankCardDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BankCardWithDrawActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivityInjector;
-import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivity_2;
+import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardInfoActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.SupportBankCardActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires one BindCardPresenter into five bank-card screens from a WithdrawView module.
- * BindCardActivity_2 also receives a CountDownTimer.
+ * BindCardInfoActivity also receives a CountDownTimer.
  */
 public final class BankCardComponentImpl implements BankCardComponent {
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
@@ -71,7 +71,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     // Needs appManagerProvider, gsonProvider and applicationProvider to be assigned already.
     this.bankCardModelProvider =
         dagger.internal.DoubleCheck
-            .b(BindCardModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            .provider(BindCardModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module instance itself. Both the presenter and the timer depend on it.
     this.moduleProvider = dagger.internal.InstanceFactory.create(module);
@@ -88,7 +88,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
     // be assigned above.
     this.bindCardPresenterProvider =
         dagger.internal.DoubleCheck
-            .b(
+            .provider(
                 BindCardPresenter_Factory.create(
                     (javax.inject.Provider) bankCardModelProvider,
                     moduleProvider,
@@ -119,8 +119,8 @@ public final class BankCardComponentImpl implements BankCardComponent {
   }
 
   @Override
-  public void inject(BindCardActivity_2 activity) {
-    injectBindCardActivity2(activity);
+  public void inject(BindCardInfoActivity activity) {
+    injectBindCardInfoActivity(activity);
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class BankCardComponentImpl implements BankCardComponent {
    * This is the only screen that also gets the timer. It goes through BindCardActivityInjector
    * after the presenter has been set through com.jess.arms.base.BaseActivity_MembersInjector.
    */
-  private BindCardActivity_2 injectBindCardActivity2(BindCardActivity_2 instance) {
+  private BindCardInfoActivity injectBindCardInfoActivity(BindCardInfoActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.a(instance, bindCardPresenterProvider.get());
     BindCardActivityInjector.injectCountDownTimer(instance, countDownTimerProvider.get());
     return instance;

@@ -40,12 +40,12 @@ public class BrowseDynamicPresenter extends BasePresenter<DynamicModel, RefreshV
     public void loadDynamics(int currentPage) {
         mModel.getDynamicList(currentPage, 10)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(new DynamicSubscribeConsumer(this))
+                .doOnSubscribe(new BrowseDynamicLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.b())
                 .compose(RxLifecycleUtils.a(mRootView))
-                .subscribe(new DynamicListObserver(this, errorHandler));
+                .subscribe(new BrowseDynamicSubscriber(this, errorHandler));
 
     }
 
@@ -59,7 +59,7 @@ public class BrowseDynamicPresenter extends BasePresenter<DynamicModel, RefreshV
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
-                .subscribe(new DynamicInfoObserver(this, errorHandler));
+                .subscribe(new BrowseDynamicNoopSubscriber(this, errorHandler));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class MyMsgPresenter extends BasePresenter<NoReadMsgModel, NoReadMsgView>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
-                .subscribe(new NoReadMsgObserver(this, errorHandler));
+                .subscribe(new MyMsgUnreadSubscriber(this, errorHandler));
 
     }
 

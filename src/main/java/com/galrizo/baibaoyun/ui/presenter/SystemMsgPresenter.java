@@ -40,7 +40,7 @@ public class SystemMsgPresenter extends BasePresenter<AllMsgModel, AllMsgView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
-                .subscribe(new SystemMsgObserver(this, errorHandler));
+                .subscribe(new SystemMsgNoopSubscriber(this, errorHandler));
 
     }
 
@@ -54,7 +54,7 @@ public class SystemMsgPresenter extends BasePresenter<AllMsgModel, AllMsgView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
-                .subscribe(new SystemMsgPageObserver(this, errorHandler));
+                .subscribe(new SystemMsgSubscriber(this, errorHandler));
     }
 
     /**

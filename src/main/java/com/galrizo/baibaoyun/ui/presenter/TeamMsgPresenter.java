@@ -36,7 +36,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel, TeamMsgView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
-                .subscribe(new TeamMsgDeleteObserver(this, errorHandler));
+                .subscribe(new TeamMsgDeleteSubscriber(this, errorHandler));
 
     }
 
@@ -52,7 +52,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel, TeamMsgView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
-                .subscribe(new TeamMsgPageObserver(this, errorHandler));
+                .subscribe(new TeamMsgSubscriber(this, errorHandler));
 
     }
 
@@ -67,7 +67,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel, TeamMsgView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
-                .subscribe(new TeamMsgReadObserver(this, errorHandler));
+                .subscribe(new TeamMsgNoopSubscriber(this, errorHandler));
     }
 
     /**

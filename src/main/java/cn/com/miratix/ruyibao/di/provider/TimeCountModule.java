@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
  */
 public abstract class TimeCountModule {
 
-    static CountDownTimer provideTimer(WithdrawView view) {
+    public static CountDownTimer provideTimer(WithdrawView view) {
         // Read as milliseconds, 90000 divided by 1000 gives 90 one-second steps.
         return new TimeCount(view.getAmountView(), 90000L, 1000L);
     }

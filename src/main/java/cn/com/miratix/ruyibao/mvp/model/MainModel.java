@@ -245,7 +245,7 @@ public class MainModel extends BaseModel implements HomeModel {
     @Override
     public Observable<BaseResponse> fetchEmptyResult() {
 
-        Observable<BaseResponse> observable = a.a(HomeApi.class).jumpThirdPartyUrl(new HashMap<>());
+        Observable<BaseResponse> observable = a.a(HomeApi.class).jumpDamaichengUrl(new HashMap<>());
         return observable;
     }
 

@@ -47,7 +47,7 @@ public class MyMsgModel extends BaseModel implements NoReadMsgModel {
     public Observable<BaseResponse<List<NoReadMsgResponse>>> fetchNoReadMsg() {
 
         // The request carries no parameters; an empty map is passed, not null.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         Observable<BaseResponse<List<NoReadMsgResponse>>> observable = a.a(MessageApi.class).queryNoReadMsgCount(params);
         return observable;
     }

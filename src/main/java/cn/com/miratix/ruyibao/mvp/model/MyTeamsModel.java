@@ -54,7 +54,7 @@ public class MyTeamsModel extends BaseModel implements  TeamListModel{
         // queryName is put even when name is null, because HashMap accepts null values.
         params.put("queryName", name);
 
-        return a.a(CustomerMemberApi.class).getMyTeamList(params);
+        return a.a(CustomerMemberApi.class).getTeams(params);
     }
 
     @Override
@@ -71,6 +71,6 @@ public class MyTeamsModel extends BaseModel implements  TeamListModel{
 
         params.put("queryName", name);
 
-        return a.a(CustomerMemberApi.class).getMyTeamSummary(params);
+        return a.a(CustomerMemberApi.class).searchTeams(params);
     }
 }

@@ -36,13 +36,13 @@ public class MyWalletModel extends BaseModel implements CapitalModel {
     @Override
     public Observable<BaseResponse<CapitalResponse>> getCapital() {
         return a.a(HomeApi.class).
-                getMyAssetAccount(new HashMap<String, Object>());
+                getCapital(new HashMap<String, Object>());
     }
 
     @Override
     public Observable<BaseResponse<List<Object>>> getCapitalList() {
         return a.a(HomeApi.class).
-                getAccountList(new HashMap<String, Object>());
+                getMemberBankList(new HashMap<String, Object>());
     }
 
     /**
@@ -52,7 +52,7 @@ public class MyWalletModel extends BaseModel implements CapitalModel {
     @Override
     public Observable<BaseResponse> getWalletInfo() {
         return a.a(HomeApi.class).
-                getShareText(new HashMap<String, Object>());
+                isSetWithdrawPassword(new HashMap<String, Object>());
     }
 
     /**
@@ -62,7 +62,7 @@ public class MyWalletModel extends BaseModel implements CapitalModel {
     public Observable<BaseResponse<DingDouResponse>> getDingDou() {
         Map<String, Object> param = new HashMap<>();
 
-        return a.a(HomeApi.class).getMyTempUsableCapitalAccountList(param);
+        return a.a(HomeApi.class).getPointsInfo(param);
 
     }
 

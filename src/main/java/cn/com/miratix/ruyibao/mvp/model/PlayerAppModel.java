@@ -41,7 +41,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
 
-        return a.a(LearnApi.class).getProblemCommonList(params);
+        return a.a(LearnApi.class).queryHistoryProblems(params);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
 
-        return a.a(LearnApi.class).getProblemTypeCommonList(params);
+        return a.a(LearnApi.class).queryProblemTypeConfigs(params);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).getUnReadCount(params);
+        return a.a(LearnApi.class).queryNoReadProblemsCount(params);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).getMenus(params);
+        return a.a(LearnApi.class).queryProblemTypeMenus(params);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).submitFeedback(params);
+        return a.a(LearnApi.class).markProblemsRead(params);
     }
 
     /**
@@ -87,7 +87,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("cleanType", 1);
 
-        return a.a(LearnApi.class).getQuestionInfo(params);
+        return a.a(LearnApi.class).cleanColumnNoRead(params);
     }
 
 
@@ -103,7 +103,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         params.put("typeCode", code);
         params.put("problemContent", content);
 
-        return a.a(LearnApi.class).replyQuestion(params);
+        return a.a(LearnApi.class).submitProblem(params);
 
     }
 
@@ -117,7 +117,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
         params.put("searchContent", keyword);
-        return a.a(LearnApi.class).getQuestionSearch(params);
+        return a.a(LearnApi.class).queryNoReadHistoryProblems(params);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
 
-        return a.a(LearnApi.class).getQuestionDetail(params);
+        return a.a(LearnApi.class).queryViewList(params);
     }
 
     /**

@@ -42,7 +42,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("loginName", StatusUtils.getAccountId(application));
         parmas.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PosterApi.class).getMyCollection(parmas);
+        return a.a(PosterApi.class).queryCollectedPosters(parmas);
     }
 
     /**
@@ -56,7 +56,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         params.put("id", id);
         params.put("pageSize", 15);
         params.put("pageNo", pageNo);
-        return a.a(PosterApi.class).getPosterInfo(params);
+        return a.a(PosterApi.class).queryPosterPictures(params);
     }
 
     /**
@@ -71,7 +71,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         param.put("posterId", posterId);
         param.put("isCollection", isCollect);
 
-        return a.a(PosterApi.class).saveInBOut(param);
+        return a.a(PosterApi.class).queryCollection(param);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         param.put("posterId", posterId);
         param.put("isCollection", isCollect);
 
-        return a.a(PosterApi.class).createPoster(param);
+        return a.a(PosterApi.class).queryCollection(param);
 
     }
 
@@ -100,7 +100,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         param.put("accessToken", StatusUtils.getAccessToken(application));
         param.put("shareType", 4);
         param.put("shareTitle", "\u5fae\u5e97");
-        return a.a(HomeApi.class).getShareText(param);
+        return a.a(HomeApi.class).saveShareRecord(param);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         Map<String, Object> param = new HashMap<>();
         param.put("accountId", StatusUtils.getAccountId(application));
         param.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PosterApi.class).getPosterUserSet(param);
+        return a.a(PosterApi.class).queryUserSet(param);
     }
 
     /**
@@ -119,7 +119,7 @@ public class PostersModel extends BaseModel implements PosterModel {
     public Observable<BaseResponse<SmallShopInviteFlagResponse>> getSmallShopInviteFlag() {
         Map<String, Object> param = new LinkedHashMap<>();
         param.put("accountId", StatusUtils.getAccountId(application));
-        return a.a(HomeApi.class).isSmallShopInviteSet(param);
+        return a.a(HomeApi.class).getInviteFlag(param);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
 
-        return a.a(PosterApi.class).getPosterTitles(params);
+        return a.a(PosterApi.class).queryPosterLevel(params);
     }
 
     /**

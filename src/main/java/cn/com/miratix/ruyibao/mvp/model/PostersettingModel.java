@@ -43,7 +43,7 @@ public class PostersettingModel extends BaseModel implements PosterUserSetModel 
         maps.put("isShowQr", isShowQr);
         maps.put("qrType", qrType);
 
-        return a.a(PosterApi.class).updatePosterUserSet(maps);
+        return a.a(PosterApi.class).updateUserSet(maps);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PostersettingModel extends BaseModel implements PosterUserSetModel 
         maps.put("accountId", StatusUtils.getAccountId(application));
         maps.put("accessToken", StatusUtils.getAccessToken(application));
 
-        return a.a(PosterApi.class).getPosterUserSet(maps);
+        return a.a(PosterApi.class).queryUserSet(maps);
     }
 
 

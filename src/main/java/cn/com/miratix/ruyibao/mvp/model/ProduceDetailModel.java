@@ -43,7 +43,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         maps.put("productType", productType);
         maps.put("netFlag", netFlag);
 
-        return a.a(ProductApi.class).updateCollection(maps);
+        return a.a(ProductApi.class).updateProCollectionStatus(maps);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         maps.put("isLife", isLife);
         maps.put("supCode", supCode);
 
-        return a.a(ProductApi.class).saveProInfo(maps);
+        return a.a(ProductApi.class).favorite(maps);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         // The argument named quotedPriceNo is sent under the key riskCode.
         maps.put("riskCode", quotedPriceNo);
 
-        return a.a(ProductApi.class).getProDetail(maps);
+        return a.a(ProductApi.class).queryUUIDByRiskCode(maps);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
 
         maps.put("accountId", StatusUtils.getAccountId(application));
 
-        return a.a(ProductApi.class).getProData(maps);
+        return a.a(ProductApi.class).queryProDetail(maps);
     }
 
     @Override
@@ -94,14 +94,14 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         // The riskCode argument is sent under the key supplierRiskCode.
         maps.put("supplierRiskCode", riskCode);
 
-        return a.a(ProductApi.class).getProNotice(maps);
+        return a.a(ProductApi.class).queryProJumpUrl(maps);
     }
 
     @Override
     public Observable<CertificateResponse> getCertificate() {
         Map<String, Object> maps = new HashMap<>();
 
-        return a.a(HomeApi.class).getCertificate(maps);
+        return a.a(HomeApi.class).getPracticingCertificate(maps);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         maps.put("accountId", StatusUtils.getAccountId(application));
         maps.put("productId", productId);
 
-        return a.a(ProductApi.class).deletePro(maps);
+        return a.a(ProductApi.class).deleteFromProDetail(maps);
     }
 
     /**

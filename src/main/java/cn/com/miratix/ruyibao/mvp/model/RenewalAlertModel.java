@@ -37,7 +37,7 @@ public class RenewalAlertModel extends BaseModel implements RenewalAlertContract
         maps.put("pageNo", pageNo);
         maps.put("pageSize", 10);
 
-        return a.a(CustomerMemberApi.class).getRenewalList(maps);
+        return a.a(CustomerMemberApi.class).queryRenReminder(maps);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RenewalInfoCheckModel extends BaseModel implements RenewalInfoModel
 
         maps.put("saleOrderId", saleOrderId);
 
-        return a.a(ProductApi.class).getRenewalInfo(maps);
+        return a.a(ProductApi.class).queryRenewalInfo(maps);
     }
 
     @Override

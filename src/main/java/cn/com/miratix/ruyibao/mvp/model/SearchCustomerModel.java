@@ -35,7 +35,7 @@ public class SearchCustomerModel extends BaseModel implements CustomerManagerMod
 
         // The raw cast drops the String value type of maps before the map is handed over. Every
         // value put here is a String.
-        return a.a(CustomerMemberApi.class).getCustomerManagers((Map) maps);
+        return a.a(CustomerMemberApi.class).getCustomers((Map) maps);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class SelectedObjModel extends BaseModel implements cn.com.miratix.ruyiba
             maps.put("accountName", name);
         }
 
-        return a.a(MessageApi.class).getSelectedObj(maps);
+        return a.a(MessageApi.class).querySendStationLetterObject(maps);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SendObjModel extends BaseModel implements SendMsgObjModel {
         maps.put("accountId", StatusUtils.getAccountId(application));
         maps.put("accessToken", StatusUtils.getAccessToken(application));
 
-        return a.a(MessageApi.class).getSendMsgObjs(maps);
+        return a.a(MessageApi.class).queryStationLetterList(maps);
     }
 
     @Override

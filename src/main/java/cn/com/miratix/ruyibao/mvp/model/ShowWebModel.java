@@ -45,7 +45,7 @@ public class ShowWebModel extends BaseModel implements ImageUploadModel {
         requestParams.put("accessToken", StatusUtils.getAccessToken(application));
         // imagesId is sent under the key riskCode, together with the current account and token.
         requestParams.put("riskCode", imagesId);
-        return a.a(ProductApi.class).submitRiskCode(requestParams);
+        return a.a(ProductApi.class).queryUUIDByRiskCode(requestParams);
     }
 
     /**

@@ -34,7 +34,7 @@ public class SignInModel extends BaseModel implements SignModel {
     public Observable<BaseResponse> submitPhone() {
         // The map stays empty, so this request carries no account or token.
         HashMap<String, Object> map = new HashMap<>();
-        return a.a(HomeApi.class).getInviteFlag(map);
+        return a.a(HomeApi.class).jumpDamaichengUrl(map);
     }
 
     @Override

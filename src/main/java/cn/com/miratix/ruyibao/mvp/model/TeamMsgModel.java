@@ -17,7 +17,7 @@ import java.util.HashMap;
 /**
  * Fully qualified interface name, because it has the same simple name as this class.
  */
-public class TeamMsgModel extends BaseModel implements cn.com.miratix.ruyibao.contract.model.TeamMsgModel {
+public class TeamMsgModel extends BaseModel implements cn.com.miratix.ruyibao.contract.TeamMsgModel {
 
     Gson gson;
     Application application;
@@ -40,7 +40,7 @@ public class TeamMsgModel extends BaseModel implements cn.com.miratix.ruyibao.co
     public Observable<BaseResponse> deleteTeamMsg(int id) {
         HashMap<String, Object> requestParams = new HashMap<>();
         requestParams.put("id", id);
-        return a.a(MessageApi.class).deleteMsgById(requestParams);
+        return a.a(MessageApi.class).deleteMsg(requestParams);
     }
 
     @Override

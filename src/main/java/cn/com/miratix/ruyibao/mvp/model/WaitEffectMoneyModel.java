@@ -30,7 +30,7 @@ public class WaitEffectMoneyModel extends BaseModel implements NoLifeModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<NoLifeResponse>>> fetchWaitEffectMoney() {
+    public Observable<BaseResponse<List<NoLifeResponse>>> fetchNoLifeList() {
         // The map holds String values only, so any parameter added here must be a string.
         HashMap<String, String> requestParams = new HashMap<>();
         requestParams.put("accountId", StatusUtils.getAccountId(application));

@@ -2,6 +2,9 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
+import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
+import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
+
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -28,5 +31,13 @@ public final class ProduceDetailPresenter_MembersInjector {
 
     public static void injectMAppManager(ProduceDetailPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
+    }
+
+    public static void injectMCustomDialog(ProduceDetailPresenter instance, CustomDialog mCustomDialog) {
+        instance.mCustomDialog = mCustomDialog;
+    }
+
+    public static void injectMWebDialog(ProduceDetailPresenter instance, CommonDialog mWebDialog) {
+        instance.mWebDialog = mWebDialog;
     }
 }

@@ -39,7 +39,7 @@ public class WaitEffectMoneyPresenter extends BasePresenter<NoLifeModel, NoLifeV
     public void getOrderdata() {
         // The first subscribeOn puts the request on io. The later mainThread one only moves
         // doOnSubscribe, so c() runs on the main thread.
-        mModel.fetchNoLifeOrders().subscribeOn(Schedulers.io())
+        mModel.fetchNoLifeList().subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -22,7 +22,7 @@ import retrofit2.http.POST;
 public interface CommissionApi {
 
     @POST("/member/commission")
-    Observable<BaseResponse<List<LifeInsuranceResponse>>> getCommission(@Body HashMap<String,String> map);
+    Observable<BaseResponse<List<LifeInsuranceResponse>>> getCommission(@Body Map<String,String> map);
 
     @POST("/member/serviceFee")
     Observable<BaseResponse<List<NoLifeResponse>>> getServiceFee(@Body Map<String,String> map);

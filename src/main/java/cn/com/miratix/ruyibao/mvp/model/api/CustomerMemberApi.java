@@ -40,7 +40,7 @@ public interface CustomerMemberApi {
      * 获取流失客户状态
      */
     @POST("/renReminder/queryRenReminder")
-    Observable<BaseMsgDataResponse<RenewalResponse>> queryRenReminder(@Body HashMap<String, Object> hashMaps);
+    Observable<BaseMsgDataResponse<RenewalResponse>> queryRenReminder(@Body Map<String, Object> hashMaps);
 
     /**
      * 获取团队成员和待查看数目
@@ -54,7 +54,7 @@ public interface CustomerMemberApi {
      * 客户管理查看客户
      */
     @POST("/customer/getCustomerInfo")
-    Observable<CustomerManagerResponse<CustomerResponseDto>> getCustomerInfo(@Body HashMap<String, Object> map);
+    Observable<CustomerManagerResponse<CustomerResponseDto>> getCustomerInfo(@Body Map<String, Object> map);
 
     /**
      * 新数据获取育成
@@ -66,7 +66,7 @@ public interface CustomerMemberApi {
      * 客户管理，删除客户
      */
     @POST("/customer/deleteCustomer")
-    Observable<BaseResponse> deleteCustomer(@Body HashMap<String, Object> map);
+    Observable<BaseResponse> deleteCustomer(@Body Map<String, Object> map);
 
     /**
      * 客户管理，查看客户列表
@@ -138,5 +138,5 @@ public interface CustomerMemberApi {
      * API： "/customer/editCustomer",
      */
     @POST("/customer/editCustomer")
-    Observable<BaseResponse> editCustomer(@Body HashMap<String, Object> hashMaps);
+    Observable<BaseResponse> editCustomer(@Body Map<String, Object> hashMaps);
 }

@@ -54,21 +54,21 @@ public interface HomeApi {
 
     @Headers({"Accept: application/json"})
     @POST("/oauth/getMemberInfo")
-    Observable<MemberInfo> getMemberInfo(@Body HashMap<String, Object> headerParams);
+    Observable<MemberInfo> getMemberInfo(@Body Map<String, Object> headerParams);
 
     @Headers({"Accept: application/json"})
     @POST("/homePage/cancelTip")
-    Observable<BaseResponse> cancelTip(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<BaseResponse> cancelTip(@Body Map<String, Object> headerParams);
 
     @POST("/partner/queryAll")
     Observable<BaseResponse<ChannelResponse>> queryPartnerAll(@Body Map<String,Object> headerParam);
 
     @Headers({"Accept: application/json"})
     @POST("/app/update")
-    Observable<BaseResponse<VersionResponse>> getAppVersion(@Body HashMap<String, String> headerParams);
+    Observable<BaseResponse<VersionResponse>> getAppVersion(@Body Map<String, String> headerParams);
 
     @POST("/member/getManagerTitle")
-    Observable<BaseResponse<ManagerResponse>> getManagerTitle(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<BaseResponse<ManagerResponse>> getManagerTitle(@Body Map<String, Object> headerParams);
 
     @POST("/member/getAngelLevel")
     Observable<BaseResponse<HonorResponse>> getAngelLevel(@Body Map<String, Object> params);
@@ -78,84 +78,84 @@ public interface HomeApi {
      * raw BaseResponse, so their data is untyped and must be cast by the caller.
      */
     @POST("/damaicheng/jumpDmcUrl")
-    Observable<BaseResponse> jumpDamaichengUrl(@Body HashMap<String, Object> params);
+    Observable<BaseResponse> jumpDamaichengUrl(@Body Map<String, Object> params);
 
     @POST("/microShop/getInviteFlag")
-    Observable<BaseResponse<SmallShopInviteFlagResponse>> getInviteFlag(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<BaseResponse<SmallShopInviteFlagResponse>> getInviteFlag(@Body Map<String, Object> headerParams);
 
     @POST("/carInsurance/queryJumpUrl")
-    Observable<BaseResponse> queryCarInsuranceJumpUrl(@Body HashMap<String, Object> headerParams);
+    Observable<BaseResponse> queryCarInsuranceJumpUrl(@Body Map<String, Object> headerParams);
 
     @POST("/homePage/getTips")
-    Observable<BaseResponse<HomeResponse>> getTips(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<BaseResponse<HomeResponse>> getTips(@Body Map<String, Object> headerParams);
 
     @POST("/productvs/lm/queryVsUrl")
-    Observable<BaseResponse> queryVsUrl(@Body HashMap<String, Object> headerParams);
+    Observable<BaseResponse> queryVsUrl(@Body Map<String, Object> headerParams);
 
     /**
      * The reply uses SameBaseResponse, not BaseResponse, so code that handles errors through
      * BaseResponse does not cover this call.
      */
     @POST("/microShop/searchProducts")
-    Observable<SameBaseResponse<ProduceResponse.ProduceResponseDto>> searchProducts(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<SameBaseResponse<ProduceResponse.ProduceResponseDto>> searchProducts(@Body Map<String, Object> headerParams);
 
     /**
      * WithdrawApi declares this endpoint with string-only values. This version accepts Object
      * values.
      */
     @POST("/account/isSetWithdrawPassword")
-    Observable<BaseResponse> isSetWithdrawPassword(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> isSetWithdrawPassword(@Body Map<String,Object> map);
 
     @POST("/share/saveShareRecord")
-    Observable<BaseResponse<String>> saveShareRecord(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<BaseResponse<String>> saveShareRecord(@Body Map<String, Object> headerParams);
 
     @POST("/poster/queryHotPosterPictures")
-    Observable<BaseResponse<PostResponse>> queryHotPosterPictures(@Body HashMap<String, Object> headerParams);
+    Observable<BaseResponse<PostResponse>> queryHotPosterPictures(@Body Map<String, Object> headerParams);
 
     @POST("/productList/getPreSearchContents")
-    Observable<BaseResponse> getPreSearchContents(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<BaseResponse> getPreSearchContents(@Body Map<String, Object> headerParams);
 
     @POST("/carInsurance/queryCarInsSalableChannel")
-    Observable<BaseResponse<List<QueryCarInsuranceResponse>>> queryCarInsSalableChannels(@Body HashMap<String, Object> headerParams);
+    Observable<BaseResponse<List<QueryCarInsuranceResponse>>> queryCarInsSalableChannels(@Body Map<String, Object> headerParams);
 
     @POST("/microShop/modifyInviteFlag")
-    Observable<BaseResponse> modifyInviteFlag(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<BaseResponse> modifyInviteFlag(@Body Map<String, Object> headerParams);
 
     /**
      * This reply is read as CertificateResponse directly, with no BaseResponse wrapper.
      */
     @POST("/member/getPracticingCertificate")
-    Observable<CertificateResponse> getPracticingCertificate(@Body HashMap<String, Object> headerParams);
+    Observable<CertificateResponse> getPracticingCertificate(@Body Map<String, Object> headerParams);
 
     @POST("/microShop/delete")
-    Observable<BaseResponse> deleteMicroShop(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<BaseResponse> deleteMicroShop(@Body Map<String, Object> headerParams);
 
     /**
      * WithdrawApi reads this same endpoint as a list of WithDrawUserResponse. Here the elements
      * are untyped Objects, so callers can only count or null-check them unless they convert them.
      */
     @POST("/account/memberBankList")
-    Observable<BaseResponse<List<Object>>> getMemberBankList(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<Object>>> getMemberBankList(@Body Map<String,Object> map);
 
     /**
      * This returns the outer ProduceResponse, while searchProducts yields its nested
      * ProduceResponseDto inside SameBaseResponse.
      */
     @POST("/microShop/queryMircoShopList")
-    Observable<ProduceResponse> queryMicroShopList(@Body LinkedHashMap<String, Object> headerParams);
+    Observable<ProduceResponse> queryMicroShopList(@Body Map<String, Object> headerParams);
 
     @Headers({"Accept: application/json"})
     @POST("/member/getCapital")
-    Observable<BaseResponse<CapitalResponse>> getCapital(@Body HashMap<String, Object> headerParams);
+    Observable<BaseResponse<CapitalResponse>> getCapital(@Body Map<String, Object> headerParams);
 
     @Headers({"Accept: application/json"})
     @POST("/member/pointsInfo")
-    Observable<BaseResponse<DingDouResponse>> getPointsInfo(@Body HashMap<String, Object> headerParams);
+    Observable<BaseResponse<DingDouResponse>> getPointsInfo(@Body Map<String, Object> headerParams);
 
     @POST("/marketMessage/queryMarketMsg")
-    Observable<BaseResponse<ShuffTextResponse>> queryMarketMsg(@Body HashMap<String, Object> headerParams);
+    Observable<BaseResponse<ShuffTextResponse>> queryMarketMsg(@Body Map<String, Object> headerParams);
 
     @Headers({"Accept: application/json"})
     @POST("/guide/checkGuidePage")
-    Observable<GuideResponse> checkGuidePage(@Body HashMap<String, Object> headerParams);
+    Observable<GuideResponse> checkGuidePage(@Body Map<String, Object> headerParams);
 }

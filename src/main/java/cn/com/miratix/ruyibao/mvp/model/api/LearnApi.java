@@ -32,81 +32,81 @@ public interface LearnApi {
 
     // 更新收藏状态
     @POST("/proCollect/updateProCollectionStatus")
-    Observable<BaseResponse> updateCollectStatus(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> updateCollectStatus(@Body Map<String,Object> map);
 
     // 查询常见问题类型
     @POST("/commonproblems/queryProblemTypes")
-    Observable<BaseResponse<List<LevMenusResponse>>> queryProblemTypeMenus(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<LevMenusResponse>>> queryProblemTypeMenus(@Body Map<String,Object> map);
 
     // 查询全部学习层级
     @POST("/toLearnView/queryAllLev")
-    Observable<BaseResponse<List<LevMenusResponse>>> queryAllLevels(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<LevMenusResponse>>> queryAllLevels(@Body Map<String,Object> map);
 
     // 查询学习足迹
     @POST("/tolearnFootprint/queryFootprints")
-    Observable<BaseResponse<List<FootTrackResponse>>> queryFootprints(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<FootTrackResponse>>> queryFootprints(@Body Map<String,Object> map);
 
     // 查询一级栏目列表
     @POST("/column/queryOnelevList")
-    Observable<BaseResponse<List<BranchOneLev>>> queryOneLevelList(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<BranchOneLev>>> queryOneLevelList(@Body Map<String,Object> map);
 
     // 查询常见问题列表
     @POST("/commonproblems/queryViewList")
-    Observable<BaseResponse<QuestionResponse>> queryViewList(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<QuestionResponse>> queryViewList(@Body Map<String,Object> map);
 
     // 查询栏目列表
     @POST("/column/queryColumns")
-    Observable<BaseResponse<List<BranchColumnsResponse>>> queryColumns(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<BranchColumnsResponse>>> queryColumns(@Body Map<String,Object> map);
 
     // 更新问题消息到已读
     @POST("/messageboardHistory/updateProblemsToRead")
-    Observable<BaseResponse> markProblemsRead(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> markProblemsRead(@Body Map<String,Object> map);
 
     // 查询历史问题
     @POST("/messageboardHistory/queryHistoryProblems")
-    Observable<BaseResponse<List<ProblemResponse>>> queryHistoryProblems(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<ProblemResponse>>> queryHistoryProblems(@Body Map<String,Object> map);
 
     // 栏目删除收藏
     @POST("/column/columnDelFavorit")
-    Observable<BaseResponse> deleteColumnFavorite(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> deleteColumnFavorite(@Body Map<String,Object> map);
 
     // 初始化视图列表
     @POST("/toLearnView/initViewList")
-    Observable<BaseResponse<List<QuestionResponseDto>>> initViewList(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<QuestionResponseDto>>> initViewList(@Body Map<String,Object> map);
 
     // 查询留言板问题类型
     @POST("/messageboardConf/queryProblemTypes")
-    Observable<BaseResponse<List<ProblemType>>> queryProblemTypeConfigs(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<ProblemType>>> queryProblemTypeConfigs(@Body Map<String,Object> map);
 
     // 查询档案信息
     @POST("/tl/archives/queryArchivesInfo")
-    Observable<BaseResponse<StudyResponse>> queryArchivesInfo(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<StudyResponse>> queryArchivesInfo(@Body Map<String,Object> map);
 
     // 学习模块清除未读
     @POST("/toLearnView/cleanNoRead")
-    Observable<BaseResponse> cleanToLearnNoRead(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> cleanToLearnNoRead(@Body Map<String,Object> map);
 
     // 查询收藏夹
     @POST("/tolearnFootprint/queryFavorites")
-    Observable<BaseResponse<List<FootTrackResponse>>> queryFavorites(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<FootTrackResponse>>> queryFavorites(@Body Map<String,Object> map);
 
     // 查询未读历史问题
     @POST("/messageboardHistory/queryNoReadHistoryProblems")
-    Observable<BaseResponse<List<ProblemResponse>>> queryNoReadHistoryProblems(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<List<ProblemResponse>>> queryNoReadHistoryProblems(@Body Map<String,Object> map);
 
     // 取消收藏
     @POST("/tolearnFootprint/cancelFavorites")
-    Observable<BaseResponse> cancelFavorites(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> cancelFavorites(@Body Map<String,Object> map);
 
     // 提交问题
     @POST("/messageboardSubmit/submitProblem")
-    Observable<BaseResponse> submitProblem(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> submitProblem(@Body Map<String,Object> map);
 
     // 栏目清除未读
     @POST("/column/cleanNoRead")
-    Observable<BaseResponse> cleanColumnNoRead(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> cleanColumnNoRead(@Body Map<String,Object> map);
 
     // 查询未读问题数量
     @POST("/messageboardHistory/queryNoReadProblemsCount")
-    Observable<BaseResponse<Integer>> queryNoReadProblemsCount(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<Integer>> queryNoReadProblemsCount(@Body Map<String,Object> map);
 }

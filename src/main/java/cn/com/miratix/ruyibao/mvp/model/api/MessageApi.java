@@ -29,13 +29,13 @@ public interface MessageApi {
     Observable<BaseResponse> sendLetter(@Body MsgTypeRequestDto msgTypeRequestDto);
 
     @POST("/slList/queryStationLetterList")
-    Observable<BaseResponse<SendMsgObjResponse>> queryStationLetterList(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<SendMsgObjResponse>> queryStationLetterList(@Body Map<String, Object> map);
 
     @POST("/member/signIn")
     Observable<SignResponse> signIn(@Body Map<String,Object> map);
 
     @POST("/memNotification/delMsg")
-    Observable<BaseResponse> deleteMsg(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> deleteMsg(@Body Map<String,Object> map);
 
     @POST("/member/signInDays")
     Observable<SignResponse> querySignInDays(@Body Map<String,Object> map);
@@ -45,24 +45,24 @@ public interface MessageApi {
      * NotifyCationResponse. Changes to the reply shape affect both.
      */
     @POST("/memNotification/queryNoReadMsgCount")
-    Observable<BaseResponse<List<NoReadMsgResponse>>> queryNoReadMsgCount(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<List<NoReadMsgResponse>>> queryNoReadMsgCount(@Body Map<String, Object> map);
 
     @POST("/memNotification/updateMsgToRead")
-    Observable<BaseResponse> markMsgRead(@Body HashMap<String,Object> map);
+    Observable<BaseResponse> markMsgRead(@Body Map<String,Object> map);
 
     /**
      * This path is also used by queryTeamHistoryMsg, which parses the reply as TeamMsgResponse.
      * Call the method whose result type matches the reply the request expects.
      */
     @POST("/memNotification/queryHisMsg")
-    Observable<BaseResponse<AllMsgResponse>> queryAllHistoryMsg(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<AllMsgResponse>> queryAllHistoryMsg(@Body Map<String,Object> map);
 
     @POST("/share/queryReadRecord")
-    Observable<BaseResponse<LookDynamicResponse>> queryReadRecord(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<LookDynamicResponse>> queryReadRecord(@Body Map<String,Object> map);
 
     @POST("/slList/querySendStationLetterObject")
-    Observable<BaseResponse<SelectedObjResponse>> querySendStationLetterObject(@Body HashMap<String,Object> map);
+    Observable<BaseResponse<SelectedObjResponse>> querySendStationLetterObject(@Body Map<String,Object> map);
 
     @POST("/memNotification/queryHisMsg")
-    Observable<BaseResponse<TeamMsgResponse>> queryTeamHistoryMsg(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<TeamMsgResponse>> queryTeamHistoryMsg(@Body Map<String, Object> map);
 }

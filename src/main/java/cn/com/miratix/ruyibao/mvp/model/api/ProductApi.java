@@ -97,7 +97,7 @@ public interface ProductApi {
      */
     @Headers({"Accept: application/json"})
     @POST("/lifeProDetail/queryProDetail")
-    Observable<BaseMsgDataResponse<ProResponseDto>> queryProDetail(@Body HashMap<String, Object> map);
+    Observable<BaseMsgDataResponse<ProResponseDto>> queryProDetail(@Body Map<String, Object> map);
 
     /**
      * 根据险种获取uuId

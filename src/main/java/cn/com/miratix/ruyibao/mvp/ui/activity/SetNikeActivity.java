@@ -43,7 +43,7 @@ public class SetNikeActivity extends BaseActivity<MyInformationPresenter> implem
         DaggerMyInformationComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

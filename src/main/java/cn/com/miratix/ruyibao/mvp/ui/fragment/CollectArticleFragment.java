@@ -89,7 +89,7 @@ public class CollectArticleFragment extends com.jess.arms.base.BaseFragment<Coll
         this.rvList.setLayoutManager(new LinearLayoutManager(this.c));
         this.rvList.setOnItemMenuClickListener(new ArticleMenuClickListener(this));
         this.articleAdapter = new FootTrackAdapter(this.footTrackList);
-        this.articleAdapter.setOnItemClickListener(new ArticleItemClickListener(this));
+        this.articleAdapter.setOnItemClickListener(new CollectArticleItemClickListener(this));
         this.rvList.setAdapter(this.articleAdapter);
         // The placeholder view is added to linearNotResult once here. Later results only toggle
         // the visibility of rvList and linearNotResult.

@@ -99,7 +99,7 @@ public class CollectProFragment extends com.jess.arms.base.BaseFragment<CollectP
         this.rvList.addItemDecoration(new DefaultItemDecoration(c.getColor(R.color.bg_color_f2f3f5), com.jess.arms.utils.ArmsUtils.c(this.c), com.jess.arms.utils.ArmsUtils.a(this.c, 10.0f)));
         this.rvList.setOnItemMenuClickListener(new ProMenuClickListener(this));
         this.produceAdapter = new CollectProAdapter(this.produceList, false);
-        this.produceAdapter.setOnItemClickListener(new ProItemClickListener(this));
+        this.produceAdapter.setOnItemClickListener(new CollectProItemClickListener(this));
         this.rvList.setAdapter(this.produceAdapter);
         this.emptyView = a(R.drawable.bg_not_result_collection, "您还没有收藏哦~");
         this.linearNotResult.addView(this.emptyView);

@@ -80,7 +80,7 @@ import org.simple.eventbus.Subscriber;
  * and message counts.
  */
 public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter> implements HomeView2,
-        com.scwang.smartrefresh.layout.f.d_2 {
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     @BindView(R.id.bannerView)
     Banner mBannerView;
     @BindView(R.id.mRecycleView)

@@ -17,6 +17,6 @@ class HomePopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((HomePresenter) this.homeFragment.d).setPopWindow();
+        ((HomePresenter) this.homeFragment.mPresenter).setPopWindow();
     }
 }

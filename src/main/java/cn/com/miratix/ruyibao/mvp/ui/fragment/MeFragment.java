@@ -262,8 +262,8 @@ public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2
         // Settings is added before the message icon, so it comes first in llIncludeView.
         llIncludeView.addView(settingView);
         llIncludeView.addView(msgIcon);
-        settingView.setOnClickListener(new SettingClickListener(this));
-        msgIcon.setOnClickListener(new MessageClickListener(this));
+        settingView.setOnClickListener(new MeFragmentSettingListener(this));
+        msgIcon.setOnClickListener(new MeFragmentMessageClickListener(this));
         // Created once here and reused by every message-count event.
         badgeView = new QBadgeView(c);
         refreshUserInfo();

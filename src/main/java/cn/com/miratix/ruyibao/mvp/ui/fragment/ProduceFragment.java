@@ -230,9 +230,9 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
 
         // Each handler is its own class holding this fragment, so popup clicks go back through the
         // fragment.
-        contentLayout.setOnClickListener(new PopupContentClickListener(this));
-        resetView.setOnClickListener(new PopupResetClickListener(this));
-        completeView.setOnClickListener(new PopupCompleteClickListener(this));
+        contentLayout.setOnClickListener(new ProduceFragmentDismissListener(this));
+        resetView.setOnClickListener(new ProduceFragmentResetListener(this));
+        completeView.setOnClickListener(new ProduceFragmentRefreshListener(this));
     }
 
     @Override

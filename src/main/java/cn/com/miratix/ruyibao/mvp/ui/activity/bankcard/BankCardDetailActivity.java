@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.WithdrawView;
-import cn.com.miratix.ruyibao.di.component.DaggerBankCardComponent;
+import cn.com.miratix.ruyibao.di.BankCardComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CapitalResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SupportBankCardResponse;
@@ -55,10 +55,10 @@ public class BankCardDetailActivity extends BaseActivity<BindCardPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerBankCardComponent
+        BankCardComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
         // The loader is taken while the component is set up, before initData runs, so it is ready

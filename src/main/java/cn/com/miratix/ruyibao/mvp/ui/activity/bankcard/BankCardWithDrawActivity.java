@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.WithdrawView;
-import cn.com.miratix.ruyibao.di.component.DaggerBankCardComponent;
+import cn.com.miratix.ruyibao.di.BankCardComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CapitalResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SupportBankCardResponse;
@@ -69,10 +69,10 @@ public class BankCardWithDrawActivity extends BaseActivity<BindCardPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerBankCardComponent
+        BankCardComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
         imageLoader = appComponent.imageLoader();

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.WithdrawView;
-import cn.com.miratix.ruyibao.di.component.DaggerBankCardComponent;
+import cn.com.miratix.ruyibao.di.BankCardComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CapitalResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SupportBankCardResponse;
@@ -68,10 +68,10 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerBankCardComponent
+        BankCardComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

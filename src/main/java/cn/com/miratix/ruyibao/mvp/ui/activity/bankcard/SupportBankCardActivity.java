@@ -39,8 +39,8 @@ public class SupportBankCardActivity extends com.jess.arms.base.BaseActivity<Bin
     public void a(com.jess.arms.di.component.AppComponent appComponent) {
         BankCardComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

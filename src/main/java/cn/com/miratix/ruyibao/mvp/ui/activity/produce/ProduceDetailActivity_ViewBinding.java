@@ -48,15 +48,15 @@ public class ProduceDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_custom_inform, "field 'tvCustomInform' and method 'onClick'");
     target.tvCustomInform = Utils.castView(view, R.id.tv_custom_inform, "field 'tvCustomInform'", TextView.class);
     customInformView = view;
-    view.setOnClickListener(new CustomInformClickListener(this,target));
+    view.setOnClickListener(new OrderInformClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_share_pro,"field 'tvSharePro' and method 'onBottomClick'");
     target.tvSharePro = Utils.castView(view, R.id.tv_share_pro, "field 'tvSharePro'", TextView.class);
     sharePro = view;
-    view.setOnClickListener(new ShareProClickListener(this,target));
+    view.setOnClickListener(new BottomClickListener1(this,target));
     view = Utils.findRequiredView(source, R.id.tv_go_shop, "field 'tvGoShop' and method 'onBottomClick'");
     target.tvGoShop = Utils.castView(view, R.id.tv_go_shop, "field 'tvGoShop'", TextView.class);
     goShop = view;
-    view.setOnClickListener(new GoShopClickListener(this,target));
+    view.setOnClickListener(new BottomClickListener2(this,target));
 
     target.mlinearProShelves = Utils.findRequiredViewAsType(source, R.id.linear_pro_shelves, "field 'mlinearProShelves'", LinearLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
@@ -65,23 +65,23 @@ public class ProduceDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_pro, "field 'tvPro' and method 'onClick'");
     target.tvPro = Utils.castView(view, R.id.tv_pro, "field 'tvPro'", TextView.class);
     proTabView = view;
-    view.setOnClickListener(new ProTabClickListener(this,target));
+    view.setOnClickListener(new OrderInformClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_know, "field 'tvKnow' and method 'onClick'");
     target.tvKnow = Utils.castView(view, R.id.tv_know, "field 'tvKnow'", TextView.class);
     knowTabView = view;
-    view.setOnClickListener(new KnowTabClickListener(this,target));
+    view.setOnClickListener(new OrderInformClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_compare_pro,"field 'tv_compare_pro' and method 'onBottomClick'");
     target.tv_compare_pro = Utils.castView(view, R.id.tv_compare_pro, "field 'tv_compare_pro'", TextView.class);
     compareProView = view;
-    view.setOnClickListener(new CompareProClickListener(this,target));
+    view.setOnClickListener(new BottomClickListener3(this,target));
     view = Utils.findRequiredView(source, R.id.iv_comparepro,"field 'ivComparePro' and method 'onBottomClick'");
     target.ivComparePro = Utils.castView(view, R.id.iv_comparepro, "field 'ivComparePro'", ImageView.class);
     compareIconView = view;
-    view.setOnClickListener(new CompareIconClickListener(this,target));
+    view.setOnClickListener(new BottomClickListener1(this,target));
     view = Utils.findRequiredView(source, R.id.linear_compare,"field 'linear_compare' and method 'onBottomClick'");
     target.linear_compare = Utils.castView(view, R.id.linear_compare, "field 'linear_compare'", LinearLayout.class);
     compareLinearView = view;
-    view.setOnClickListener(new CompareLinearClickListener(this,target));
+    view.setOnClickListener(new BottomClickListener2(this,target));
   }
 
   /**

@@ -36,7 +36,7 @@ import java.util.List;
  * code typed here. A bind result reported through showWithdrawCode swaps the form for a success
  * view.
  */
-public class BindCardActivity_2 extends com.jess.arms.base.BaseActivity<BindCardPresenter> implements WithdrawView, TextWatcher {
+public class BindCardInfoActivity extends com.jess.arms.base.BaseActivity<BindCardPresenter> implements WithdrawView, TextWatcher {
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @BindView(R.id.iv_bank_ic)
     ImageView ivBankIc;
@@ -71,8 +71,8 @@ public class BindCardActivity_2 extends com.jess.arms.base.BaseActivity<BindCard
     public void a(com.jess.arms.di.component.AppComponent appComponent) {
         BankCardComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
 
@@ -92,12 +92,12 @@ public class BindCardActivity_2 extends com.jess.arms.base.BaseActivity<BindCard
         // in onClick guards only the button.
         this.bankInfo = (BankAscriptionResponse) getIntent().getSerializableExtra("bankcardInfo");
         imageLoader.b(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.e().a(bankInfo.getLogoB()).d(4).a(ivBankIc).a());
-        String realName = DataHelper.a(BindCardActivity_2.this, "realname", "");
+        String realName = DataHelper.a(BindCardInfoActivity.this, "realname", "");
 
         tvCardName.setText(realName);
         tvBankCardName.setText(bankInfo.getAscriptionBank());
         tvBankCardInfo.setText(bankInfo.getBankCardStr());
-        String idCard = DataHelper.a(BindCardActivity_2.this, "idcard", "");
+        String idCard = DataHelper.a(BindCardInfoActivity.this, "idcard", "");
         tvCardPhone.setText(idCard);
         // Both fields share this activity as their watcher, so an edit to either one re-checks the
         // confirm button.
@@ -195,7 +195,7 @@ public class BindCardActivity_2 extends com.jess.arms.base.BaseActivity<BindCard
                 if (bankInfo == null) return;
                 // Spaces in the card number are stripped, e.g. "1234 5678" becomes "12345678". The
                 // ID value is read from the same key that fills tvCardPhone.
-                b.bindBankCard(DataHelper.a(BindCardActivity_2.this, "idcard", ""),
+                b.bindBankCard(DataHelper.a(BindCardInfoActivity.this, "idcard", ""),
                         tvCardName.getText().toString(),
                         bankInfo.getBankCardStr().replace(" ", ""),
                         bankInfo.getCardType(),
