@@ -1,6 +1,13 @@
 package com.jess.arms.base;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,6 +79,35 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /** Whether the screen receives event bus posts while it lives. */
     public boolean useEventBus() {
         return true;
+    }
+
+    /** Short name of {@link #useEventBus()} that some screens override; the answer is the same. */
+    public boolean h() {
+        return true;
+    }
+
+    /** Inflates a layout without a parent, for a view the screen adds itself. */
+    public View c(int layoutResID) {
+        return LayoutInflater.from(this).inflate(layoutResID, null);
+    }
+
+    /** An empty-state view: the image above the text, centred. */
+    public View a(int imageResId, String text) {
+        return emptyView(this, imageResId, text);
+    }
+
+    static View emptyView(Context context, int imageResId, String text) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
+        ImageView image = new ImageView(context);
+        image.setImageResource(imageResId);
+        layout.addView(image);
+        TextView textView = new TextView(context);
+        textView.setGravity(Gravity.CENTER);
+        textView.setText(text);
+        layout.addView(textView);
+        return layout;
     }
 
     @Override

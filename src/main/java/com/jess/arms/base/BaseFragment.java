@@ -94,6 +94,11 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         return true;
     }
 
+    /** An empty-state view: the image above the text, centred. */
+    public View a(int imageResId, String text) {
+        return BaseActivity.emptyView(c, imageResId, text);
+    }
+
     @Override
     public Subject<FragmentEvent> provideLifecycleSubject() {
         return mLifecycleSubject;

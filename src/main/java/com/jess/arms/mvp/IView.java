@@ -2,6 +2,8 @@ package com.jess.arms.mvp;
 
 import android.content.Intent;
 
+import com.jess.arms.utils.ArmsUtils;
+
 /**
  * A screen of the MVP pattern. Each action has a readable name and a short one, and a screen
  * overrides either: the readable one forwards to the short one, whose default is in {@link c_2}.
@@ -37,6 +39,14 @@ public interface IView {
 
     default void a(Intent intent) {
         c_2.a(this, intent);
+    }
+
+    default void launchActivity(Class<?> activityClass) {
+        a(activityClass);
+    }
+
+    default void a(Class<?> activityClass) {
+        ArmsUtils.startActivity(activityClass);
     }
 
     default void showMessage(String message) {

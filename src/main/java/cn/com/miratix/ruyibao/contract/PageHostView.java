@@ -20,7 +20,7 @@ public interface PageHostView extends IView {
 
     TextView getTitleView();
 
-    androidx.fragment.app.FragmentManager getFragmentManager();
+    androidx.fragment.app.FragmentManager obtainFragmentManager();
 
     void hideLoading();
 }

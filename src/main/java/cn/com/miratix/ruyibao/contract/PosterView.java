@@ -47,4 +47,8 @@ public interface PosterView extends IView
     Activity getHostActivity();
 
     Activity getActivity();
+
+    /** The share text saved for the poster share; screens that do not share ignore it. */
+    default void onShareRecordSaved(String data) {
+    }
 }

@@ -10,4 +10,9 @@ public interface RefreshView extends IView
 
 
     void refresh();
+
+    /**
+     * Shows the empty state when nothing has been loaded.
+     */
+    void showEmpty();
 }

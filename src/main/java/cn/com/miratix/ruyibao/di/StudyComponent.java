@@ -23,5 +23,10 @@ public interface StudyComponent {
     Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     StudyComponent build();
+
+    /** The names the screens call; the same as {@link #setAppComponent} and {@link #setModule}. */
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
+
+    Builder view(StudyView view);
   }
 }

@@ -41,7 +41,7 @@ final class MenuClickListener implements DefaultAdapter.OnRecyclerViewItemClickL
             return;
         }
         // The presenter is told about the new kind before the check flags change.
-        presenter.selectKind(((LevMenusResponse) list.get(position)).getKindCode(),
+        presenter.showMessageWithCode(((LevMenusResponse) list.get(position)).getKindCode(),
                 ((LevMenusResponse) list.get(position)).getKindName());
         // Clear every flag first, so only the tapped item stays checked.
         for (int i = 0; i < list.size(); i++) {

@@ -103,7 +103,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
             // subscribeOn(mainThread) only decides where doOnSubscribe runs, which keeps
             // showLoading on the main thread. Dropping or reordering it would call the view from
             // an io thread. The other loading requests below use the same arrangement.
-            mModel.queryBankAscription(cardNumber)
+            mModel.fetchBankAscription(cardNumber)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -128,7 +128,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
 
     public void bindBankCard(String name, String mBankCardNumber, String mPhoneNumber, int bankId, String mBankName, String mOpenBank, int bankCode) {
         // No input checks happen here; values go to the model as given.
-        mModel.bindBankCard(name, mBankCardNumber, mPhoneNumber, bankId, mBankName, mOpenBank, bankCode)
+        mModel.submitBankCard(name, mBankCardNumber, mPhoneNumber, bankId, mBankName, mOpenBank, bankCode)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -149,7 +149,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                         // than the SmsType state that unBindBankCard passes. Any other code shows
                         // the server message.
                         if ("0200".equals(baseResponse.getCode())) {
-                            mRootView.onCardOperationSuccess(-1);
+                            mRootView.showWithdrawCode(-1);
                         } else {
                             mRootView.showMessage(baseResponse.getMsg());
                         }
@@ -293,7 +293,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      */
     public void getCapitalData() {
         // This request shows no loading indicator.
-        mModel.getCapitalData()
+        mModel.fetchCapitalInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -305,7 +305,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                             return;
                         }
                         CapitalResponse data = respons.getData();
-                        mRootView.showCapitalData(data);
+                        mRootView.showCapitalInfo(data);
                     }
                 });
     }
@@ -320,7 +320,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      */
     public void getSupportBankcard() {
 
-        mModel.getSupportBankcard()
+        mModel.fetchBankCards()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -339,7 +339,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                     public void onNext(BaseResponse<List<SupportBankCardResponse>> response) {
 
                         // getData() goes to the view unchanged, null included.
-                        mRootView.showSupportBankcard(response.getData());
+                        mRootView.showBankCards(response.getData());
                     }
                 });
 
@@ -349,7 +349,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 获取提现页面信息
      */
     public void getWithdrawInfo() {
-        mModel.getWithdrawInfo()
+        mModel.fetchWithdrawUsers()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -367,7 +367,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                     @Override
                     public void onNext(BaseResponse<List<WithDrawUserResponse>> response) {
                         // getData() goes to the view unchanged, null included.
-                        mRootView.showWithdrawInfo(response.getData());
+                        mRootView.showWithdrawUsers(response.getData());
 
                     }
                 });
@@ -378,14 +378,14 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      */
     public void isSettingPassWord() {
         // Runs without a loading indicator; the raw response goes to handleResult.
-        mModel.isSettingPassWord().subscribeOn(Schedulers.io())
+        mModel.fetchWithdrawConfig().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        mRootView.handleResult(baseResponse);
+                        mRootView.showWithdrawResult(baseResponse);
                     }
                 });
     }
@@ -444,7 +444,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
     public void sendSms(String mPhoneNumber) {
         // Nothing is sent unless checkMobile passes, and the SMS type is always BINDINGCARD.
         if (checkMobile(mPhoneNumber)) {
-            mModel.sendSms(mPhoneNumber, Type.SmsType.BINDINGCARD.getState())
+            mModel.fetchWithdrawFee(mPhoneNumber, Type.SmsType.BINDINGCARD.getState())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -467,7 +467,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                                 // when ArmsUtils.a(msg) is false.
                                 if ("S0200".equals(s.getCode())) {
                                     mRootView.showMessage("发送成功");
-                                    mRootView.onSmsSent();
+                                    mRootView.showWithdrawSuccess();
                                 } else {
                                     if (!ArmsUtils.a(s.getMsg())) {
                                         mRootView.showMessage(s.getMsg());
@@ -484,7 +484,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
     }
 
     public void setWithDrawPassword(String passWord) {
-        mModel.setWithDrawPassword(passWord).subscribeOn(Schedulers.io())
+        mModel.unbindBankCard(passWord).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -493,7 +493,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                     public void onNext(BaseResponse baseBaseResponse) {
 
                         // handleResult gets null, not the response, whatever code comes back.
-                        mRootView.handleResult(null);
+                        mRootView.showWithdrawResult(null);
 
                     }
                 });
@@ -533,7 +533,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
 
 
     public void unBindBankCard(String bankId, String password, int sendType) {
-        mModel.unBindBankCard(bankId, password).subscribeOn(Schedulers.io())
+        mModel.fetchBankBranches(bankId, password).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -544,7 +544,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                         // unbind. "0402" clears the entered digits on the stored pay dialog and
                         // shows the error hint there. No other code is handled.
                         if ("0200".equals(baseBaseResponse.getCode())) {
-                            mRootView.onCardOperationSuccess(sendType);
+                            mRootView.showWithdrawCode(sendType);
                         } else if ("0402".equals(baseBaseResponse.getCode())) {
                             if (payPassDialog != null) {
                                 payPassDialog.getPayViewPass().cleanAllTv();
@@ -571,7 +571,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 提取金额
      */
     public void withdrawMoney(WithDrawUserResponse userInfo, String money, String amount, String passContent) {
-        mModel.withdrawMoney(userInfo, money, amount, passContent)
+        mModel.submitWithdraw(userInfo, money, amount, passContent)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -590,7 +590,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                     public void onNext(BaseResponse baseResponse) {
                         // handleResult runs before the server message is shown, and both run for
                         // every response code.
-                        mRootView.handleResult(baseResponse);
+                        mRootView.showWithdrawResult(baseResponse);
                         mRootView.showMessage(baseResponse.getMsg());
                     }
                 });

@@ -506,7 +506,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                 registerDialog.dismiss();
             }
         });
-        mRegisterDialog.show(mRootView.getFragmentManager(), "aa");
+        mRegisterDialog.show(mRootView.obtainFragmentManager(), "aa");
 
     }
 

@@ -279,11 +279,18 @@ public class MySettingPresenter extends BasePresenter<LoginModel2, PushSettingVi
     }
 
     /**
-     * Unbinds one authorization, then reloads the list. authCode carries the authorization's id
-     * (decimal), which the server takes as oauthId; the platform is not sent.
+     * Unbinds one authorization. authCode carries the authorization's id (decimal), which the
+     * server takes as oauthId; the platform is not sent.
      */
     public void quitWechatOAuth(String authCode, String oaplatform) {
-        mModel.unbindAuthorization(Integer.parseInt(authCode))
+        unBindThreeAuthWx(Integer.parseInt(authCode));
+    }
+
+    /**
+     * Unbinds the authorization with this id, then reloads the list.
+     */
+    public void unBindThreeAuthWx(int oauthId) {
+        mModel.unbindAuthorization(oauthId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

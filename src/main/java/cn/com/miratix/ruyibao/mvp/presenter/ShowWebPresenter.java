@@ -156,7 +156,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
 
         mLoadingDialog.show();
 
-        final String imagePath = mModel.getContactList();
+        final String imagePath = mModel.getImagePath();
 
         mLoadingDialog.dismiss();
 
@@ -289,7 +289,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
         mLoadingDialog.show();
 
         Bitmap bitmap = BitmapUtils.rotate(BitmapFactory.decodeFile(filePath), degree);
-        String localFile = mModel.saveBitmap(bitmap);
+        String localFile = mModel.encodeBitmap(bitmap);
         BitmapUtils.compressImage(bitmap);
         doParseFile2Base64(localFile);
 
@@ -298,7 +298,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
 
     public void doSaveBase2FileAndShare(final Bitmap bitmap, final boolean isShare) {
 
-        final String localFile = mModel.saveBitmap(bitmap);
+        final String localFile = mModel.encodeBitmap(bitmap);
 
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(new File(localFile));
@@ -397,7 +397,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
         }
 
         String filePath = path + System.currentTimeMillis() + ".jpg";
-        mModel.saveBase64ToFile(base64, filePath);
+        mModel.saveImage(base64, filePath);
 
         if (isShare) {
 
@@ -594,7 +594,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
      */
     public void queryProUuid(String uuid) {
 
-        mModel.queryProUuid(uuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.uploadImage(uuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.model.api;
 
+import java.util.Map;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevMenusResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ProblemType;

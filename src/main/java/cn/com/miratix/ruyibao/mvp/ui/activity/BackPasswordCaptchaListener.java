@@ -19,7 +19,7 @@ class BackPasswordCaptchaListener implements TCaptchaVerifyListener {
             String ticket = jsonObject.getString("ticket");
             String randstr = jsonObject.getString("randstr");
             if (ret == 0) {
-                ((LoginPresenter) activity.presenter).sendSms(3,ticket,randstr);
+                ((LoginPresenter) activity.mPresenter).sendSms(3,ticket,randstr);
             }else if(ret==-1001){
                 String faile=String.format("验证码加载错误:%s",jsonObject.toString());
             }

@@ -245,7 +245,7 @@ public class ChangePassWordActivity  extends BaseActivity<MySettingPresenter> im
         // The login jump is posted with the "nativeJump" tag, so only subscribers to that tag
         // receive it.
         EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
-        AppManager.b().a(MainActivity.class);
+        AppManager.b().a(new Class<?>[]{MainActivity.class});
 
     }
 

@@ -368,7 +368,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
      * ticket and randstr are read before ret is checked. If either key is missing, the exception
      * is caught and no SMS is sent.
      */
-    private void handleCaptchaResult(JSONObject jsonObject) {
+    void handleCaptchaResult(JSONObject jsonObject) {
         try {
             int ret = jsonObject.getInt("ret");
             String ticket = jsonObject.getString("ticket");

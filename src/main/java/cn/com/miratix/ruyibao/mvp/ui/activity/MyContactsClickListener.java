@@ -21,9 +21,9 @@ class MyContactsClickListener implements View.OnClickListener {
                 (StatusUtils.compareToRank(activity, "001", "101", "103", "105") || "06".equals(StatusUtils.getAuthStatus(activity)))) {
             // "05" can only reach here through the rank match, because "06" fails this test.
             if ("05".equals(StatusUtils.getAuthStatus(activity))) {
-                ((MyContactsPresenter) activity.presenter).logoutDialog();
+                ((MyContactsPresenter) activity.mPresenter).logoutDialog();
             } else {
-                ((MyContactsPresenter) activity.presenter).hintDialog();
+                ((MyContactsPresenter) activity.mPresenter).hintDialog();
             }
 
         } else {

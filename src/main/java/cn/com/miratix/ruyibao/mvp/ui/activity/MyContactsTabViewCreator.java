@@ -39,7 +39,7 @@ class MyContactsTabViewCreator implements SmartTabLayout.TabProvider {
             layoutParams.width = -2;
             tab_txt.setLayoutParams(layoutParams);
             tab_txt.setPadding(ArmsUtils.a(activity, 26.0F), 0, 0, 0);
-            ((MyContactsPresenter) activity.presenter).setTextDrawable(tab_txt, R.drawable.ic_arrow_bottom_1);
+            ((MyContactsPresenter) activity.mPresenter).setTextDrawable(tab_txt, R.drawable.ic_arrow_bottom_1);
         }
 
         return view;

@@ -1071,7 +1071,7 @@ public class ShowWebActivity
     }
 
     // 右上角弹出提示窗
-    private void showRobotHintPopup(View view, String content) {
+    void showRobotHintPopup(View view, String content) {
         popupWindow = new CommonPopupWindow.Builder(this).setView(R.layout.popwindow_robot_hint)
                 .setAnimationStyle(R.style.pop_anim).setBackGroundLevel(1.0F).setViewOnclickListener(new ShowWebPopupViewInterface(this, content))
                 .setOutsideTouchable(true).create();

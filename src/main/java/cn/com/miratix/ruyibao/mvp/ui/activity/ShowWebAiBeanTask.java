@@ -25,7 +25,7 @@ class ShowWebAiBeanTask implements Runnable {
         AIBean aIBean = new Gson().fromJson(json, AIBean.class);
         if (aIBean != null) {
             holder.activity.right_iv.setVisibility(View.VISIBLE);
-            holder.activity.imageLoader
+            holder.activity.appComponent
                     .b(holder.activity, ImageConfigImpl
                             .builder()
                             .url(aIBean.getIconImgUrl())
@@ -40,7 +40,7 @@ class ShowWebAiBeanTask implements Runnable {
                 // message.
                 if ((StatusUtils.getRobotCount(holder.activity, 1) <= 3) && !TextUtils.isEmpty(aIBean.getMessage())) {
                     StatusUtils.setRobotHintCount(holder.activity, StatusUtils.getRobotCount(holder.activity, 1) + 1);
-                    holder.activity.showPopup(holder.activity.linear_content, aIBean.getMessage());
+                    holder.activity.showRobotHintPopup(holder.activity.linear_content, aIBean.getMessage());
 
                 }
             }

@@ -12,6 +12,6 @@ class ShowWebCallPhoneTask implements Runnable {
 
     @Override
     public void run() {
-        ((ShowWebPresenter) host.activity.presenter).callPhonePermission(phoneNumber);
+        ((ShowWebPresenter) host.activity.mPresenter).callPhonePermission(phoneNumber);
     }
 }

@@ -15,13 +15,13 @@ class ShowWebPhotoSelectTask implements Runnable{
     @Override
     public void run() {
         if (value.equals("1")) {
-            ((ShowWebPresenter) host.activity.presenter).getSelctPhotoDialog(value).show(host.activity.getSupportFragmentManager(),
+            ((ShowWebPresenter) host.activity.mPresenter).getSelctPhotoDialog(value).show(host.activity.getSupportFragmentManager(),
                     "selectDialog");
         } else if (value.equals("2") || value.equals("3")) {
-            ((ShowWebPresenter) host.activity.presenter).getSelctPhotoDialog(value).show(host.activity.getSupportFragmentManager(),
+            ((ShowWebPresenter) host.activity.mPresenter).getSelctPhotoDialog(value).show(host.activity.getSupportFragmentManager(),
                     "selectDialog");
         } else {
-            ((ShowWebPresenter) host.activity.presenter).openGallary(PhoenixOption.b, 1, true, false, 500, 899);
+            ((ShowWebPresenter) host.activity.mPresenter).openGallary(PhoenixOption.b, 1, true, false, 500, 899);
         }
     }
 }

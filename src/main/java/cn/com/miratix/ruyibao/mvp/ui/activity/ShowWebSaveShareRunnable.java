@@ -15,7 +15,7 @@ class ShowWebSaveShareRunnable implements Runnable {
      * The activity's presenter must be a ShowWebPresenter, or this cast throws.
      */
     public void run() {
-        ((ShowWebPresenter)bridge.activity.presenter).doSaveBase64FileAndShare(base64Image, true);
+        ((ShowWebPresenter)bridge.activity.mPresenter).doSaveBase64FileAndShare(base64Image, true);
     }
 
 }

@@ -135,7 +135,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
 
     private void initBanner(Banner bannerView, boolean loop) {
         bannerView.a(1);
-        bannerView.a(com.youth.banner.e_2.a);
+        bannerView.a(com.youth.banner.Transformer.a);
         bannerView.a(loop);
         bannerView.b(2000);
         bannerView.a(new ImageLoader() {

@@ -61,7 +61,7 @@ public class PostersActivity extends com.jess.arms.base.BaseActivity<PostersPres
     }
 
     @Override
-    public void showPosterSetInfo(PosterUserSetResponse posterUserSet) {
+    public void showPosterUserSet(PosterUserSetResponse posterUserSet) {
 
     }
 
@@ -130,7 +130,7 @@ public class PostersActivity extends com.jess.arms.base.BaseActivity<PostersPres
     }
 
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager getFragmentManager2() {
         return getSupportFragmentManager();
     }
 

@@ -107,7 +107,7 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
     }
 
     @Override
-    public void showPosterSetInfo(PosterUserSetResponse posterUserSet) {
+    public void showPosterUserSet(PosterUserSetResponse posterUserSet) {
 
     }
 
@@ -216,7 +216,7 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
     }
 
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager getFragmentManager2() {
         return getFragmentManager();
     }
 

@@ -570,6 +570,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     }
 
     public class WebChromeHandler extends WebChromeClient {
+        final ProDetailWebActivity activity = ProDetailWebActivity.this;
 
 
         @Override
@@ -649,6 +650,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     }
 
     public class PageWebViewClient extends BridgeWebViewClient {
+        final ProDetailWebActivity activity = ProDetailWebActivity.this;
 
         public PageWebViewClient(BridgeWebView webView) {
             super(webView);
@@ -821,6 +823,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     }
 
     class JsInterface {
+        final ProDetailWebActivity activity = ProDetailWebActivity.this;
         private JsInterface() {
         }
 
@@ -973,7 +976,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
                 EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
 
             } else if ("1".equals(loginJump)) {
-                a(LoginActivity.class);
+                com.jess.arms.utils.ArmsUtils.a(LoginActivity.class);
             }
             ProDetailWebActivity.this.finish();
         }

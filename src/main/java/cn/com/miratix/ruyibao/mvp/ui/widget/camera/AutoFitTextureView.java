@@ -1,0 +1,54 @@
+package cn.com.miratix.ruyibao.mvp.ui.widget.camera;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.TextureView;
+
+/**
+ * A TextureView that measures itself to a given width:height ratio, so the camera preview is not
+ * stretched. Without a ratio it takes the size it is given.
+ */
+public class AutoFitTextureView extends TextureView {
+
+    private int ratioWidth = 0;
+    private int ratioHeight = 0;
+
+    public AutoFitTextureView(Context context) {
+        this(context, null);
+    }
+
+    public AutoFitTextureView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AutoFitTextureView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Only the ratio matters: (4, 3) and (1440, 1080) give the same result. Negative sizes are
+     * rejected.
+     */
+    public void setAspectRatio(int width, int height) {
+        if (width < 0 || height < 0) {
+            throw new IllegalArgumentException("Size cannot be negative.");
+        }
+        ratioWidth = width;
+        ratioHeight = height;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        if (ratioWidth == 0 || ratioHeight == 0) {
+            setMeasuredDimension(width, height);
+        } else if (width < height * ratioWidth / ratioHeight) {
+            setMeasuredDimension(width, width * ratioHeight / ratioWidth);
+        } else {
+            setMeasuredDimension(height * ratioWidth / ratioHeight, height);
+        }
+    }
+}
