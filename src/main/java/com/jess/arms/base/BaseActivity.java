@@ -78,11 +78,19 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     /** Whether the screen receives event bus posts while it lives. */
     public boolean useEventBus() {
+        return h();
+    }
+
+    public boolean h() {
         return true;
     }
 
-    /** Short name of {@link #useEventBus()} that some screens override; the answer is the same. */
-    public boolean h() {
+    /** Whether the app's fragment callbacks see this screen's fragments. */
+    public boolean useFragment() {
+        return B();
+    }
+
+    public boolean B() {
         return true;
     }
 

@@ -116,7 +116,8 @@ public class BaseApplication extends Application {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            if (activity instanceof FragmentActivity) {
+            boolean wanted = !(activity instanceof BaseActivity) || ((BaseActivity<?>) activity).useFragment();
+            if (activity instanceof FragmentActivity && wanted) {
                 for (FragmentManager.FragmentLifecycleCallbacks c : callbacks) {
                     ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(c, true);
                 }

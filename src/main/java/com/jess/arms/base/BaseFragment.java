@@ -91,6 +91,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
     /** Whether the fragment receives event bus posts while it lives. */
     public boolean useEventBus() {
+        return h();
+    }
+
+    public boolean h() {
         return true;
     }
 

@@ -1,15 +1,18 @@
 package com.jess.arms.mvp;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.simple.eventbus.EventBus;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * A presenter holding its model and screen. One that uses the event bus is registered while it
- * lives; {@link #onDestroy()} lets go of both and the model.
+ * A presenter holding its model and screen; it observes the screen's lifecycle, and one that uses the
+ * event bus is registered while it lives. {@link #onDestroy()} lets go of both and the model.
  */
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected CompositeDisposable mCompositeDisposable;
     protected M mModel;
     protected V mRootView;
@@ -30,6 +33,9 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     }
 
     public void onStart() {
+        if (mRootView instanceof LifecycleOwner) {
+            ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
+        }
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }

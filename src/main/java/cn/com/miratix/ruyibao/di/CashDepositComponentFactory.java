@@ -13,8 +13,8 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * The deposit screen's component, written by hand: each injection makes a new CashDepositPresenter over a new CashDepositModelImpl built from the
- * AppComponent.
+ * The deposit screen's component, written by hand: each injection makes a new CashDepositPresenter
+ * over a new CashDepositModelImpl built from the AppComponent.
  */
 public final class CashDepositComponentFactory implements CashDepositComponent {
     private final CashDepositView view;
@@ -31,7 +31,7 @@ public final class CashDepositComponentFactory implements CashDepositComponent {
 
     private CashDepositPresenter newCashDepositPresenter() {
         return CashDepositPresenter_Factory.create(
-                CashDepositModelImpl_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application),
+                CashDepositModelImpl_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
                 () -> view,
                 appComponent::rxErrorHandler,
                 appComponent::application,

@@ -15,8 +15,8 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * The life commission screens' component, written by hand: each injection makes a new LifeInsurancePresenter over a new LifeInsuranceModelImpl built from the
- * AppComponent.
+ * The life commission screens' component, written by hand: each injection makes a new LifeInsurancePresenter
+ * over a new LifeInsuranceModelImpl built from the AppComponent.
  */
 public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponent {
     private final LifeInsuranceView view;
@@ -33,7 +33,7 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
 
     private LifeInsurancePresenter newLifeInsurancePresenter() {
         return LifeInsurancePresenter_Factory.create(
-                LifeInsuranceModelImpl_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application),
+                LifeInsuranceModelImpl_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
                 () -> view,
                 appComponent::rxErrorHandler,
                 appComponent::application,

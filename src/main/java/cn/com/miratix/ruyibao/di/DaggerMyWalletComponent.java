@@ -13,8 +13,8 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * The wallet screen's component, written by hand: each injection makes a new MyWalletPresenter over a new MyWalletModel built from the
- * AppComponent.
+ * The wallet screen's component, written by hand: each injection makes a new MyWalletPresenter
+ * over a new MyWalletModel built from the AppComponent.
  */
 public final class DaggerMyWalletComponent implements WalletComponent {
     private final CapitalView view;
@@ -31,7 +31,7 @@ public final class DaggerMyWalletComponent implements WalletComponent {
 
     private MyWalletPresenter newMyWalletPresenter() {
         return MyWalletPresenter_Factory.create(
-                MyWalletModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application),
+                MyWalletModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
                 () -> view,
                 appComponent::rxErrorHandler,
                 appComponent::application,

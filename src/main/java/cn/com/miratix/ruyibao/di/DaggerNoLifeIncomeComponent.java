@@ -13,8 +13,8 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * The non-life income screen's component, written by hand: each injection makes a new NoLifePresenter over a new NoLifeIncomeModel built from the
- * AppComponent.
+ * The non-life income screen's component, written by hand: each injection makes a new NoLifePresenter
+ * over a new NoLifeIncomeModel built from the AppComponent.
  */
 public final class DaggerNoLifeIncomeComponent implements NoLifeIncomeComponent {
     private final NoLifeView2 view;
@@ -31,7 +31,7 @@ public final class DaggerNoLifeIncomeComponent implements NoLifeIncomeComponent 
 
     private NoLifePresenter newNoLifePresenter() {
         return NoLifePresenter_Factory.create(
-                NoLifeIncomeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application),
+                NoLifeIncomeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
                 () -> view,
                 appComponent::rxErrorHandler,
                 appComponent::application,

@@ -13,8 +13,8 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * The promotion (plan) income screen's component, written by hand: each injection makes a new PlanIncomePresenter over a new PlanIncomeModel built from the
- * AppComponent.
+ * The promotion (plan) income screen's component, written by hand: each injection makes a new PlanIncomePresenter
+ * over a new PlanIncomeModel built from the AppComponent.
  */
 public final class DaggerPlanIncomeComponent implements PlanIncomeComponent {
     private final NoLifeListView view;
@@ -31,7 +31,7 @@ public final class DaggerPlanIncomeComponent implements PlanIncomeComponent {
 
     private PlanIncomePresenter newPlanIncomePresenter() {
         return PlanIncomePresenter_Factory.create(
-                PlanIncomeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application),
+                PlanIncomeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
                 () -> view,
                 appComponent::rxErrorHandler,
                 appComponent::application,

@@ -13,8 +13,8 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * The pending service fee screen's component, written by hand: each injection makes a new WaitEffectMoneyPresenter over a new WaitEffectMoneyModel built from the
- * AppComponent.
+ * The pending service fee screen's component, written by hand: each injection makes a new WaitEffectMoneyPresenter
+ * over a new WaitEffectMoneyModel built from the AppComponent.
  */
 public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComponent {
     private final NoLifeView view;
@@ -31,7 +31,7 @@ public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComp
 
     private WaitEffectMoneyPresenter newWaitEffectMoneyPresenter() {
         return WaitEffectMoneyPresenter_Factory.create(
-                WaitEffectMoneyModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application),
+                WaitEffectMoneyModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
                 () -> view,
                 appComponent::rxErrorHandler,
                 appComponent::application,

@@ -13,8 +13,8 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * The withdrawal records screen's component, written by hand: each injection makes a new WithDrawRecordPresenter over a new WithDrawRecordModel built from the
- * AppComponent.
+ * The withdrawal records screen's component, written by hand: each injection makes a new WithDrawRecordPresenter
+ * over a new WithDrawRecordModel built from the AppComponent.
  */
 public final class DaggerWithDrawRecordComponent implements WithDrawRecordComponent {
     private final WithdrawRecordView view;
@@ -31,7 +31,7 @@ public final class DaggerWithDrawRecordComponent implements WithDrawRecordCompon
 
     private WithDrawRecordPresenter newWithDrawRecordPresenter() {
         return WithDrawRecordPresenter_Factory.create(
-                WithDrawRecordModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application),
+                WithDrawRecordModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
                 () -> view,
                 appComponent::rxErrorHandler,
                 appComponent::application,

@@ -15,5 +15,10 @@ public interface DynamicSearchComponent {
     Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     DynamicSearchComponent build();
+
+    /** The names the screen calls; the same as {@link #setAppComponent} and {@link #setModule}. */
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
+
+    Builder activity(HomeView view);
   }
 }

@@ -13,8 +13,8 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * The income screen's component, written by hand: each injection makes a new MyIncomePresenter over a new MyIncomeModel built from the
- * AppComponent.
+ * The income screen's component, written by hand: each injection makes a new MyIncomePresenter
+ * over a new MyIncomeModel built from the AppComponent.
  */
 public final class DaggerMyIncomeComponent implements MyIncomeComponent {
     private final IncomeView view;
@@ -31,7 +31,7 @@ public final class DaggerMyIncomeComponent implements MyIncomeComponent {
 
     private MyIncomePresenter newMyIncomePresenter() {
         return MyIncomePresenter_Factory.create(
-                MyIncomeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application),
+                MyIncomeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
                 () -> view,
                 appComponent::rxErrorHandler,
                 appComponent::application,

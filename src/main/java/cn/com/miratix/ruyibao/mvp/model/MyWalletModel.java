@@ -60,7 +60,7 @@ public class MyWalletModel extends BaseModel implements CapitalModel {
      */
     @Override
     public Observable<BaseResponse<DingDouResponse>> getDingDou() {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
 
         return a.a(HomeApi.class).getPointsInfo(param);
 

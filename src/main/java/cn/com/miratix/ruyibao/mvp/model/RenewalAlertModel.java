@@ -30,7 +30,7 @@ public class RenewalAlertModel extends BaseModel implements RenewalAlertContract
      */
     @Override
     public Observable<BaseMsgDataResponse<RenewalResponse>> getRenewalList(int pageNo) {
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
 
         maps.put("accountId", StatusUtils.getAccountId(application));
         maps.put("accessToken", StatusUtils.getAccessToken(application));

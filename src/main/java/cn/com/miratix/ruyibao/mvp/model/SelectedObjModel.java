@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SelectedObjModel extends BaseModel implements cn.com.miratix.ruyibao.contract.model.SelectedObjModel {
+public class SelectedObjModel extends BaseModel implements cn.com.miratix.ruyibao.contract.SelectedObjModel {
 
     public SelectedObjModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -330,7 +330,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerModel, UserInfo
          */
         public void editCustomer(int type) {
             if (checkNotPrint()) {
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("name", mRootView.getUserName());
                 params.put("certificateType", mRootView.getBirthday());
                 params.put("certificateNumber", mRootView.getCity());

@@ -44,6 +44,10 @@ public class MyIncomePresenter extends BasePresenter<IncomeModel, IncomeView> {
     ImageLoader mImageLoader;
     private String positive ="确定";
     private int gravity=Gravity.LEFT;
+    /**
+     * The last income shown, kept so a tapped chart bar can report its amount.
+     */
+    private MyIncomeResponse lastIncome;
     public MyIncomePresenter(IncomeModel model, IncomeView rootView) {
         super(model, rootView);
     }
@@ -129,7 +133,7 @@ public class MyIncomePresenter extends BasePresenter<IncomeModel, IncomeView> {
     public void getIncomeData(String beginTime , String endTime) {
         // doOnSubscribe runs on the calling thread, ahead of the io hop. observeOn comes before
         // doFinally, so b() runs on the main thread after success, error or disposal.
-        mModel.fetchIncomeData(beginTime,endTime)
+        mModel.fetchMyIncome(beginTime,endTime)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -152,7 +156,8 @@ public class MyIncomePresenter extends BasePresenter<IncomeModel, IncomeView> {
                         // Only code "0200" reaches the view. A null response or any other code is
                         // dropped without a callback.
                         if(myIncomeResponse!=null && "0200".equals(myIncomeResponse.getCode()) ){
-                            mRootView.showIncomeData(myIncomeResponse.getData());
+                            lastIncome = myIncomeResponse.getData();
+                            mRootView.showMyIncome(myIncomeResponse.getData());
                         }
                     }
                 });
@@ -184,7 +189,7 @@ public class MyIncomePresenter extends BasePresenter<IncomeModel, IncomeView> {
                 .setBackGroundLevel(0.5f)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .setOutsideTouchable(false)
-                .setViewOnclickListener((itemView,layoutPosition )-> mRootView.initPopView(itemView,layoutPosition));
+                .setViewOnclickListener((itemView,layoutPosition )-> mRootView.showIncomeItem(itemView,layoutPosition));
 
 
     }
@@ -276,5 +281,47 @@ public class MyIncomePresenter extends BasePresenter<IncomeModel, IncomeView> {
                 info,
                 mRootView.getActivity().getString(R.string.txt_enter),
                 gravity).show();
+    }
+
+    /**
+     * The amount of the chart bar at position. The chart shows the report of the last income when
+     * it has one bar per report entry (barCount equals the report size); otherwise it shows the
+     * zero-filled months and the amount is 0. maxIncome, the chart's full height, does not change
+     * the amount.
+     */
+    public double getClickMoney(int barCount, Double maxIncome, int position) {
+        if (lastIncome == null || ArmsUtils.a(lastIncome.cumulativeIncomeReport)
+                || lastIncome.cumulativeIncomeReport.size() != barCount
+                || position < 0 || position >= barCount) {
+            return 0;
+        }
+        String mom = lastIncome.cumulativeIncomeReport.get(position).mom;
+        try {
+            return ArmsUtils.a(mom) ? 0 : Double.parseDouble(mom);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The content of the bar toast: the title, the given month line and the amount, one under the
+     * other on a white card.
+     */
+    public View getView(Activity activity, String title, TextView tvMonth, String money) {
+        int padding = ArmsUtils.a(activity, 12);
+        android.widget.LinearLayout layout = new android.widget.LinearLayout(activity);
+        layout.setOrientation(android.widget.LinearLayout.VERTICAL);
+        layout.setPadding(padding, padding, padding, padding);
+        layout.setBackgroundColor(activity.getColor(R.color.white));
+        TextView tvTitle = new TextView(activity);
+        tvTitle.setText(title);
+        tvTitle.setTextColor(activity.getColor(R.color.txt_color_909399));
+        layout.addView(tvTitle);
+        layout.addView(tvMonth);
+        TextView tvMoney = new TextView(activity);
+        tvMoney.setText(money);
+        tvMoney.setTextColor(activity.getColor(R.color.txt_color_2e80ff));
+        layout.addView(tvMoney);
+        return layout;
     }
 }

@@ -1,6 +1,7 @@
 package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,6 +25,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -43,6 +45,10 @@ public class MySettingPresenter extends BasePresenter<LoginModel2, PushSettingVi
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
+    /**
+     * The authorizations last shown, in the screen's order; unbinding looks entries up here.
+     */
+    private final List<ThreeAuthorizationInfo> authorizations = new ArrayList<>();
 
     public MySettingPresenter(LoginModel2 model, PushSettingView rootView) {
         super(model, rootView);
@@ -247,6 +253,10 @@ public class MySettingPresenter extends BasePresenter<LoginModel2, PushSettingVi
                     @Override
                     public void onNext(BaseResponse<List<ThreeAuthorizationInfo>> response) {
                         if ("0200".equals(response.getCode())) {
+                            authorizations.clear();
+                            if (response.getData() != null) {
+                                authorizations.addAll(response.getData());
+                            }
                             mRootView.showThreeAuthorizations(response.getData());
                         } else {
                             mRootView.showMessage(response.getMsg());
@@ -279,17 +289,30 @@ public class MySettingPresenter extends BasePresenter<LoginModel2, PushSettingVi
     }
 
     /**
-     * Unbinds one authorization. authCode carries the authorization's id (decimal), which the
-     * server takes as oauthId; the platform is not sent.
+     * Unbinds the listed authorization with this code and platform.
      */
     public void quitWechatOAuth(String authCode, String oaplatform) {
-        unBindThreeAuthWx(Integer.parseInt(authCode));
+        for (ThreeAuthorizationInfo info : authorizations) {
+            if (TextUtils.equals(info.getAuthCode(), authCode) && TextUtils.equals(info.getOaplatform(), oaplatform)) {
+                unbind(info.getOauthId());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Unbinds the authorization at this position of the list last shown.
+     */
+    public void unBindThreeAuthWx(int position) {
+        if (position >= 0 && position < authorizations.size()) {
+            unbind(authorizations.get(position).getOauthId());
+        }
     }
 
     /**
      * Unbinds the authorization with this id, then reloads the list.
      */
-    public void unBindThreeAuthWx(int oauthId) {
+    private void unbind(int oauthId) {
         mModel.unbindAuthorization(oauthId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

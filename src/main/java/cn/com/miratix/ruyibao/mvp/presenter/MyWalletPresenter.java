@@ -148,7 +148,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
         customDialog.setCancel(mRootView.getActivity().getString(R.string.txt_cancel));
         customDialog.setConfirm(mRootView.getActivity().getString(R.string.txt_go_auth));
         customDialog.setContent(mRootView.getActivity().getString(R.string.txt_hint_content_auth));
-        customDialog.show(mRootView.getFragmentManager(), "custom");
+        customDialog.show(mRootView.getHostFragmentManager(), "custom");
 
         customDialog.setOnCertainButtonClickListener(new CustomDialog.OnCertainButtonClickListener() {
             @Override
@@ -192,7 +192,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
                 mRegisterDialog.dismiss();
             }
         });
-        mRegisterDialog.show(mRootView.getFragmentManager(),"wallet");
+        mRegisterDialog.show(mRootView.getHostFragmentManager(),"wallet");
     }
 
     /**
@@ -200,7 +200,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
      */
     public void hintDialog(){
          CustomDialog customDialog = DialogUtils.notOfficeDialog();
-        customDialog.show(mRootView.getFragmentManager(), "custom");
+        customDialog.show(mRootView.getHostFragmentManager(), "custom");
             customDialog.setOnCertainButtonClickListener(new CustomDialog.OnCertainButtonClickListener() {
                 @Override
                 public void onCertainButtonClick() {

@@ -56,7 +56,7 @@ public class NoLifePresenter extends BasePresenter<NoLifeModel2, NoLifeView2> {
                             mRootView.showNoLifeList(response.getData());
                         } else {
                             mRootView.showMessage(response.getCode());
-                            mRootView.showError(response.getMsg());
+                            mRootView.showNoLifeMessage(response.getMsg());
                         }
                     }
                 });

@@ -65,7 +65,7 @@ public class PlanIncomePresenter extends BasePresenter<NoLifeQueryModel, NoLifeL
                         if ("0200".equals(response.getCode())) {
                             mRootView.showNoLifeListData(response.getData());
                         } else {
-                            mRootView.showError(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
 
                         }
                     }

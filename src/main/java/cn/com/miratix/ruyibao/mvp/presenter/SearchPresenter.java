@@ -17,6 +17,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +37,11 @@ public class SearchPresenter extends BasePresenter<ProduceSearchModel, ProduceSe
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
+
+    /**
+     * Completes when the last history save has ended, successfully or not.
+     */
+    private Completable lastSave = Completable.complete();
 
     public SearchPresenter(ProduceSearchModel model, ProduceSearchView rootView) {
         super(model, rootView);
@@ -60,15 +67,17 @@ public class SearchPresenter extends BasePresenter<ProduceSearchModel, ProduceSe
 
     /**
      * Stores one keyword in the server history. Nothing is shown: the view has already put it at
-     * the top of its own list.
+     * the top of its own list. searchPre waits for this save before it reloads the history.
      */
     public void saveHistroy(String content) {
         BaseSearchRequest request = new BaseSearchRequest();
         request.setAccountId(StatusUtils.getAccountId(mApplication));
         request.setContent(content);
-        mModel.searchSubmit(request)
+        Observable<BaseResponse> save = mModel.searchSubmit(request)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .cache();
+        lastSave = save.ignoreElements().onErrorComplete();
+        save.observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -100,13 +109,25 @@ public class SearchPresenter extends BasePresenter<ProduceSearchModel, ProduceSe
 
     /**
      * Reloads the history from the server after a search, when logged in, so the list shows what
-     * the server keeps.
+     * the server keeps. The reload starts only once the last history save has finished.
      */
     public void searchPre() {
-        if (StatusUtils.getAccessToken(mApplication) == null || StatusUtils.getAccessToken(mApplication).isEmpty()) {
+        String accessToken = StatusUtils.getAccessToken(mApplication);
+        if (accessToken == null || accessToken.isEmpty()) {
             return;
         }
-        getSearchHistory();
+        BaseSearchRequest request = new BaseSearchRequest();
+        request.setAccountId(StatusUtils.getAccountId(mApplication));
+        lastSave.andThen(mModel.searchAll(request))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<SearchResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(SearchResponse searchResponse) {
+                        mRootView.showSearchResult(searchResponse);
+                    }
+                });
     }
 
     /**

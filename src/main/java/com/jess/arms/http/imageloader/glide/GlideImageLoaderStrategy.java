@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -12,12 +13,17 @@ import com.bumptech.glide.request.RequestOptions;
  * Loads and clears images with Glide.
  */
 public class GlideImageLoaderStrategy {
+    private static final DiskCacheStrategy[] CACHE_STRATEGIES = {DiskCacheStrategy.ALL, DiskCacheStrategy.NONE,
+            DiskCacheStrategy.RESOURCE, DiskCacheStrategy.DATA, DiskCacheStrategy.AUTOMATIC};
 
     public void loadImage(Context context, ImageConfigImpl config) {
         if (context == null || config == null || config.getImageView() == null) {
             return;
         }
-        RequestOptions options = new RequestOptions();
+        RequestOptions options = new RequestOptions().diskCacheStrategy(CACHE_STRATEGIES[config.getCacheStrategy()]);
+        if (config.isCircle()) {
+            options = options.circleCrop();
+        }
         if (config.getImageRadius() > 0) {
             options = options.transform(new RoundedCorners(config.getImageRadius()));
         }

@@ -14,6 +14,8 @@ public class ImageConfigImpl {
     private final int placeholder;
     private final int errorPic;
     private final int fallback;
+    private final int cacheStrategy;
+    private final boolean isCircle;
 
     private ImageConfigImpl(Builder builder) {
         this.url = builder.url;
@@ -23,6 +25,8 @@ public class ImageConfigImpl {
         this.placeholder = builder.placeholder;
         this.errorPic = builder.errorPic;
         this.fallback = builder.fallback;
+        this.cacheStrategy = builder.cacheStrategy;
+        this.isCircle = builder.isCircle;
     }
 
     public static Builder builder() {
@@ -61,6 +65,15 @@ public class ImageConfigImpl {
         return fallback;
     }
 
+    /** 0 all, 1 none, 2 resource, 3 data, 4 automatic (Glide's disk cache strategies). */
+    public int getCacheStrategy() {
+        return cacheStrategy;
+    }
+
+    public boolean isCircle() {
+        return isCircle;
+    }
+
     public static final class Builder {
         private String url;
         private ImageView imageView;
@@ -69,6 +82,8 @@ public class ImageConfigImpl {
         private int placeholder;
         private int errorPic;
         private int fallback;
+        private int cacheStrategy;
+        private boolean isCircle;
 
         private Builder() {
         }
@@ -125,6 +140,17 @@ public class ImageConfigImpl {
 
         public Builder e(int errorPic) {
             this.errorPic = errorPic;
+            return this;
+        }
+
+        public Builder a(int cacheStrategy) {
+            this.cacheStrategy = cacheStrategy;
+            return this;
+        }
+
+        /** Crops the picture to a circle. */
+        public Builder a(boolean isCircle) {
+            this.isCircle = isCircle;
             return this;
         }
 

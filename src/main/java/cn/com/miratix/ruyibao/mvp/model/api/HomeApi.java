@@ -8,6 +8,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.cache.HomeResponseDto;
 import cn.com.miratix.ruyibao.mvp.model.entity.request.HomeRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CapitalResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CertificateResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.CooperCompanyResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.DingDouResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.GuideResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
@@ -62,6 +63,10 @@ public interface HomeApi {
 
     @POST("/partner/queryAll")
     Observable<BaseResponse<ChannelResponse>> queryPartnerAll(@Body Map<String,Object> headerParam);
+
+    // 合作公司列表
+    @POST("/partner/queryCooperCompany")
+    Observable<BaseResponse<List<CooperCompanyResponse>>> queryCooperCompanies(@Body Map<String,Object> headerParam);
 
     @Headers({"Accept: application/json"})
     @POST("/app/update")

@@ -164,7 +164,7 @@ public class DingDouActivity extends BaseActivity<DingDouPresenter> implements D
     }
 
     @Override
-    public void a(View view, int i) {
+    public void onItemClick(View view, int i) {
 
     }
 

@@ -164,7 +164,7 @@ public class DingDouDetailActivity extends BaseActivity<DingDouPresenter> implem
      * Sets up the filter popup's radio buttons from filterType.
      */
     @Override
-    public void a(View view, int i) {
+    public void onItemClick(View view, int i) {
 
         RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
 

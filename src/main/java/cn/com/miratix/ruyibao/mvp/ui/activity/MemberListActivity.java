@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.TeamView2;
-import cn.com.miratix.ruyibao.di.component.DaggerMyTeamsComponent;
+import cn.com.miratix.ruyibao.di.MyTeamsComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MyTeamResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.MyTeamsPresenter;
@@ -153,7 +153,7 @@ public class MemberListActivity extends BaseActivity<MyTeamsPresenter> implement
 	@Override
 	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
-		DaggerMyTeamsComponent.builder().setAppComponent(appComponent).setTeamModule(this).build().injectMemberList(this);
+		MyTeamsComponentImpl.builder().setAppComponent(appComponent).setTeamModule(this).build().injectMemberList(this);
 		// imageLoader is assigned only here and is used in initData, so this must run first.
 		this.imageLoader = appComponent.e();
 

@@ -114,7 +114,7 @@ public class MyTeamSearchActivity extends BaseActivity<MyTeamsPresenter> impleme
 
     //搜索成功
     @Override
-    public void onTeamResponse(MyTeamResponse myTeamResponse) {
+    public void showTeam(MyTeamResponse myTeamResponse) {
         // Cleared first so results from an earlier query never remain.
         searchResults.clear();
         if (myTeamResponse != null) {

@@ -186,7 +186,7 @@ public class MyTeamsActivity extends BaseActivity<MyTeamsPresenter> implements T
 
 
     @Override
-    public void onTeamResponse(MyTeamResponse responseList) {
+    public void showTeam(MyTeamResponse responseList) {
         // A count of 0 or less shows the empty-result layout instead of the pages.
         if (responseList.getIndirectTeamCount() > 0) {
             // Concatenated to a String because setText(int) would treat the count as a string

@@ -16,12 +16,12 @@ class RenewalInfoItemClickListener implements OnItemClickListener {
             int parentPosition = activity.adapter.parentItemPosition(adapterPosition);
             if (activity.adapter.isExpanded(parentPosition)) {
                 //关闭
-                activity.renewalInfoList.get(parentPosition).isExpanable = false;
+                activity.renewalInfos.get(parentPosition).isExpanable = false;
                 activity.adapter.notifyParentChanged(parentPosition);
                 activity.adapter.collapseParent(parentPosition);
             }else {
                 //展开
-                activity.renewalInfoList.get(parentPosition).isExpanable = true;
+                activity.renewalInfos.get(parentPosition).isExpanable = true;
                 activity.adapter.notifyParentChanged(parentPosition);
                 activity.adapter.expandParent(parentPosition);
             }

@@ -760,7 +760,7 @@ public class ShowWebActivity
                 EventBus.getDefault().post(new NativeJump(state), "nativeJump");
             }
             if (state.equals("home") || state.equals("products") || state.equals("dynamic") || state.equals("manage") || state.equals("member")) {
-                AppManager.b().a(MainActivity.class);
+                AppManager.b().a(new Class<?>[]{MainActivity.class});
             } else {
                 finish();
             }

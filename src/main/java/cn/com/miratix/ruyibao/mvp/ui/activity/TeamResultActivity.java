@@ -266,7 +266,7 @@ public class TeamResultActivity extends BaseActivity<MyResultPresenter> implemen
     private boolean radioChecked;
 
     @Override
-    public void showResultData(MyResultResponse data) {
+    public void showMyResult(MyResultResponse data) {
         // Only type 1 fills the second figure. Types 2 to 4 show a single total and hide the
         // second row.
         if (riskType == 1) {
@@ -285,7 +285,7 @@ public class TeamResultActivity extends BaseActivity<MyResultPresenter> implemen
     }
 
     @Override
-    public void showMemberResult(MyTeamResponse data) {
+    public void showMyTeam(MyTeamResponse data) {
         // Kept before refreshing so later radio toggles can re-filter from this response.
         this.teamResult = data;
         linear_content.setVisibility(View.VISIBLE);

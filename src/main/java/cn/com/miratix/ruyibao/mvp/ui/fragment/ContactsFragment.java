@@ -18,7 +18,7 @@ import cn.com.miratix.ruyibao.contract.RecommendView;
 import cn.com.miratix.ruyibao.di.component.DaggerContactsComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.RecommendResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.MyContactsPresenter;
-import cn.com.miratix.ruyibao.mvp.ui.adapter.RecommendAdapter;
+import cn.com.miratix.ruyibao.mvp.ui.adapter.ContactsAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.factory.ContactIndexFactory;
 import cn.com.miratix.ruyibao.mvp.ui.factory.SmoothScrollLinearManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
@@ -47,7 +47,7 @@ public class ContactsFragment extends com.jess.arms.base.BaseFragment<MyContacts
     @BindView(R.id.framelayout)
     FrameLayout framelayout;
 
-    private RecommendAdapter adapter;
+    private ContactsAdapter adapter;
 
 
     private int tabId = 0;
@@ -115,8 +115,8 @@ public class ContactsFragment extends com.jess.arms.base.BaseFragment<MyContacts
         }
         // The adapter wraps the recommends list itself. Later clear/addAll calls only show up
         // after notifyDataSetChanged, so the list must never be reassigned.
-        adapter = new RecommendAdapter(recommends);
-        adapter.setRecommendType(recommendType);
+        adapter = new ContactsAdapter(recommends);
+        adapter.setStyle(recommendType);
         rv_recommend.setAdapter(adapter);
     }
 

@@ -254,7 +254,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
         setupDdList(ddAdapter);
         setupPostList(pictureAdapter);
         setupStudyList(studyAdapter);
-        ddAdapter.setOnItemClickListener(new TopItemClickListener(this));
+        ddAdapter.setOnItemClickListener(new DynamicVideoItemClickListener(this));
         pictureAdapter.setOnItemClickListener(new DynamicPosterItemClickListener(this));
         studyAdapter.setOnItemClickListener(new DynamicMobileDataItemClickListener(this));
         noNetFramelayout.setRefreshListener(new DynamicRetryClickListener(this));

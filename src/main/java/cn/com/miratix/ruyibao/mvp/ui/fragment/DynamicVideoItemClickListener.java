@@ -20,8 +20,8 @@ class DynamicVideoItemClickListener implements com.jess.arms.base.DefaultAdapter
         Intent intent = new Intent(this.fragment.c, ShowWebActivity.class);
         intent.putExtra("loadurl", "/studyBar/videoExp");
         intent.putExtra("identification", "dynamic");
-        // position indexes dynamicList, so that list must match the adapter's row order.
-        intent.putExtra("videoExpId", this.fragment.dynamicList.get(position).getId());
+        // position indexes topItems, so that list must match the adapter's row order.
+        intent.putExtra("videoExpId", this.fragment.topItems.get(position).getId());
         this.fragment.startActivity(intent);
     }
 }

@@ -161,7 +161,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
      * The caller chooses the extra name for id. Every page opened from this fragment carries
      * identification "home".
      */
-    private void openWeb(String url, String key, int id) {
+    final void openUrlWithParam(String url, String key, int id) {
         Intent intent = new Intent(c, ShowWebActivity.class);
         intent.putExtra("loadurl", url);
         intent.putExtra(key, id);
@@ -170,7 +170,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     }
 
     /**
-     * Same as openWeb but without the id extra.
+     * Same as openUrlWithParam but without the id extra.
      */
     final void openUrl(String url) {
         Intent intent = new Intent(c, ShowWebActivity.class);

@@ -16,7 +16,7 @@ class LetterNavigationListener implements CustomLetterNavigationView.OnNavigatio
 
     @Override
     public void onDown(int height, String letter) {
-        CustomToast.INSTANCE.showToast(fragment.context, letter);
+        CustomToast.INSTANCE.showToast(fragment.c, letter);
     }
 
     /**
@@ -33,7 +33,7 @@ class LetterNavigationListener implements CustomLetterNavigationView.OnNavigatio
             }
         }
         fragment.rv_recommend.smoothScrollToPosition(position);
-        CustomToast.INSTANCE.showToast(fragment.context, letter);
+        CustomToast.INSTANCE.showToast(fragment.c, letter);
     }
 
     @Override

@@ -20,7 +20,7 @@ class MemberItemClickListener implements com.jess.arms.base.DefaultAdapter.OnRec
     public void onItemClick(View view, int viewType, Object data, int position) {
         // Clicks do nothing unless the fragment is in manager mode.
         if (fragment.managerMode) {
-            Intent intent = new Intent(fragment.context, MemberListActivity.class);
+            Intent intent = new Intent(fragment.c, MemberListActivity.class);
             // Item data must be a MemberTeamDto, or this cast throws.
             MemberTeamDto memberTeamDto = (MemberTeamDto) data;
             // isShowTab is an int: 1 for rank codes 700, 701, 500 and 501, and 0 for any other

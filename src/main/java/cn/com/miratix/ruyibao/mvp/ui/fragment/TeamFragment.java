@@ -111,9 +111,9 @@ public class TeamFragment extends com.jess.arms.base.BaseFragment<MyTeamsPresent
         // letterList was already filled by showTeamSort above. It is never rebuilt afterwards, so
         // the letters come only from the arguments.
         letterview.setNavigationContent(letterList);
-        letterview.setOnNavigationScrollerListener(new TeamLetterScrollListener(this));
+        letterview.setOnNavigationScrollerListener(new LetterNavigationListener(this));
 
-        adapter.setOnItemClickListener(new TeamItemClickListener(this));
+        adapter.setOnItemClickListener(new MemberItemClickListener(this));
 
     }
 

@@ -120,7 +120,7 @@ public class TeamResultFragment extends com.jess.arms.base.BaseFragment<MyResult
 
         // No letters are set here; only refreshTeamResult sets them, so the navigation stays empty
         // until the first refresh.
-        letterview.setOnNavigationScrollerListener(new TeamResultLetterScrollListener(this));
+        letterview.setOnNavigationScrollerListener(new LetterNavigationListener2(this));
 
         adapter.setOnItemClickListener(new TeamResultItemClickListener(this));
 

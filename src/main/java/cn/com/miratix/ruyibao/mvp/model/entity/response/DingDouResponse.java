@@ -16,4 +16,15 @@ public class DingDouResponse implements Serializable {
     public void setTotal(String total) {
         this.total = total;
     }
+
+    private String balance;
+    private float notActiveBusi;
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public float getNotActiveBusi() {
+        return notActiveBusi;
+    }
 }

@@ -9,6 +9,11 @@ public class ProblemType implements Serializable {
 
     private String typeCode;
     private boolean check;
+    private String typeName;
+
+    public String getTypeName() {
+        return typeName;
+    }
 
     public String getTypeCode() {
         return typeCode;

@@ -12,6 +12,8 @@ public class RenewalInfo implements Serializable {
     public String valueName;
     public List<RenewalInfo> valueList;
     public boolean isArrow;
+    /** Whether the row's children are shown; the renewal check list sets it on expand/collapse. */
+    public boolean isExpanable;
 
     public RenewalInfo(String keyName, String valueName, List<RenewalInfo> valueList, boolean isArrow) {
         this.keyName = keyName;

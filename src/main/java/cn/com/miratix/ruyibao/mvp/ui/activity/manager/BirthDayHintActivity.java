@@ -88,12 +88,12 @@ public  class BirthDayHintActivity extends BaseActivity<BirthDayHintPresenter> i
 
         // The custom tab view and the pager adapter are set before setViewPager, because the tab
         // layout builds its tabs from the pager at that call.
-        tablayout.setCustomTabView(new BirthDayTabViewProvider(this));
+        tablayout.setCustomTabView(new TabViewFactory(this));
         viewpager.setAdapter(pagerAdapter);
 
         viewpager.setCurrentItem(0);
         tablayout.setViewPager(viewpager);
-        tablayout.setOnTabClickListener(new BirthDayTabClickListener(this));
+        tablayout.setOnTabClickListener(new TabSelectListener(this));
     }
 
 

@@ -50,7 +50,7 @@ public class BredResultActivity extends BaseActivity<BredTeamPresenter> implemen
 
     private com.bigkoo.pickerview.view.TimePickerView timePicker;
 
-    private BredResultAdapter adapter;
+    private BredTeamResultAdapter adapter;
     List<BredTeamResponseDto> recommendList;
     private String rankStatus;
 
@@ -71,7 +71,7 @@ public class BredResultActivity extends BaseActivity<BredTeamPresenter> implemen
         ImageView image = UIUtils.getImageView(this, R.drawable.ic_info_helper);
         llIncludeView.addView(image);
 
-        image.setOnClickListener(new BredResultHelpClickListener(this));
+        image.setOnClickListener(new HelpInfoClickListener(this));
 
         // The label starts at the current month as yyyy-MM. Its text is the only source of the
         // month that is queried.
@@ -85,7 +85,7 @@ public class BredResultActivity extends BaseActivity<BredTeamPresenter> implemen
 
 
         rvRecommend.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BredResultAdapter(recommendList,1);
+        adapter = new BredTeamResultAdapter(recommendList,1);
         rvRecommend.setAdapter(adapter);
         adapter.setOnItemClickListener(new BredResultItemClickListener(this));
 

@@ -39,7 +39,7 @@ public class BredTeamActivity extends BaseActivity<BredTeamPresenter> implements
     @BindView(R.id.tv_manager_bred_title)
     TextView tvManagerBredTitle;
 
-    private BredTeamAdapter adapter;
+    private BredTeamRecommendAdapter adapter;
     private BredTeamResponse response;
     List<BredTeamResponseDto>  recommendList;
 
@@ -66,7 +66,7 @@ public class BredTeamActivity extends BaseActivity<BredTeamPresenter> implements
         rvRecommend.setLayoutManager(new LinearLayoutManager(this));
         // The adapter wraps recommendList itself, so showBredTeam refills that same list instead
         // of replacing it.
-        adapter = new BredTeamAdapter(recommendList,1);
+        adapter = new BredTeamRecommendAdapter(recommendList,1);
         rvRecommend.setAdapter(adapter);
         adapter.setOnItemClickListener(new BredTeamItemClickListener(this));
         b.getViewBredData();

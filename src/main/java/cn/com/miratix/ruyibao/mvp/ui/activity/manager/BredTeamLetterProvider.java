@@ -11,7 +11,7 @@ class BredTeamLetterProvider implements ContactIndexFactory.LetterProvider {
     }
 
     @Override
-    public String getLetter(int i) {
+    public String letterAt(int i) {
         // Reads the index letter for position i straight from memberList, so positions must match
         // the list order.
         return ((MemberTeamDto) this.activity.memberList.get(i)).getLetter();

@@ -157,12 +157,12 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
         }
 
         rvBredPersonal.setLayoutManager(new SmoothScrollLinearManager(this));
-        rvBredPersonal.addItemDecoration(new ContactIndexFactory(this, new BredTeamListIndexCallback(this)));
+        rvBredPersonal.addItemDecoration(new ContactIndexFactory(this, new BredTeamLetterProvider(this)));
         // bredType must be a numeric string, because null or non-numeric text throws here.
         adapter = new TeamAdapter(memberList, pageTag, Integer.parseInt(bredType));
         rvBredPersonal.setAdapter(adapter);
         letterview.setNavigationContent(letters);
-        letterview.setOnNavigationScrollerListener(new BredTeamListLetterListener(this));
+        letterview.setOnNavigationScrollerListener(new BredTeamNavigationListener(this));
         // 业绩页面显示空结果提示
         if (pageTag == 1) {
             String[] strArr;
@@ -247,7 +247,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
     public void populateMembers(List<MemberTeamDto> memberList, boolean showAll) {
         this.memberList.clear();
         this.letters.clear();
-        Collections.sort(memberList, new BredTeamMemberComparator(this));
+        Collections.sort(memberList, new MemberPinYinComparator(this));
         for (int i = 0; i < memberList.size(); i++) {
             // 只显示有保费的成员
             if (showAll) {

@@ -140,7 +140,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
         mPresenter.readJson();
 
         //选择出生日期
-        datePicker = DialogUtils.getTimePicker(this, 1931, DateUtils.getMonth(), new TimeSelectListener(this));
+        datePicker = DialogUtils.getTimePicker(this, 1931, DateUtils.getMonth(), new CustomerBirthdayPickListener(this));
 
         etPrint2.addTextChangedListener(new IdCardTextWatcher(this));
         mobileItems = new ArrayList<>();
@@ -157,7 +157,7 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
 
             TextView textView = UIUtils.getTextView(this, "删除", R.color.txt_color_303133);
             llIncludeView.addView(textView);
-            textView.setOnClickListener(new DeleteClickListener(this));
+            textView.setOnClickListener(new CustomerDeleteClickListener(this));
 
             layoutOrderinfo.setVisibility(View.VISIBLE);
 
@@ -168,9 +168,9 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
         }
 
         // Row listeners are attached after both branches, so new and edit modes share them.
-        mobileAdapter.setOnItemClickListener(new MobileItemListener(this));
-        mobileAdapter.setItemClickListener(new MobileItemClickListener(this));
-        addressAdapter.setOnItemClickListener(new AddressItemListener(this));
+        mobileAdapter.setOnItemClickListener(new MobileItemClickListener(this));
+        mobileAdapter.setItemClickListener(new MobileInputListener(this));
+        addressAdapter.setOnItemClickListener(new AddressItemClickListener(this));
 
     }
 

@@ -44,7 +44,7 @@ public class CustomerEditActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_save, "field 'tv_save' and method 'onClick'");
         target.tv_save = Utils.castView(view, R.id.tv_save, "field 'tv_save'", TextView.class);
         viewSave = view;
-        view.setOnClickListener(new SaveClickListener(this, target));
+        view.setOnClickListener(new CustomerEditClickListener(this, target));
         target.etPrint = Utils.findRequiredViewAsType(source, R.id.et_print, "field 'etPrint'", EditText.class);
         target.etPrint1 = Utils.findRequiredViewAsType(source, R.id.et_print1, "field 'etPrint1'", TextView.class);
         target.ivRight1 = Utils.findRequiredViewAsType(source, R.id.iv_right1, "field 'ivRight1'", ImageView.class);
@@ -61,15 +61,15 @@ public class CustomerEditActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_go_shop, "field 'tvGoShop' and method 'onClick'");
         target.tvGoShop = Utils.castView(view, R.id.tv_go_shop, "field 'tvGoShop'", TextView.class);
         viewGoShop = view;
-        view.setOnClickListener(new GoShopClickListener(this, target));
+        view.setOnClickListener(new CustomerEditClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.liear_idcard_type, "field 'liearIdcardType' and method 'onClick'");
         target.liearIdcardType = Utils.castView(view, R.id.liear_idcard_type, "field 'liearIdcardType'", LinearLayout.class);
         viewIdcardType = view;
-        view.setOnClickListener(new IdCardTypeClickListener(this, target));
+        view.setOnClickListener(new CustomerEditClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.linear_date, "field 'linearDate' and method 'onClick'");
         target.linearDate = Utils.castView(view, R.id.linear_date, "field 'linearDate'", LinearLayout.class);
         viewDate = view;
-        view.setOnClickListener(new DateClickListener(this, target));
+        view.setOnClickListener(new CustomerEditClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.linear_sex, "field 'linearSex' and method 'onClick'");
         target.linearSex = Utils.castView(view, R.id.linear_sex, "field 'linearSex'", LinearLayout.class);
         viewSex = view;

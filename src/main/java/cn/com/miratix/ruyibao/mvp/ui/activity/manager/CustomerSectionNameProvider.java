@@ -16,7 +16,7 @@ class CustomerSectionNameProvider implements ContactIndexFactory.LetterProvider 
     }
 
     @Override
-    public String getSectionName(int position) {
+    public String letterAt(int position) {
         return ArmsUtils.b(activity.customers.get(position)) ? "A" : activity.customers.get(position).namePinYin.substring(0, 1);
     }
 }

@@ -154,8 +154,8 @@ public class ComissionManagerActivity extends BaseActivity<LifeInsurancePresente
         rvPersonal.setAdapter(dataAdapter);
 
         // Clicking a tab checks only that tab, then swaps the list contents for that rank's packs.
-        rankAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ManagerData comissionData= (ManagerData) adapter.getItem(position);
+        rankAdapter.setOnItemClickListener((view, viewType, data, position) -> {
+            ManagerData comissionData= (ManagerData) data;
 
             for(int i=0 ;i<rankList.size();i++){
                 rankList.get(i).setCheck(i==position);
@@ -169,7 +169,7 @@ public class ComissionManagerActivity extends BaseActivity<LifeInsurancePresente
             dataAdapter.notifyDataSetChanged();
 
             // The rank adapter is also refreshed so the check marks redraw after the loop above.
-            adapter.notifyDataSetChanged();
+            rankAdapter.notifyDataSetChanged();
 
         });
 

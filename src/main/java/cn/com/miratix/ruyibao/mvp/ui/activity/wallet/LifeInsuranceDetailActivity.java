@@ -18,7 +18,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.CustomLifeInsu
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.LifeInsuranceDetailResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.LifeInsuranceResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.LifeInsurancePresenter;
-import cn.com.miratix.ruyibao.mvp.ui.adapter.LifeInsuranceDetailAdapter;
+import cn.com.miratix.ruyibao.mvp.ui.adapter.LifeInsuranceAdapter;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
@@ -44,7 +44,7 @@ public class LifeInsuranceDetailActivity extends BaseActivity<LifeInsurancePrese
 
     List <CustomLifeInsuranceInfo> infoList;
     List <LifeInsuranceDetailResponse.BeforeTaxCommissionResponse> subItemList;
-    LifeInsuranceDetailAdapter detailAdapter;
+    LifeInsuranceAdapter detailAdapter;
     private String money;
 
     /**
@@ -154,7 +154,7 @@ public class LifeInsuranceDetailActivity extends BaseActivity<LifeInsurancePrese
         mRecycleView.setLayoutManager(new LinearLayoutManager(this));
         mRecycleView.setOnItemClickListener((view, adapterPosition) -> {
         });
-        detailAdapter = new LifeInsuranceDetailAdapter(this);
+        detailAdapter = new LifeInsuranceAdapter(this);
         mRecycleView.setAdapter(detailAdapter);
 
 

@@ -390,7 +390,7 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
     /**
      * 设置月份 NumberPickerView 的显示值
      */
-    private void setupMonthPicker(String currentYear, String selectedValue, NumberPickerView numberPickerMonth) {
+    void setupMonthPicker(String currentYear, String selectedValue, NumberPickerView numberPickerMonth) {
         String[] monthArrayIndex;
         // The current year is checked first. If entry year and current year are the same, the
         // current-month list wins over the entry-month list.

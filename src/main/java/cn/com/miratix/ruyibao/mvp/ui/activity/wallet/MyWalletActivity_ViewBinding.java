@@ -44,16 +44,16 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.linearbankcard, "field 'linearbankcard' and method 'onClick'");
     target.linearbankcard = Utils.castView(view, R.id.linearbankcard, "field 'linearbankcard'", LinearLayout.class);
     bankCardView = view;
-    view.setOnClickListener(new BankCardClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener(this, target));
     target.tvDingdouCount = Utils.findRequiredViewAsType(source, R.id.tv_dingdou_count, "field 'tvDingdouCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.linear_total_earning, "field 'linearTotalEarning' and method 'onClick'");
     target.linearTotalEarning = Utils.castView(view, R.id.linear_total_earning, "field 'linearTotalEarning'", LinearLayout.class);
     earningView = view;
-    view.setOnClickListener(new EarningClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.linear_total_withdrawal, "field 'linearTotalWithdrawal' and method 'onClick'");
     target.linearTotalWithdrawal = Utils.castView(view, R.id.linear_total_withdrawal, "field 'linearTotalWithdrawal'", LinearLayout.class);
     withdrawalView = view;
-    view.setOnClickListener(new WithdrawalClickListener(this, target));
+    view.setOnClickListener(new WalletClickListener(this, target));
   }
 
   /**

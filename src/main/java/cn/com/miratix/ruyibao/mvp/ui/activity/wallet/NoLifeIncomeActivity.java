@@ -91,7 +91,7 @@ public class NoLifeIncomeActivity extends BaseActivity<NoLifePresenter> implemen
      * empty.
      */
     @Override
-    public void showRequestError(String code) {
+    public void showNoLifeMessage(String code) {
         // A view can have only one parent, so the old placeholder must be removed before either
         // one is added again; otherwise addView throws.
         linear_not_result.removeAllViews();

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity.wallet;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
-class NumberPickerValueListener implements NumberPickerView.b_2 {
+class NumberPickerValueListener implements NumberPickerView.OnValueChangeListener {
     final MyIncomeActivity activity;
     final String value;
     final NumberPickerView targetPicker;

@@ -6,14 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects the pages of one guide. The label names the guide; unless {@link #alwaysShow} is true a
- * labelled guide is shown once and then never again on this device.
+ * Collects the pages of a guide and how it behaves: its label (the key under which "already
+ * shown" is kept), whether it is shown every time, and whether any tap moves it on.
  */
 public class GuideBuilder {
     final Activity activity;
     final List<GuideOverlay> pages = new ArrayList<>();
     String label;
     boolean alwaysShow;
+    boolean autoDismiss = true;
 
     GuideBuilder(Activity activity) {
         this.activity = activity;
@@ -33,24 +34,29 @@ public class GuideBuilder {
         return this;
     }
 
-    public GuideBuilder setAutoDismiss(boolean alwaysShow) {
-        return alwaysShow(alwaysShow);
-    }
-
-    public GuideBuilder addOverlay(GuideOverlay overlay) {
-        pages.add(overlay);
+    /**
+     * true: any tap moves on; false: only a tap on a highlighted area or on a click id of the
+     * page's layout does.
+     */
+    public GuideBuilder setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
         return this;
     }
 
-    public GuideBuilder addPage(GuideOverlay overlay) {
-        return addOverlay(overlay);
+    public GuideBuilder addPage(GuideOverlay page) {
+        pages.add(page);
+        return this;
     }
 
-    public GuideBuilder addGuide(GuideOverlay overlay) {
-        return addOverlay(overlay);
+    public GuideBuilder addOverlay(GuideOverlay page) {
+        return addPage(page);
     }
 
-    public GuideController build() {
-        return new GuideController(this);
+    public GuideBuilder addGuide(GuideOverlay page) {
+        return addPage(page);
+    }
+
+    public GuideHelper build() {
+        return new GuideHelper(this);
     }
 }

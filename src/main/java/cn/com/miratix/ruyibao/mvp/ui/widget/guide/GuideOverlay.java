@@ -8,16 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of a guide: the dimmed background colour, the highlighted areas cut out of it, the
- * layout drawn on top, and the animations used when the page appears and leaves.
+ * One page of a guide: its highlighted areas, the layout shown over the dimmed background, the
+ * background colour and the enter/exit animations.
  */
 public class GuideOverlay {
-    private static final int DEFAULT_BACKGROUND = 0xB2000000;
-
     final List<HighLight> highLights = new ArrayList<>();
     int layoutRes;
-    int[] clickToNextIds = new int[0];
-    int backgroundColor = DEFAULT_BACKGROUND;
+    int[] clickIds = new int[0];
+    int backgroundColor = 0xB3000000;
     Animation enterAnimation;
     Animation exitAnimation;
 
@@ -33,11 +31,8 @@ public class GuideOverlay {
         return addHighLight(view, shape, 0);
     }
 
-    /**
-     * @param round corner radius in pixels, used by {@link HighLight.Shape#ROUND_RECTANGLE}
-     */
     public GuideOverlay addHighLight(View view, HighLight.Shape shape, int round) {
-        highLights.add(new HighLight(view, shape, round));
+        highLights.add(new HighLight(view, null, shape, round));
         return this;
     }
 
@@ -45,21 +40,17 @@ public class GuideOverlay {
         return addHighLight(view, shape);
     }
 
-    /**
-     * A fixed rectangle in screen coordinates, cut out with rounded corners.
-     */
-    public GuideOverlay setHighlight(RectF rectF) {
-        highLights.add(new HighLight(rectF, HighLight.Shape.ROUND_RECTANGLE, 0));
+    public GuideOverlay setHighlight(RectF rect) {
+        highLights.add(new HighLight(null, rect, HighLight.Shape.RECTANGLE, 0));
         return this;
     }
 
     /**
-     * @param ids views of the layout that move on to the next page when tapped; a tap anywhere
-     *            else does the same
+     * The page's layout; a tap on a view with one of clickIds moves on to the next page.
      */
-    public GuideOverlay setLayoutRes(int layoutRes, int... ids) {
+    public GuideOverlay setLayoutRes(int layoutRes, int... clickIds) {
         this.layoutRes = layoutRes;
-        this.clickToNextIds = ids == null ? new int[0] : ids;
+        this.clickIds = clickIds == null ? new int[0] : clickIds;
         return this;
     }
 

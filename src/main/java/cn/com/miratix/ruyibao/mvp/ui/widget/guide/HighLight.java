@@ -4,11 +4,11 @@ import android.graphics.RectF;
 import android.view.View;
 
 /**
- * One highlighted area of a guide page: a view (its place on screen is read when the page is
- * drawn) or a fixed rectangle in screen coordinates, cut out in the given shape.
+ * One area a guide page leaves uncovered: a view (measured when the page is drawn) or a fixed
+ * rectangle in window coordinates, cut out in the given shape.
  */
 public class HighLight {
-
+    /** The outline of the uncovered area. */
     public enum Shape {
         CIRCLE, RECTANGLE, OVAL, ROUND_RECTANGLE
     }
@@ -18,15 +18,8 @@ public class HighLight {
     private final Shape shape;
     private final int round;
 
-    HighLight(View view, Shape shape, int round) {
+    HighLight(View view, RectF rect, Shape shape, int round) {
         this.view = view;
-        this.rect = null;
-        this.shape = shape;
-        this.round = round;
-    }
-
-    HighLight(RectF rect, Shape shape, int round) {
-        this.view = null;
         this.rect = rect;
         this.shape = shape;
         this.round = round;
@@ -41,19 +34,19 @@ public class HighLight {
     }
 
     /**
-     * The area relative to the given overlay, which covers the window.
+     * The area relative to the given overlay view: the view's current bounds, or the fixed
+     * rectangle.
      */
-    RectF getRectF(View overlay) {
-        int[] overlayLocation = new int[2];
-        overlay.getLocationOnScreen(overlayLocation);
+    public RectF getRectF(View overlay) {
         if (view == null) {
-            return new RectF(rect.left - overlayLocation[0], rect.top - overlayLocation[1],
-                    rect.right - overlayLocation[0], rect.bottom - overlayLocation[1]);
+            return new RectF(rect);
         }
-        int[] location = new int[2];
-        view.getLocationOnScreen(location);
-        float left = location[0] - overlayLocation[0];
-        float top = location[1] - overlayLocation[1];
+        int[] target = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(target);
+        overlay.getLocationInWindow(origin);
+        float left = target[0] - origin[0];
+        float top = target[1] - origin[1];
         return new RectF(left, top, left + view.getWidth(), top + view.getHeight());
     }
 }

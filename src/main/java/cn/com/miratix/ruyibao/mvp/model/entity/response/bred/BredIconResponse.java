@@ -9,6 +9,8 @@ public class BredIconResponse implements Serializable {
 
     private Integer isDisplayGrowTeam;
     private Integer isDisplayGrowTeamPerformance;
+    /** The earliest month of the grow-team results (getPartnerMinDate), "yyyy-MM[-dd]". */
+    private String minDate;
 
     public Integer getIsDisplayGrowTeam() {
         return isDisplayGrowTeam;
@@ -24,5 +26,13 @@ public class BredIconResponse implements Serializable {
 
     public void setIsDisplayGrowTeamPerformance(Integer isDisplayGrowTeamPerformance) {
         this.isDisplayGrowTeamPerformance = isDisplayGrowTeamPerformance;
+    }
+
+    public String getMinDate() {
+        return minDate;
+    }
+
+    public void setMinDate(String minDate) {
+        this.minDate = minDate;
     }
 }

@@ -6,4 +6,8 @@ import java.io.Serializable;
  * A points conversion record.
  */
 public class ConvertPointResponse implements Serializable {
+
+    public String sourceStr;
+    public int points;
+    public String createTime;
 }

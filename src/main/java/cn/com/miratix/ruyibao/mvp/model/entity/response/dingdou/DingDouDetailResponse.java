@@ -6,4 +6,8 @@ import java.io.Serializable;
  * A points detail record.
  */
 public class DingDouDetailResponse implements Serializable {
+
+    public String sourceStr;
+    public int points;
+    public String createTime;
 }

@@ -7,12 +7,12 @@ import butterknife.internal.Utils;
 import cn.com.miratix.ruyibao.R;
 
 /**
- * Binds the views of {@link ComissionRankAdpater} (what ButterKnife's processor would generate).
+ * Binds the views of {@link ComissionRankAdpater.StringViewHolder} (what ButterKnife's processor would generate).
  */
-public class ComissionRankAdpater_ViewBinding implements Unbinder {
-  private ComissionRankAdpater target;
+public class ComissionRankAdpater$StringViewHolder_ViewBinding implements Unbinder {
+  private ComissionRankAdpater.StringViewHolder target;
 
-  public ComissionRankAdpater_ViewBinding(ComissionRankAdpater target, View source) {
+  public ComissionRankAdpater$StringViewHolder_ViewBinding(ComissionRankAdpater.StringViewHolder target, View source) {
     this.target = target;
 
     target.tvRank = Utils.findRequiredViewAsType(source, R.id.tv_rank, "field 'tvRank'", TextView.class);
@@ -20,7 +20,7 @@ public class ComissionRankAdpater_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ComissionRankAdpater target = this.target;
+    ComissionRankAdpater.StringViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -1,0 +1,31 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity.wallet.adapter;
+
+import android.view.View;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
+
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+
+import java.util.List;
+
+/**
+ * Non-life policies with their service fees. Every row uses the same layout and holder, so viewType is ignored.
+ */
+public class NoLifeIncomeAdapter extends DefaultAdapter<NoLifeResponse> {
+
+    public NoLifeIncomeAdapter(List<NoLifeResponse> infos) {
+        super(infos);
+    }
+
+    @Override
+    public BaseHolder<NoLifeResponse> getHolder(View v, int viewType) {
+        return new NolifeHolder(v);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_nolife_income;
+    }
+}
