@@ -39,6 +39,37 @@ final class MemberRoutes {
     private MemberRoutes() { }
 
     static void register(BackendServer s, Store store) {
+        // ---- practising licence and leaving office ----
+        s.on("/member/queryLicenseInfo", r -> {
+            JsonObject m = r.acc.getMember();
+            JsonObject licence = new JsonObject();
+            licence.addProperty("sucName", str(m, "realName"));
+            licence.addProperty("sucIdcard", str(m, "idCard"));
+            licence.addProperty("sucLicenseCode", str(m, "certificateNumber"));
+            licence.addProperty("comAffiliate", str(m, "busiOrg"));
+            licence.addProperty("practiceArea", str(m, "serAreaName"));
+            return ok(licence);
+        });
+        s.on("/member/applyLeaveOffice", r -> {
+            for (JsonObject l : store.owned("leaveOffice", r.id())) {
+                if (num(l, "reviewStatus", 0) == 1) return fail(BAD_INPUT, "离职申请审核中");
+            }
+            JsonObject l = new JsonObject();
+            l.addProperty("ownerId", r.id());
+            l.addProperty("reviewStatus", 1);
+            store.insert("leaveOffice", l);
+            return done("提交成功");
+        });
+        s.on("/member/cancelLeaveOffice", r -> {
+            for (JsonObject l : store.owned("leaveOffice", r.id())) {
+                if (num(l, "reviewStatus", 0) == 1) store.remove("leaveOffice", l);
+            }
+            return done("撤销成功");
+        });
+        s.on("/member/queryLeaveOffice", r -> {
+            List<JsonObject> all = store.owned("leaveOffice", r.id());
+            return ok(all.isEmpty() ? null : all.get(all.size() - 1).deepCopy());
+        });
         // ---- messages ----
         s.on("/memNotification/queryNoReadMsgCount", r -> {
             Map<Integer, int[]> byType = new TreeMap<>();

@@ -65,7 +65,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     // Needs appManagerProvider, gsonProvider and applicationProvider to be assigned already.
     this.myTeamsModelProvider =
         dagger.internal.DoubleCheck
-            .b(
+            .provider(
                 MyTeamsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module instance passed in, not from appComponent.
@@ -83,7 +83,7 @@ public final class MyTeamsComponentImpl implements TeamComponent {
     // common providers.
     this.myTeamsPresenterProvider =
         dagger.internal.DoubleCheck
-            .b(
+            .provider(
                 MyTeamsPresenter_Factory.create(
                     (javax.inject.Provider) myTeamsModelProvider,
                     teamModuleProvider,

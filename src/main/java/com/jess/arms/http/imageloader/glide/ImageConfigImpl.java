@@ -138,9 +138,13 @@ public class ImageConfigImpl {
             return this;
         }
 
-        public Builder e(int errorPic) {
+        public Builder errorPic(int errorPic) {
             this.errorPic = errorPic;
             return this;
+        }
+
+        public Builder e(int errorPic) {
+            return errorPic(errorPic);
         }
 
         public Builder a(int cacheStrategy) {

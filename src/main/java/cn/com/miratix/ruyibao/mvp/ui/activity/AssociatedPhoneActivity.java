@@ -226,7 +226,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager obtainFragmentManager() {
         return getSupportFragmentManager();
     }
 }

@@ -211,7 +211,7 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
     }
 
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager obtainFragmentManager() {
         return getSupportFragmentManager();
     }
 }

@@ -51,7 +51,7 @@ public class ContractOursActivity extends BaseActivity {
                 UIUtils.callPhone(this, StatusUtils.getServicePhone(this));
                 break;
             case R.id.linear_sugession:
-                a(ProbelmMsgActivity.class);
+                com.jess.arms.utils.ArmsUtils.a(ProbelmMsgActivity.class);
                 break;
         }
     }

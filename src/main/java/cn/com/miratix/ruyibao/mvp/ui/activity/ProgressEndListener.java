@@ -15,6 +15,6 @@ class ProgressEndListener implements HProgressBarLoading.OnEndListener {
     @Override
     public void onEnd() {
         // Passing false makes the bad-network text visible.
-        listener.activity.showNetworkError(false);
+        listener.activity.showErrorPage(false);
     }
 }

@@ -22,6 +22,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.BranchColumnsResp
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.BranchOneLev;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.FootTrackResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.BranchColumnPresenter;
+import cn.com.miratix.ruyibao.mvp.ui.activity.manager.TabViewFactory;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.flow.TagFlowLayout;
 import cn.com.miratix.ruyibao.mvp.ui.widget.guide.GuideBuilder;

@@ -18,6 +18,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.BranchColumnsResp
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.BranchOneLev;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.FootTrackResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.BranchColumnPresenter;
+import cn.com.miratix.ruyibao.mvp.ui.activity.study.FootTrackItemClickListener;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
 import com.jess.arms.base.BaseFragment;
@@ -43,7 +44,7 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
     @BindView(R.id.refreshlayout)
     SmartRefreshLayout mRefreshLayout;
     private FootTrackAdapter adapter;
-    List<FootTrackResponse> trackList;
+    public List<FootTrackResponse> trackList;
     private View browserEmptyView;
     private View collectionEmptyView;
     // 0: recently browsed, otherwise: collection

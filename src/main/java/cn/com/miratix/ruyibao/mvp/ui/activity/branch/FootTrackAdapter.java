@@ -2,6 +2,8 @@ package cn.com.miratix.ruyibao.mvp.ui.activity.branch;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.FootTrackResponse;
 
@@ -11,22 +13,21 @@ import com.jess.arms.base.DefaultAdapter;
 import java.util.List;
 
 /**
- * Article/course rows (footprints, collections) in item_branch_browser, each bound by a
- * BranchBroswerHolder.
+ * The browsed and favourite articles/courses, one BranchBroswerHolder row each.
  */
 public class FootTrackAdapter extends DefaultAdapter<FootTrackResponse> {
 
-    public FootTrackAdapter(List<FootTrackResponse> list) {
-        super(list);
+    public FootTrackAdapter(List<FootTrackResponse> infos) {
+        super(infos);
+    }
+
+    @Override
+    public BaseHolder<FootTrackResponse> getHolder(@NonNull View v, int viewType) {
+        return new BranchBroswerHolder(v);
     }
 
     @Override
     public int getLayoutId(int viewType) {
         return R.layout.item_branch_browser;
-    }
-
-    @Override
-    public BaseHolder<FootTrackResponse> getHolder(View v, int viewType) {
-        return new BranchBroswerHolder(v);
     }
 }

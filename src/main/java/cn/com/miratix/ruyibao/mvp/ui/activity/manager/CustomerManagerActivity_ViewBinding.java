@@ -39,7 +39,7 @@ public class CustomerManagerActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.searchView, "field 'searchView' and method 'onClick'");
         target.searchView = Utils.castView(view, R.id.searchView, "field 'searchView'", TextView.class);
         viewSearch = view;
-        view.setOnClickListener(new SearchClickListener(this, target));
+        view.setOnClickListener(new RenewalClickListener(this, target));
         target.ivTitleRightClick = Utils.findRequiredViewAsType(source, R.id.iv_title_right_click, "field 'ivTitleRightClick'", ImageView.class);
         target.tvBirthdayCount = Utils.findRequiredViewAsType(source, R.id.tv_birthday_count, "field 'tvBirthdayCount'", TextView.class);
         target.tvRenewalCount = Utils.findRequiredViewAsType(source, R.id.tv_renewal_count, "field 'tvRenewalCount'", TextView.class);
@@ -48,7 +48,7 @@ public class CustomerManagerActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_edit_content, "field 'tvEditContent' and method 'onClick'");
         target.tvEditContent = Utils.castView(view, R.id.tv_edit_content, "field 'tvEditContent'", TextView.class);
         viewEditContent = view;
-        view.setOnClickListener(new EditClickListener(this, target));
+        view.setOnClickListener(new DeleteClickListener(this, target));
         target.rvCustomer = Utils.findRequiredViewAsType(source, R.id.rv_customer, "field 'rvCustomer'", RecyclerView.class);
         target.linearNotResult = Utils.findRequiredViewAsType(source, R.id.linear_not_result, "field 'linearNotResult'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onClick'");
