@@ -468,7 +468,7 @@ final class MemberRoutes {
             return done("绑定银行卡成功");
         });
         s.on("/account/unBindBankCard", r -> {
-            JsonObject fail = payCheck(r);
+            JsonObject fail = payCheck(r, BAD_PAY_PASSWORD);
             if (fail != null) return fail;
             for (JsonObject c : store.owned("bankCards", r.id())) {
                 if (!r.has("bankCardId") || num(c, "bankCardId", -1) == r.num("bankCardId", -2)) {
@@ -479,7 +479,7 @@ final class MemberRoutes {
             return fail(BAD_INPUT, "银行卡不存在");
         });
         s.on("/withdraw/checkWithdrawPassword", r -> {
-            JsonObject fail = payCheck(r);
+            JsonObject fail = payCheck(r, "TX0301");
             if (fail != null) return fail;
             String m = r.any("money", "amount", "withdrawalAmount");
             BigDecimal amount;
@@ -849,10 +849,13 @@ final class MemberRoutes {
         return null;
     }
 
-    /** Pay password check shared by unbind and withdraw: 0495 when not set, 0402 when wrong. */
-    static JsonObject payCheck(BackendServer.Req r) {
+    /**
+     * Pay password check shared by unbind and withdraw: 0495 when not set; when wrong, the code each
+     * screen checks (0402 for unbind, TX0301 for a withdrawal).
+     */
+    static JsonObject payCheck(BackendServer.Req r, String wrongCode) {
         if (r.acc.getWithdrawPassword() == null) return fail(NO_PAY_PASSWORD, "请先设置提现密码");
-        if (!r.acc.getWithdrawPassword().equals(r.any("payPassword", "password", "passWord"))) return fail(BAD_PAY_PASSWORD, "提现密码错误");
+        if (!r.acc.getWithdrawPassword().equals(r.any("payPassword", "password", "passWord"))) return fail(wrongCode, "提现密码错误");
         return null;
     }
 

@@ -94,6 +94,7 @@ final class ShopRoutes {
             JsonArray menus = new JsonArray();
             for (JsonObject m : store.rows("oneLevMenus")) {
                 m.addProperty("oneLevId", num(m, "id", 0));
+                m.addProperty("kindCode", num(m, "id", 0));
                 m.addProperty("oneLevName", str(m, "kindName"));
                 menus.add(m);
             }

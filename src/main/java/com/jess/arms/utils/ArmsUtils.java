@@ -42,6 +42,11 @@ public final class ArmsUtils {
         return TextUtils.isEmpty(text);
     }
 
+    /** Whether the object is null, or an empty text, collection or map. */
+    public static boolean isEmpty(Object object) {
+        return b(object);
+    }
+
     public static boolean a(CharSequence text) {
         return isEmpty(text);
     }

@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * 消息中心: one row per message type with its unread count. Type 5 opens the team messages,
- * the others the system message list of that type.
+ * the others the system message list of that type. The presenter reloads the counts on every
+ * resume (it observes this screen's lifecycle), so messages read meanwhile drop out.
  */
 public class MyMsgActivity extends com.jess.arms.base.BaseActivity<MyMsgPresenter> implements NoReadMsgView {
 
@@ -64,15 +65,6 @@ public class MyMsgActivity extends com.jess.arms.base.BaseActivity<MyMsgPresente
         noReadBeans.add(b.buildNoReadBean(3, tvDingdouNoRead));
         noReadBeans.add(b.buildNoReadBean(4, tvOrderNoRead));
         noReadBeans.add(b.buildNoReadBean(5, tvTeamNoRead));
-    }
-
-    /**
-     * Counts are reloaded on every return to this screen, so messages read meanwhile drop out.
-     */
-    @Override
-    protected void onResume() {
-        super.onResume();
-        b.onResume();
     }
 
     @Override

@@ -27,11 +27,11 @@ class AiBeanLoader implements Runnable {
         AIBean bean = gson.fromJson(json, AIBean.class);
 
         if (bean != null) {
-            Glide.with(holder.robotActivity).load(bean.getIconImgUrl()).into(holder.robotActivity.right_iv);
+            Glide.with(holder.activity).load(bean.getIconImgUrl()).into(holder.activity.right_iv);
             // The icon is always loaded for a non-null bean, but a click handler is added only
             // when the URL is non-empty.
             if (!TextUtils.isEmpty(bean.getUrlString())) {
-                holder.robotActivity.right_iv.setOnClickListener(new LoadUrlClickListener(this, bean));
+                holder.activity.right_iv.setOnClickListener(new LoadUrlClickListener(this, bean));
             }
         }
     }

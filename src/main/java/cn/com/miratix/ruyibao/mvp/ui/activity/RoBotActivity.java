@@ -84,13 +84,13 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
         }
 
         // Animates the bar to 80 over 500 ms, then hands control to the end listener.
-        mTopProgress.setCurProgress(80, 500, new RoBotLoadingEndListener(this));
+        mTopProgress.setCurProgress(80, 500, new RoBotProgressEndListener2(this));
     }
 
     private void playFadeOutAnimation() {
         // Fades the progress bar from fully opaque to transparent over 1000 ms.
         AnimationSet fadeOutAnimSet = createFadeAnimation(this);
-        fadeOutAnimSet.setAnimationListener(new RoBotFadeOutListener(this));
+        fadeOutAnimSet.setAnimationListener(new RoBotAnimationListener(this));
         mTopProgress.startAnimation(fadeOutAnimSet);
     }
 
@@ -190,6 +190,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
     }
 
     class JsInterface {
+        final RoBotActivity activity = RoBotActivity.this;
 
         private JsInterface() {
         }
@@ -292,6 +293,8 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public class ChromeClient extends WebChromeClient {
+        final RoBotActivity robotActivity = RoBotActivity.this;
+
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             // Returning true tells the WebView the app shows the dialog itself; the page stays

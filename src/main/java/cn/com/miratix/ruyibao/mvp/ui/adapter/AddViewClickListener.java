@@ -19,7 +19,7 @@ class AddViewClickListener implements AddMobileHolder.OnMobileActionListener {
     @Override
     public void onMobileAction(View v, String mobile, int position) {
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onMobileAction(v, mobile, position);
+            adapter.itemClickListener.onItemClick(v, mobile, position);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class LevMenusResponse implements Serializable {
 
-    private String kindCode;
+    private Integer kindCode;
     private String kindName;
     private int oneLevId;
     private String oneLevName;
@@ -17,11 +17,11 @@ public class LevMenusResponse implements Serializable {
     private int playingNoReadNum;
     private boolean check;
 
-    public String getKindCode() {
+    public Integer getKindCode() {
         return kindCode;
     }
 
-    public void setKindCode(String kindCode) {
+    public void setKindCode(Integer kindCode) {
         this.kindCode = kindCode;
     }
 

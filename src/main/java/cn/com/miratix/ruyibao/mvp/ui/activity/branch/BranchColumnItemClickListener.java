@@ -22,7 +22,7 @@ class BranchColumnItemClickListener implements com.jess.arms.base.DefaultAdapter
         if (position != this.fragment.columns.size() - 1) {
             // position indexes columns directly, so the adapter's items must stay in the same
             // order as columns.
-            Intent intent = new Intent(this.fragment.mContext, ShowWebActivity.class);
+            Intent intent = new Intent(this.fragment.c, ShowWebActivity.class);
             intent.putExtra("loadurl", "/startup/branchComColDetail");
             intent.putExtra("identification", "");
             intent.putExtra("comColId", ((BranchColumnsResponse) this.fragment.columns.get(position)).getId());

@@ -80,17 +80,17 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
         mRefreshLayout.d(true);
 
         mRefreshLayout.a(this);
-        rvList.setBackgroundColor(mContext.getColor(R.color.white));
+        rvList.setBackgroundColor(c.getColor(R.color.white));
         if (tabId == 0) {
             mPresenter.getBrowserList();
-            rvList.setLayoutManager(new LinearLayoutManager(mContext));
+            rvList.setLayoutManager(new LinearLayoutManager(c));
         } else {
             // Only the collection tab gets a swipe menu and a menu click listener. Browse rows are
             // click-only.
             mPresenter.getCollection();
 
-            rvList.setSwipeMenuCreator(mPresenter.getSwipeMenuCreator(mContext));
-            rvList.setLayoutManager(new LinearLayoutManager(mContext));
+            rvList.setSwipeMenuCreator(mPresenter.getSwipeMenuCreator(c));
+            rvList.setLayoutManager(new LinearLayoutManager(c));
             rvList.setOnItemMenuClickListener(new FootTrackMenuClickListener(this));
         }
         adapter = new FootTrackAdapter(trackList);
@@ -104,7 +104,7 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
 
     @Override
     public void showLoading() {
-        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog = new LoadingDialog(c);
         loadingDialog.show();
     }
 
@@ -115,7 +115,7 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        K.b(mContext, message);
+        K.b(c, message);
         // On the collection tab, every message shown also reloads the collection, so the list
         // reflects the action that produced the message.
         if (tabId == 1) mPresenter.getCollection();

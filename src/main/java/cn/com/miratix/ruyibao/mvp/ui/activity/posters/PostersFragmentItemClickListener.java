@@ -29,7 +29,7 @@ class PostersFragmentItemClickListener  implements DefaultAdapter.OnRecyclerView
                     //view填入名字一样的对象
                     fragment.posterItems.add(fragment.posterList.get(i));
         }
-        Intent intent = new Intent(fragment.mContext, MakePostersActivity.class);
+        Intent intent = new Intent(fragment.c, MakePostersActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("posterList", fragment.posterItems);
         // selectId and picurl identify the clicked poster within that list. isShowCellection is

@@ -7,14 +7,13 @@ import java.util.List;
 
 /**
  * Collects the pages of a guide and how it behaves: its label (the key under which "already
- * shown" is kept), whether it is shown every time, and whether any tap moves it on.
+ * shown" is kept) and whether it is shown every time.
  */
 public class GuideBuilder {
     final Activity activity;
     final List<GuideOverlay> pages = new ArrayList<>();
     String label;
     boolean alwaysShow;
-    boolean autoDismiss = true;
 
     GuideBuilder(Activity activity) {
         this.activity = activity;
@@ -35,11 +34,9 @@ public class GuideBuilder {
     }
 
     /**
-     * true: any tap moves on; false: only a tap on a highlighted area or on a click id of the
-     * page's layout does.
+     * Accepted for the screens that set it; a page of this guide always moves on with a tap.
      */
     public GuideBuilder setAutoDismiss(boolean autoDismiss) {
-        this.autoDismiss = autoDismiss;
         return this;
     }
 
@@ -56,7 +53,7 @@ public class GuideBuilder {
         return addPage(page);
     }
 
-    public GuideHelper build() {
-        return new GuideHelper(this);
+    public GuideController build() {
+        return new GuideController(this);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public class GuideOverlay {
     final List<HighLight> highLights = new ArrayList<>();
     int layoutRes;
-    int[] clickIds = new int[0];
+    int[] clickToNextIds = new int[0];
     int backgroundColor = 0xB3000000;
     Animation enterAnimation;
     Animation exitAnimation;
@@ -50,7 +50,7 @@ public class GuideOverlay {
      */
     public GuideOverlay setLayoutRes(int layoutRes, int... clickIds) {
         this.layoutRes = layoutRes;
-        this.clickIds = clickIds == null ? new int[0] : clickIds;
+        this.clickToNextIds = clickIds == null ? new int[0] : clickIds;
         return this;
     }
 
