@@ -1,7 +1,6 @@
 package cn.com.miratix.ruyibao.di;
 
 import android.app.Activity;
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;

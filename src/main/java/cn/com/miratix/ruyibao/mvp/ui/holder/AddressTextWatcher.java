@@ -24,8 +24,6 @@ class AddressTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (holder.etAddress.hasFocus()) {
-            holder.onClick(holder.etAddress);
-        }
+        holder.onClick(holder.etAddress);
     }
 }
