@@ -45,7 +45,7 @@ public final class ClientModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
-                .addNetworkInterceptor(new RequestInterceptor(config.globalHttpHandler, config.formatPrinter, config.printHttpLogLevel));
+                .addInterceptor(new RequestInterceptor(config.globalHttpHandler, config.formatPrinter, config.printHttpLogLevel));
         ExecutorService executor = config.executorService;
         if (executor != null) {
             builder.dispatcher(new Dispatcher(executor));
