@@ -17,6 +17,11 @@ public final class Backend {
         return server;
     }
 
+    /** The running stand-in, to read what it stored. */
+    public static BackendServer server() {
+        return server;
+    }
+
     public static void stop() {
         if (server != null) {
             server.stop();
