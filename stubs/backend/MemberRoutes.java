@@ -46,8 +46,13 @@ final class MemberRoutes {
             licence.addProperty("sucName", str(m, "realName"));
             licence.addProperty("sucIdcard", str(m, "idCard"));
             licence.addProperty("sucLicenseCode", str(m, "certificateNumber"));
-            licence.addProperty("comAffiliate", str(m, "busiOrg"));
+            licence.addProperty("comAffiliate", str(m, "busiOrgName"));
             licence.addProperty("practiceArea", str(m, "serAreaName"));
+            // issue and registration dates in milliseconds (LicensedInfo longs): the entry date
+            String since = str(m, "entryDate") != null ? str(m, "entryDate") : str(m, "registDate");
+            long millis = since == null ? 0 : java.time.LocalDate.parse(since).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            licence.addProperty("issueDate", millis);
+            licence.addProperty("registrationDate", millis);
             return ok(licence);
         });
         s.on("/member/applyLeaveOffice", r -> {
@@ -107,16 +112,20 @@ final class MemberRoutes {
             return fail(BAD_INPUT, "消息不存在");
         });
         s.on("/slList/queryStationLetterList", r -> {
-            Map<String, JsonObject> partners = new LinkedHashMap<>();
+            List<JsonObject> partners = new ArrayList<>();
             Map<String, JsonObject> ranks = new LinkedHashMap<>();
             Map<String, JsonObject> statuses = new LinkedHashMap<>();
+            for (int i = 0; i < LETTER_GROUPS.length; i++) {
+                JsonObject g = group(String.valueOf(i + 1), LETTER_GROUPS[i]);
+                if (i < 5) g.addProperty("remarks", letterGroup(store, r.acc, String.valueOf(i + 1)).size() + "人");
+                partners.add(g);
+            }
             for (Store.Account a : teamAll(store, r.id())) {
-                partners.put(String.valueOf(a.getAccountId()), group(String.valueOf(a.getAccountId()), a.getRealName()));
                 ranks.putIfAbsent(a.getRank(), group(a.getRank(), a.getMember().get("rankName").getAsString()));
                 statuses.putIfAbsent(a.getMemberStatus(), group(a.getMemberStatus(), STATUS_NAMES.getOrDefault(a.getMemberStatus(), a.getMemberStatus())));
             }
             JsonObject d = new JsonObject();
-            d.add("partnerList", array(new ArrayList<>(partners.values())));
+            d.add("partnerList", array(partners));
             d.add("rankList", array(new ArrayList<>(ranks.values())));
             d.add("statusList", array(new ArrayList<>(statuses.values())));
             return ok(d);
@@ -130,7 +139,12 @@ final class MemberRoutes {
                 if (q != null && !q.isEmpty() && !str(o, "accountName").contains(q)) continue;
                 if (num(o, "generation", 1) == 1) direct.add(o);
                 else members.add(o);
-                if (!store.team(num(o, "accountId", 0)).isEmpty()) leaders.add(o);
+                Store.Account who = store.account(num(o, "accountId", 0));
+                if (!store.team(who.getAccountId()).isEmpty()) {
+                    JsonObject l = o.deepCopy();
+                    l.add("mteamMembers", array(teamObjects(store, who, false)));
+                    leaders.add(l);
+                }
             }
             JsonObject d = new JsonObject();
             d.add("directlyUnders", array(direct));
@@ -143,11 +157,16 @@ final class MemberRoutes {
             String text = str(data, "msgContent");
             if (text == null || text.trim().isEmpty()) return fail(BAD_INPUT, "请输入站内信内容");
             List<Integer> to = new ArrayList<>();
-            collectIds(data, to);
+            String ids = str(data, "accountIds");
+            String objs = str(data, "sendObjs");
+            if (ids != null && !ids.trim().isEmpty()) {
+                for (String id : ids.split(",")) if (id.trim().matches("\\d+")) to.add(Integer.parseInt(id.trim()));
+            } else if (objs != null && !objs.isEmpty()) {
+                for (Store.Account a : letterGroup(store, r.acc, objs)) to.add(a.getAccountId());
+            }
             List<Integer> allowed = new ArrayList<>();
             for (JsonObject o : teamObjects(store, r.acc, false)) allowed.add(num(o, "accountId", 0));
             to.retainAll(allowed);
-            if (to.isEmpty()) to.addAll(allowed);
             if (to.isEmpty()) return fail(BAD_INPUT, "请选择发送对象");
             for (int id : to) {
                 JsonObject m = new JsonObject();
@@ -278,7 +297,7 @@ final class MemberRoutes {
             for (String k : new String[]{"noticeUrl", "clauseUrl", "informUrl", "claimUrl"}) {
                 term.addProperty(k, "http://127.0.0.1:18080/h5/pdf/" + r.str("saleOrderId") + "-" + k.replace("Url", "") + ".pdf");
             }
-            row.add("termList", array(Collections.singletonList(term)));
+            row.add("termList", array(Collections.nCopies(3, term)));
             return ok(row);
         });
 
@@ -524,6 +543,7 @@ final class MemberRoutes {
             r.acc.signDays.add(today);
             r.acc.addPoints(5);
             JsonObject o = okTop(sign(r.acc));
+            o.addProperty("points", 5);
             o.addProperty("msg", "签到成功，获得5叮豆");
             return o;
         });
@@ -574,24 +594,6 @@ final class MemberRoutes {
         return out;
     }
 
-    static void collectIds(JsonElement e, List<Integer> out) {
-        if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) collectIds(x, out);
-        } else if (e.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
-                if (x.getKey().toLowerCase().contains("accountid") && x.getValue().isJsonPrimitive()) {
-                    try {
-                        out.add(new BigDecimal(x.getValue().getAsString()).intValue());
-                    } catch (NumberFormatException ignored) {
-                        // not an id
-                    }
-                } else if (!x.getValue().isJsonPrimitive()) {
-                    collectIds(x.getValue(), out);
-                }
-            }
-        }
-    }
-
     /** Rows grouped by their namePinYin letter ("#" last), as the *Sort maps of the app. */
     static JsonObject byLetter(List<JsonObject> rows, String letterKey) {
         Map<String, List<JsonObject>> groups = new TreeMap<>((a, b) -> a.equals("#") ? (b.equals("#") ? 0 : 1) : b.equals("#") ? -1 : a.compareTo(b));
@@ -614,6 +616,26 @@ final class MemberRoutes {
         o.addProperty("isCheck", false);
         o.addProperty("isExpandsible", false);
         return o;
+    }
+
+    /** The recipient groups of a letter, keys "1".."8": 6 by rank, 7 by status, 8 picked by name. */
+    static final String[] LETTER_GROUPS = {"全部团队成员", "直辖团队成员", "间接团队成员", "管理团队主管", "本月出单成员", "按职级选择", "按状态选择", "选择人员"};
+
+    /** The team members a group key names: "1".."5", or "6:rank1,rank2" / "7:status1,status2". */
+    static List<Store.Account> letterGroup(Store store, Store.Account me, String sendObjs) {
+        String key = sendObjs.split(":")[0];
+        List<String> picked = sendObjs.contains(":") ? java.util.Arrays.asList(sendObjs.substring(sendObjs.indexOf(':') + 1).split(",")) : Collections.emptyList();
+        String month = lastMonth();
+        List<Store.Account> out = new ArrayList<>();
+        for (Store.Account a : teamAll(store, me.getAccountId())) {
+            boolean direct = a.getLeaderId() == me.getAccountId();
+            boolean in = "1".equals(key) || ("2".equals(key) && direct) || ("3".equals(key) && !direct)
+                    || ("4".equals(key) && !store.team(a.getAccountId()).isEmpty())
+                    || ("5".equals(key) && num(perf(store, a.getAccountId(), month), "lifeScalePremium", 0) > 0)
+                    || ("6".equals(key) && picked.contains(a.getRank())) || ("7".equals(key) && picked.contains(a.getMemberStatus()));
+            if (in) out.add(a);
+        }
+        return out;
     }
 
     static final Map<String, String> STATUS_NAMES = new LinkedHashMap<>();
@@ -788,17 +810,38 @@ final class MemberRoutes {
         return d;
     }
 
+    /** Grow (bred) teams: team members who lead a team of their own, direct recruits and those further down. */
     static JsonObject bred(Store store, BackendServer.Req r) {
         String month = month(r);
-        List<JsonObject> members = new ArrayList<>();
-        for (Store.Account a : teamAll(store, r.id())) members.add(memberDto(store, a, month));
+        List<Store.Account> direct = new ArrayList<>();
+        List<Store.Account> indirect = new ArrayList<>();
+        for (Store.Account a : teamAll(store, r.id())) {
+            if (store.team(a.getAccountId()).isEmpty()) continue;
+            if (a.getLeaderId() == r.id()) direct.add(a);
+            else indirect.add(a);
+        }
         JsonObject d = new JsonObject();
         d.addProperty("curRankStr", r.acc.getMember().get("rankName").getAsString());
+        d.add("directGrowTeam", growTeam(store, direct, month));
+        d.add("indirectGrowTeam", growTeam(store, indirect, month));
+        return d;
+    }
+
+    /** One kind of grow team: its leaders and the premium of their whole teams. */
+    static JsonObject growTeam(Store store, List<Store.Account> leaders, String month) {
+        List<JsonObject> members = new ArrayList<>();
+        List<Store.Account> everyone = new ArrayList<>();
+        for (Store.Account a : leaders) {
+            members.add(memberDto(store, a, month));
+            everyone.add(a);
+            everyone.addAll(teamAll(store, a.getAccountId()));
+        }
+        JsonObject sum = sumPerf(store, everyone, month);
+        JsonObject d = new JsonObject();
         d.add("teamMemberList", array(members));
         d.addProperty("teamMemberCount", members.size());
-        JsonObject sum = sumPerf(store, teamAll(store, r.id()), month);
-        d.addProperty("totalPremium", num(sum, "lifeScalePremium", 0));
-        d.addProperty("totalValuePremium", num(sum, "lifeValuePremium", 0));
+        d.addProperty("totalPremium", String.valueOf(num(sum, "lifeScalePremium", 0)));
+        d.addProperty("totalValuePremium", String.valueOf(num(sum, "lifeValuePremium", 0)));
         return d;
     }
 

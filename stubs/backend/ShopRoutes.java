@@ -66,6 +66,7 @@ final class ShopRoutes {
         s.onOpen("/marketMessage/queryMarketMsg", r -> ok(page(store.rows("marketMessages"), r)));
 
         s.onOpen("/partner/queryAll", r -> ok(store.single("partner").deepCopy()));
+        s.on("/partner/queryCooperCompany", r -> ok(array(store.rows("cooperCompanies"))));
 
         s.onOpen("/app/update", r -> {
             JsonObject v = store.single("version").getAsJsonObject().deepCopy();
@@ -321,7 +322,8 @@ final class ShopRoutes {
         s.on("/posterUserSet/updateUserSet", r -> {
             if (r.num("isShowRank", 0) == 1 && r.has("rankName") && r.str("rankName").isEmpty()) return fail(BAD_INPUT, "请输入职位名称");
             for (String k : new String[]{"isShowInfo", "isShowRank", "rankName", "isShowLogo", "isShowQr", "qrType"}) {
-                if (r.str(k) != null) r.acc.settings.addProperty("poster." + k, r.str(k));
+                // The app's numbers arrive as 1.0 after its request rewrite; the flags are kept as whole numbers.
+                if (r.str(k) != null) r.acc.settings.addProperty("poster." + k, k.equals("rankName") ? r.str(k) : String.valueOf(r.num(k, 0)));
             }
             return done("保存成功");
         });
@@ -477,7 +479,9 @@ final class ShopRoutes {
             return ok(array(out));
         });
         s.on("/column/cleanNoRead", r -> {
-            r.acc.settings.addProperty("columnRead", true);
+            // cleanType 1: the video guide (新手指南); 2: the branch column.
+            if (r.num("cleanType", 2) == 1) for (JsonObject v : store.table("guideViews")) markRead(r.acc, "guide", v);
+            else r.acc.settings.addProperty("columnRead", true);
             return done("成功");
         });
         s.on("/column/columnDelFavorit", r -> {
@@ -536,15 +540,17 @@ final class ShopRoutes {
         });
         s.on("/messageboardConf/queryProblemTypes", r -> ok(array(store.rows("problemTypes"))));
         s.on("/messageboardSubmit/submitProblem", r -> {
-            String type = r.str("typeCode");
+            JsonObject kind = null;
+            for (JsonObject t : store.table("problemTypes")) if (r.has("typeCode") && num(t, "typeCode", -1) == r.num("typeCode", -2)) kind = t;
+            String type = kind == null ? null : str(kind, "typeCode");
             String content = r.str("problemContent");
-            if (type == null || store.find("problemTypes", "typeCode", type) == null) return fail(BAD_INPUT, "请选择问题分类");
+            if (type == null) return fail(BAD_INPUT, "请选择问题分类");
             if (content == null || content.isEmpty()) return fail(BAD_INPUT, "请输入问题内容");
             JsonObject row = new JsonObject();
             row.addProperty("ownerId", r.id());
             row.addProperty("id", store.nextId());
             row.addProperty("typeCode", type);
-            row.addProperty("typeName", str(store.find("problemTypes", "typeCode", type), "typeName"));
+            row.addProperty("typeName", str(kind, "typeName"));
             row.addProperty("problemContent", content);
             row.addProperty("createTime", Store.Json.now());
             row.addProperty("replyContent", "已收到您的问题，客服将在1个工作日内答复。");

@@ -150,6 +150,8 @@ public final class Store {
     }
 
     private void addAccount(JsonObject a) {
+        // Every member carries its sales channel (the app stores it as JSON and reads channelLogo back).
+        if (!a.getAsJsonObject("member").has("mgaChannel")) a.getAsJsonObject("member").add("mgaChannel", JsonParser.parseString("{\"id\":1,\"channelCode\":\"MX01\",\"channelName\":\"直营渠道\",\"channelShortName\":\"直营\",\"channelLogo\":\"http://127.0.0.1:18080/h5/img/channel1.png\",\"channelState\":1,\"mode\":1}"));
         Account acc = new Account(a.get("accountId").getAsInt(), a.getAsJsonObject("member"));
         acc.setMobile(Json.str(a, "mobile"));
         acc.password = Json.str(a, "password");

@@ -56,7 +56,7 @@ public class PushReceiver extends JPushMessageReceiver {
                         // NEW_TASK is needed because ctx is the receiver's context, not an
                         // Activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.putExtra("msgType", content);
+                        intent.putExtra("msgType", Integer.parseInt(content));
                         ctx.startActivity(intent);
                     } else {
                         intent = new Intent(ctx, SystemMsgActivity.class);

@@ -1,0 +1,97 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.EditText;
+
+import backend.Store;
+
+import cn.com.miratix.ruyibao.Backend;
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.Screens;
+import cn.com.miratix.ruyibao.Session;
+
+import com.jess.arms.utils.DataHelper;
+import com.tencent.captchasdk.TCaptchaDialog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 4 and 5: log in with an SMS code (captcha first) or with the password; the stored token is
+ * a live session of the backend for that agent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    static void type(LoginActivity login, int id, String text) {
+        ((EditText) login.findViewById(id)).setText(text);
+    }
+
+    /** Asks for an SMS code through the captcha and returns the code the backend sent. */
+    static String requestSmsCode(android.app.Activity screen, String phone) {
+        screen.findViewById(R.id.tv_countdown).performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(null);
+        TCaptchaDialog captcha = (TCaptchaDialog) ShadowDialog.getLatestDialog();
+        android.view.ViewGroup root = (android.view.ViewGroup) captcha.findViewById(android.R.id.content);
+        ((android.view.ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        Screens.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        return Backend.server().store().lastSmsCode(phone);
+    }
+
+    static Store.Account loggedIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.waitFor(() -> DataHelper.c(app, "accessToken") != null);
+        return Backend.server().store().account(Backend.server().store().session(DataHelper.c(app, "accessToken")).getAccountId());
+    }
+
+    @Test
+    public void smsCodeLogsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_countdown).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.et_phone, Session.PHONE);
+        String code = requestSmsCode(login, Session.PHONE);
+        assertEquals("59", ((android.widget.TextView) login.findViewById(R.id.tv_countdown)).getText().toString().replaceAll("\\D", ""));
+        type(login, R.id.et_code, code);
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(1001, loggedIn().getAccountId());
+        assertEquals("1001", DataHelper.c(RuntimeEnvironment.getApplication(), "accountId"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void passwordLogsInAfterShortPasswordIsRefused() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.tv_password_login).performClick();
+        type(login, R.id.et_phone, Session.PHONE);
+        type(login, R.id.et_password, "Agent#2");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("密码长度错误", ShadowToast.getTextOfLatestToast());
+        assertNull(DataHelper.c(RuntimeEnvironment.getApplication(), "accessToken"));
+        type(login, R.id.et_password, Session.PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(Session.PHONE, loggedIn().getMobile());
+    }
+}

@@ -1,0 +1,100 @@
+package cn.com.miratix.ruyibao.produce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.miratix.ruyibao.Backend;
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.Screens;
+import cn.com.miratix.ruyibao.Session;
+import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
+import cn.com.miratix.ruyibao.share.ShareDialogActivity;
+import cn.sharesdk.framework.ShareSDK;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 16 and 17: buy a product (H5 jump url, stop-buy tips) and share it through the share sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyShareTest {
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    private static ProduceDetailActivity open(Intent intent) {
+        ProduceDetailActivity detail = Ui.start(ProduceDetailActivity.class, intent);
+        Screens.waitFor(() -> detail.findViewById(R.id.linear_compare).getVisibility() == android.view.View.VISIBLE);
+        return detail;
+    }
+
+    private static Intent tapAndFollow(ProduceDetailActivity detail, int id, Class<?> next) {
+        detail.findViewById(id).performClick();
+        Screens.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        return Ui.next(detail, next);
+    }
+
+    @Test
+    public void buyOpensJumpUrlOrStopBuyTips() {
+        Session.logIn();
+        Intent web = tapAndFollow(open(Ui.detail(105, "SUP01", "")), R.id.tv_go_shop, ShowWebActivity.class);
+        assertEquals("/produce/insure?productId=105&accountId=1001", web.getStringExtra("loadurl"));
+
+        // 124 is stopped: the tips dialog comes first, its OK opens the product's jump url.
+        Intent collected = Ui.detail(124, "SUP04", ",\"productType\":2");
+        collected.putExtra("identification", "collect");
+        ProduceDetailActivity detail = open(collected);
+        detail.findViewById(R.id.tv_go_shop).performClick();
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertEquals("请确认被保险人健康状况符合投保要求", ((TextView) tips.findViewById(R.id.content)).getText().toString());
+        tips.findViewById(R.id.positive).performClick();
+        assertEquals("/produce/insure?productId=124", Ui.next(detail, ShowWebActivity.class).getStringExtra("loadurl"));
+    }
+
+    @Test
+    public void uncertifiedAgentIsSentToCertification() {
+        Session.logIn("13800138003", "Member#2024c");
+        ProduceDetailActivity detail = open(Ui.detail(105, "SUP01", ""));
+        assertEquals("您还未实名认证，不可购买，请先去完成实名认证",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString());
+        assertEquals("/len/Certification", tapAndFollow(detail, R.id.tv_go_shop, ShowWebActivity.class).getStringExtra("loadurl"));
+    }
+
+    @Test
+    public void shareGoesThroughShareSheet() {
+        Session.logIn();
+        Intent sheet = tapAndFollow(open(Ui.detail(105, "SUP01", "")), R.id.tv_share_pro, ShareDialogActivity.class);
+        String url = sheet.getStringExtra("url");
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/produceurlshare?") && url.contains("productId%3D105"));
+        ShareDialogActivity share = Ui.start(ShareDialogActivity.class, sheet);
+        RecyclerView grid = share.findViewById(R.id.rv_share);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        Ui.tapRow(grid, 0);
+        Screens.waitFor(share::isFinishing);
+        List<HashMap<String, Object>> shared = ShareSDK.getSharedRecords();
+        HashMap<String, Object> last = shared.get(shared.size() - 1);
+        assertEquals("Wechat", last.get("platform"));
+        assertEquals(url, last.get("url"));
+        assertEquals("安心人寿守护安康保险产品计划", last.get("title"));
+    }
+}

@@ -1,0 +1,63 @@
+package cn.com.miratix.ruyibao.produce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import cn.com.miratix.ruyibao.Backend;
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.Screens;
+import cn.com.miratix.ruyibao.Session;
+import cn.com.miratix.ruyibao.mvp.ui.activity.ShareQrActivity;
+import cn.com.miratix.ruyibao.share.ShareDialogActivity;
+import cn.sharesdk.framework.ShareSDK;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 32: the agent's QR card and sharing it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareQrTest {
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void cardShowsAgentAndSharesInviteLink() {
+        Session.logIn();
+        ShareQrActivity card = Ui.start(ShareQrActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShareQrActivity.class));
+        System.out.println("DBG " + Screens.texts(card));
+        assertTrue(Screens.texts(card).containsAll(java.util.Arrays.asList("王小明", "13800138001", "工号：1001")));
+        Screens.waitFor(() -> {
+            card.findViewById(R.id.btn_share).performClick();
+            return shadowOf(card).peekNextStartedActivity() != null;
+        });
+        Intent sheet = Ui.next(card, ShareDialogActivity.class);
+        String recommend = Backend.server().store().account(1001).getMember().get("recommendCode").getAsString();
+        assertEquals("http://127.0.0.1:18080/h5/register?recommendCode=" + recommend, sheet.getStringExtra("url"));
+
+        ShareDialogActivity share = Ui.start(ShareDialogActivity.class, sheet);
+        Ui.tapRow(share.findViewById(R.id.rv_share), 1);
+        List<HashMap<String, Object>> shared = ShareSDK.getSharedRecords();
+        Screens.waitFor(share::isFinishing);
+        HashMap<String, Object> last = ShareSDK.getSharedRecords().get(ShareSDK.getSharedRecords().size() - 1);
+        assertEquals("WechatMoments", last.get("platform"));
+        assertEquals(sheet.getStringExtra("url"), last.get("url"));
+        assertEquals("王小明邀请您加入", last.get("title"));
+    }
+}

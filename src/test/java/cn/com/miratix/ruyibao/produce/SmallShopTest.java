@@ -1,0 +1,88 @@
+package cn.com.miratix.ruyibao.produce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.miratix.ruyibao.Backend;
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.Screens;
+import cn.com.miratix.ruyibao.Session;
+import cn.com.miratix.ruyibao.mvp.ui.activity.SmallShopActivity;
+import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.ShareDialog;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 21: the micro shop's list, search, swipe-delete, invite switch and share. */
+@RunWith(RobolectricTestRunner.class)
+public class SmallShopTest {
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    private static SmallShopActivity open() {
+        Session.logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallShopActivity.class);
+        intent.putExtra("identification", "microShop");
+        return Ui.start(SmallShopActivity.class, intent);
+    }
+
+    @Test
+    public void listSearchAndSwipeDelete() {
+        SmallShopActivity shop = open();
+        RecyclerView list = shop.findViewById(R.id.rv_pro_view);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(Screens.texts(shop).contains("王小明"));
+        TextView search = shop.findViewById(R.id.searchView);
+        search.setText("安康");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        search.setText("");
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        Ui.swipeAndTapMenu(list, 0);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        List<JsonObject> left = Backend.server().store().rows("microShop", 1001);
+        assertEquals(1, left.size());
+        assertEquals(101, left.get(0).get("productId").getAsInt());
+    }
+
+    @Test
+    public void inviteSwitchAndShare() {
+        SmallShopActivity shop = open();
+        Screens.waitFor(() -> Backend.server().store().rows("microShop", 1001).size() > 0);
+        shop.findViewById(R.id.switchView).performClick();
+        Screens.waitFor(() -> "打开“浏览产品时邀请注册”".equals(Ui.toast()));
+        assertEquals("1", Backend.server().store().account(1001).getSettings().get("inviteFlag").getAsString());
+        shop.findViewById(R.id.switchView).performClick();
+        Screens.waitFor(() -> "关闭“浏览产品时邀请注册”".equals(Ui.toast()));
+        assertEquals("2", Backend.server().store().account(1001).getSettings().get("inviteFlag").getAsString());
+
+        ((ViewGroup) shop.findViewById(R.id.ll_include_view)).getChildAt(0).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        List<JsonObject> shares = Backend.server().store().rows("shareRecords", 1001);
+        assertEquals(4, shares.get(shares.size() - 1).get("shareType").getAsInt());
+    }
+}

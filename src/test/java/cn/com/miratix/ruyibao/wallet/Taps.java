@@ -1,0 +1,55 @@
+package cn.com.miratix.ruyibao.wallet;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.com.miratix.ruyibao.Screens;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Taps as a user: one at a time (the bound click listeners drop a second tap in the same frame). */
+final class Taps {
+    private Taps() {
+    }
+
+    static void tap(View view) {
+        Screens.waitFor(() -> true);
+        view.performClick();
+    }
+
+    /** Presses the digit keys of the pay password pad of a dialog. */
+    static void digits(Dialog dialog, String digits) {
+        for (char c : digits.toCharArray()) {
+            find(dialog.getWindow().getDecorView(), String.valueOf(c)).performClick();
+        }
+    }
+
+    /** The text view of a showing dialog with this text, or null. */
+    static TextView shown(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView found = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The visible text view of a tree showing exactly this text. */
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
