@@ -366,7 +366,12 @@ final class MemberRoutes {
             d.add("cumulativeIncomeReport", report);
             return ok(d);
         });
-        s.on("/member/commission", r -> ok(array(incomes(store, r, "commission"))));
+        s.on("/member/commission", r -> {
+            // One row a month, dated "yyyyMM" as the life list and its detail screen read it.
+            List<JsonObject> rows = incomes(store, r, "commission");
+            for (JsonObject row : rows) row.addProperty("date", digits(str(row, "date")));
+            return ok(array(rows));
+        });
         s.on("/member/commissionDetail", r -> {
             // The month's commission split into its parts; tax is 6% of the pre-tax total.
             BigDecimal sum = BigDecimal.ZERO;

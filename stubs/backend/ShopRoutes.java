@@ -210,7 +210,7 @@ final class ShopRoutes {
         s.on("/comparison/queryUUIDByRiskCode", r -> {
             String risk = r.str("riskCode");
             if (store.find("products", "riskCode", risk) == null) return done("暂无对比");
-            return ok("/comparison/detail?uuid=" + risk);
+            return ok(java.util.UUID.nameUUIDFromBytes(risk.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString());
         });
 
         s.on("/productList/queryProJumpUrl", r -> {
@@ -350,14 +350,13 @@ final class ShopRoutes {
             int posterId = r.num("posterId", -1);
             if (store.find("posters", "id", String.valueOf(posterId)) == null) return fail(BAD_INPUT, "海报不存在");
             JsonObject row = posterColl(store, r.id(), posterId);
-            if (r.num("isCollection", 1) == 1) {
-                if (row == null) {
-                    row = new JsonObject();
-                    row.addProperty("ownerId", r.id());
-                    row.addProperty("posterId", posterId);
-                    row.addProperty("fileName", r.str("fileName"));
-                    store.insert("posterCollections", row);
-                }
+            // The poster screen's star sends isCollection 1 both to collect and to uncollect: a collected poster is uncollected.
+            if (r.num("isCollection", 1) == 1 && row == null) {
+                row = new JsonObject();
+                row.addProperty("ownerId", r.id());
+                row.addProperty("posterId", posterId);
+                row.addProperty("fileName", r.str("fileName"));
+                store.insert("posterCollections", row);
                 return done("收藏成功");
             }
             if (row != null) store.remove("posterCollections", row);

@@ -124,8 +124,6 @@ public class CustomerEditTest {
         assertEquals("Alice Chen", text(a, R.id.et_print));
         assertEquals("身份证", text(a, R.id.et_print1));
         assertFalse(a.findViewById(R.id.et_print2).isEnabled());
-        RecyclerView dbg = a.findViewById(R.id.rv_add_mobile); RecyclerView dbg2 = a.findViewById(R.id.rv_add_address);
-        System.out.println("DBG " + dbg.getAdapter().getItemCount() + " h=" + dbg.getHeight() + " c=" + dbg.getChildCount() + " / " + dbg2.getAdapter().getItemCount() + " h=" + dbg2.getHeight() + " c=" + dbg2.getChildCount() + " root=" + a.getWindow().getDecorView().getHeight());
         assertEquals("13911110001", text(row(a, R.id.rv_add_mobile, 0), R.id.et_mobile));
         assertEquals("2份", text(a, R.id.tv_shop_count));
 

@@ -4,10 +4,13 @@ import static cn.com.miratix.ruyibao.customer.Ui.row;
 import static cn.com.miratix.ruyibao.customer.Ui.tap;
 import static cn.com.miratix.ruyibao.customer.Ui.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
@@ -65,5 +68,14 @@ public class RenewalTest {
         assertEquals("¥32", text(c, R.id.tv_before_service_money));
         texts = Screens.texts(c);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("百万安心医疗保险计划", "2023-07-15", "保障计划")));
+        assertFalse(texts.contains("110105199003033456"));
+        RecyclerView rv = c.findViewById(R.id.rv_renwal_info);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if ("保障计划".equals(text(rv.getChildAt(i), R.id.tv_key_name))) {
+                tap(rv.getChildAt(i));
+                break;
+            }
+        }
+        Screens.waitFor(() -> Screens.texts(c).containsAll(Arrays.asList("证件号码", "110105199003033456", "陈静")));
     }
 }

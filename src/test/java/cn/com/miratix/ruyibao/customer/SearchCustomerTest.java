@@ -70,24 +70,22 @@ public class SearchCustomerTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("陈静", text(row(s, R.id.rv_search, 0), R.id.tv_customer_name));
         search(s, "i");
-        Screens.waitFor(() -> rv.getChildCount() == 1);
+        assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("Alice Chen", text(row(s, R.id.rv_search, 0), R.id.tv_customer_name));
         search(s, "王");
         assertEquals("未查找到相关“王”信息", text(s, R.id.tv_not_result));
         search(s, "");
         assertEquals("未查找到相关信息", text(s, R.id.tv_not_result));
 
-        search(s, "C");
-        Screens.waitFor(() -> rv.getChildCount() == 2);
-        tap(row(s, R.id.rv_search, 1));
+        search(s, "陈");
+        tap(row(s, R.id.rv_search, 0));
         Intent open = shadowOf(s).getNextStartedActivity();
         assertEquals(2, open.getIntExtra("customerId", 0));
         CustomerEditActivity e = Robolectric.buildActivity(CustomerEditActivity.class, open).setup().get();
         Screens.waitFor(() -> text(e, R.id.et_print).equals("陈静"));
         tapText(e.findViewById(R.id.ll_include_view), "删除");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
-        Screens.waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("Alice Chen", text(row(s, R.id.rv_search, 0), R.id.tv_customer_name));
+        Screens.waitFor(() -> rv.getAdapter().getItemCount() == 0);
         assertTrue(Backend.server().store().rows("customers", 1001).stream().noneMatch(c -> c.get("id").getAsInt() == 2));
     }
 

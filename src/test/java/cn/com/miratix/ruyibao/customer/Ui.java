@@ -20,10 +20,17 @@ final class Ui {
     }
 
     /**
-     * A new test is a new process: the app's screen stack (a static) forgets the last test's
-     * screens, and ButterKnife's click debounce (a static reset by a posted task) is open again.
+     * A new test is a new process: the app's screen stack and event bus (statics) forget the last
+     * test's screens, and ButterKnife's click debounce (a static reset by a posted task) is open
+     * again.
      */
     static void freshProcess() throws Exception {
+        java.lang.reflect.Field subs = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscriptions");
+        subs.setAccessible(true);
+        java.util.Map<?, ?> map = (java.util.Map<?, ?>) subs.get(org.simple.eventbus.EventBus.getDefault());
+        synchronized (map) {
+            map.keySet().removeIf(o -> o instanceof Activity || o instanceof androidx.fragment.app.Fragment);
+        }
         Activity stale = AppManager.getAppManager().getCurrentActivity();
         if (stale != null) {
             AppManager.getAppManager().onActivityDestroyed(stale);

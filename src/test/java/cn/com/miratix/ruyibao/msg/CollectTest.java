@@ -1,7 +1,6 @@
 package cn.com.miratix.ruyibao.msg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 51: the collection tabs list articles, posters and products; a swiped article is removed after confirming. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +61,8 @@ public class CollectTest {
         assertEquals(2, Backend.server().store().rows("favorites", 1001).size());
         Swipe.tapDelete(articles, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        Screens.waitFor(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(Screens.texts(screen).contains("课程2：重疾条款解读"));
+        Screens.waitFor(() -> !Screens.texts(screen).contains("课程2：重疾条款解读"));
+        assertTrue(Screens.texts(screen).contains("重疾险怎么选"));
         assertEquals(1, Backend.server().store().rows("favorites", 1001).size());
 
         pager.setCurrentItem(1);

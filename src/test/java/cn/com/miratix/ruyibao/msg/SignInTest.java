@@ -61,5 +61,10 @@ public class SignInTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(Backend.server().store().account(1001).getSignDays().contains(today));
         assertEquals(265, Backend.server().store().account(1001).getPoints());
+
+        SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        TextView lockedButton = again.findViewById(R.id.tv_sign_in);
+        Screens.waitFor(() -> "已签到".equals(lockedButton.getText().toString()));
+        assertFalse(lockedButton.isEnabled());
     }
 }

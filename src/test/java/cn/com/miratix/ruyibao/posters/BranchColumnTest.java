@@ -39,19 +39,19 @@ public class BranchColumnTest {
     public void articlesClearUnreadAndFootprints() {
         Session.logIn();
         BranchColumnActivity column = Ui.start(BranchColumnActivity.class);
-        Screens.waitFor(() -> Screens.texts(column).contains("理赔流程详解"));
-        assertTrue(Screens.texts(column).containsAll(java.util.Arrays.asList("公司动态", "政策解读", "重疾险怎么选")));
+        Screens.waitFor(() -> Ui.shows(column, "理赔流程详解"));
+        assertTrue(Ui.shows(column, "公司动态", "政策解读", "重疾险怎么选"));
         Ui.tapRow(Ui.list(column, R.id.rv_branch_columns), 2, 0);
         assertEquals(500, Ui.next(column, ShowWebActivity.class).getIntExtra("comColId", 0));
 
         LinearLayout bar = column.findViewById(R.id.ll_include_view);
-        bar.getChildAt(0).performClick();
+        Ui.tap(bar.getChildAt(0));
         Screens.waitFor(() -> Backend.server().store().account(1001).getSettings().has("columnRead"));
         assertFalse(Backend.server().store().account(1001).getSettings().has("guideRead.700"));
 
-        bar.getChildAt(1).performClick();
+        Ui.tap(bar.getChildAt(1));
         FootTrackActivity tracks = Ui.start(FootTrackActivity.class, Ui.next(column, FootTrackActivity.class));
-        Screens.waitFor(() -> Screens.texts(tracks).contains("课程2：重疾条款解读"));
-        assertTrue(Screens.texts(tracks).contains("理赔流程详解"));
+        Screens.waitFor(() -> Ui.shows(tracks, "课程2：重疾条款解读"));
+        assertTrue(Ui.shows(tracks, "医疗险常见误区"));
     }
 }

@@ -42,12 +42,17 @@ public class DynamicSearchTest {
         EditText box = search.findViewById(R.id.searchView);
         box.setText("重疾");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.waitFor(() -> Screens.texts(search).contains("重疾险怎么选"));
+        try {
+            Screens.waitFor(() -> Ui.shows(search, "重疾险怎么选"));
+        } catch (AssertionError e) {
+            System.out.println("DBG " + Screens.texts(search) + " " + ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.resultListView)).getAdapter().getItemCount());
+            throw e;
+        }
         box.setText("险");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.waitFor(() -> Screens.texts(search).contains("年金险入门"));
-        assertTrue(Screens.texts(search).containsAll(java.util.Arrays.asList("医疗险常见误区", "意外险小知识")));
-        assertFalse(Screens.texts(search).contains("理赔流程详解"));
+        Screens.waitFor(() -> Ui.shows(search, "年金险入门"));
+        assertTrue(Ui.shows(search, "医疗险常见误区", "意外险小知识"));
+        assertFalse(Ui.shows(search, "理赔流程详解"));
         Ui.tapRow(search.findViewById(R.id.resultListView), 5, 1);
         assertEquals(501, Ui.next(search, ShowWebActivity.class).getIntExtra("videoExpId", 0));
 

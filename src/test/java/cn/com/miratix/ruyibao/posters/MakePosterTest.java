@@ -55,9 +55,9 @@ public class MakePosterTest {
     public void posterShowsAgentAndShareSavesImage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MakePostersActivity make = openPoster();
-        assertTrue(Screens.texts(make).containsAll(java.util.Arrays.asList("王小明", "13800138001")));
-        make.findViewById(R.id.iv_right).performClick();
-        make.findViewById(R.id.tv_share).performClick();
+        assertTrue(Ui.shows(make, "王小明", "13800138001"));
+        Ui.tap(make.findViewById(R.id.iv_right));
+        Ui.tap(make.findViewById(R.id.tv_share));
         Screens.waitFor(() -> shadowOf(make).peekNextStartedActivity() != null);
         Intent share = Ui.next(make, ShareDialogActivity.class);
         assertTrue(new File(share.getStringExtra("imagePath")).length() > 0);
@@ -66,7 +66,7 @@ public class MakePosterTest {
     @Test
     public void deniedStorageShowsHint() {
         MakePostersActivity make = openPoster();
-        make.findViewById(R.id.tv_share).performClick();
+        Ui.tap(make.findViewById(R.id.tv_share));
         Fragment asker = make.getSupportFragmentManager().findFragmentByTag("RxPermissions");
         asker.onRequestPermissionsResult(42, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});

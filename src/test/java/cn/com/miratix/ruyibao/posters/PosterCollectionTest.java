@@ -39,19 +39,19 @@ public class PosterCollectionTest {
     public void starCollectsAndCollectionListsPosters() {
         Session.logIn();
         PostersActivity posters = Ui.start(PostersActivity.class);
-        ((LinearLayout) posters.findViewById(R.id.ll_include_view)).getChildAt(0).performClick();
+        Ui.tap(((LinearLayout) posters.findViewById(R.id.ll_include_view)).getChildAt(0));
         MyCollectionActivity empty = Ui.start(MyCollectionActivity.class, Ui.next(posters, MyCollectionActivity.class));
-        Screens.waitFor(() -> Screens.texts(empty).contains("您还没有收藏哦~"));
+        Screens.waitFor(() -> Ui.shows(empty, "您还没有收藏哦~"));
 
         Ui.tapRow(Ui.list(posters, R.id.rv_posters_view), 3, 1);
         MakePostersActivity make = Ui.start(MakePostersActivity.class, Ui.next(posters, MakePostersActivity.class));
         View star = ((LinearLayout) make.findViewById(R.id.ll_include_view)).getChildAt(1);
-        star.performClick();
+        Ui.tap(star);
         Screens.waitFor(() -> collected() == 1);
-        make.findViewById(R.id.iv_right).performClick();
-        star.performClick();
+        Ui.tap(make.findViewById(R.id.iv_right));
+        Ui.tap(star);
         Screens.waitFor(() -> collected() == 2);
-        star.performClick();
+        Ui.tap(star);
         Screens.waitFor(() -> collected() == 1);
 
         MyCollectionActivity mine = Ui.start(MyCollectionActivity.class);

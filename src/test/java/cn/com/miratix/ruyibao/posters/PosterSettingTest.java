@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.posters.MakePostersActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.posters.PostersettingActivity;
+import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.RankPrintDialog;
 
 import com.google.gson.JsonObject;
 
@@ -43,17 +45,21 @@ public class PosterSettingTest {
     public void switchesAndCustomRankAreSavedAndShown() {
         Session.logIn();
         MakePostersActivity make = Ui.start(MakePostersActivity.class);
-        ((LinearLayout) make.findViewById(R.id.ll_include_view)).getChildAt(0).performClick();
-        PostersettingActivity set = Ui.start(PostersettingActivity.class, Ui.next(make, PostersettingActivity.class));
+        Ui.tap(((LinearLayout) make.findViewById(R.id.ll_include_view)).getChildAt(0));
+        Intent opened = Ui.next(make, PostersettingActivity.class);
+        PostersettingActivity set = Ui.start(PostersettingActivity.class, opened);
         View rank = set.findViewById(R.id.tv_rank);
         Screens.waitFor(() -> "资深经纪人".equals(((TextView) set.findViewById(R.id.tv_custom_rank)).getText().toString()));
-        set.findViewById(R.id.sw_rank).performClick();
+        Ui.tap(set.findViewById(R.id.sw_rank));
         Screens.waitFor(() -> settings().has("poster.isShowRank"));
         assertEquals("0", settings().get("poster.isShowRank").getAsString());
         assertEquals(View.GONE, rank.getVisibility());
 
-        set.findViewById(R.id.tv_custom).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Ui.tap(set.findViewById(R.id.tv_custom));
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown instanceof RankPrintDialog ? shown : dialog;
+        }
         EditText input = Ui.find(dialog.getWindow().getDecorView(), EditText.class);
         input.setText("");
         confirm(dialog);
@@ -65,7 +71,7 @@ public class PosterSettingTest {
         assertEquals("金牌顾问", settings().get("poster.rankName").getAsString());
 
         set.onBackPressed();
-        shadowOf(make).receiveResult(shadowOf(make).getNextStartedActivity(), 201, shadowOf(set).getResultIntent());
+        shadowOf(make).receiveResult(opened, 201, shadowOf(set).getResultIntent());
         TextView makeRank = make.findViewById(R.id.tv_rank);
         assertEquals("金牌顾问", makeRank.getText().toString());
         assertEquals(View.GONE, makeRank.getVisibility());

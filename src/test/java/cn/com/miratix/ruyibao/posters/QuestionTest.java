@@ -14,6 +14,7 @@ import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ContractOursActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.problems.HistoryProblemActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.problems.ProbelmMsgActivity;
+import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
 import com.google.gson.JsonObject;
 
@@ -44,17 +45,17 @@ public class QuestionTest {
     public void questionIsCheckedSubmittedAndListed() {
         Session.logIn();
         ContractOursActivity contact = Ui.start(ContractOursActivity.class);
-        contact.findViewById(R.id.linear_sugession).performClick();
+        Ui.tap(contact.findViewById(R.id.linear_sugession));
         ProbelmMsgActivity form = Ui.start(ProbelmMsgActivity.class, Ui.next(contact, ProbelmMsgActivity.class));
-        Screens.waitFor(() -> Screens.texts(form).contains("佣金问题"));
-        form.findViewById(R.id.tv_apply_problem).performClick();
+        Screens.waitFor(() -> Ui.shows(form, "佣金问题"));
+        Ui.tap(form.findViewById(R.id.tv_apply_problem));
         assertEquals("请选择问题分类", message());
         Ui.tapRow(form.findViewById(R.id.rv_problem_tab), 3, 1);
-        form.findViewById(R.id.tv_apply_problem).performClick();
+        Ui.tap(form.findViewById(R.id.tv_apply_problem));
         assertEquals("请输入问题内容", message());
 
         ((EditText) form.findViewById(R.id.et_print_question)).setText("佣金什么时候到账？");
-        form.findViewById(R.id.tv_apply_problem).performClick();
+        Ui.tap(form.findViewById(R.id.tv_apply_problem));
         Screens.waitFor(() -> "您的问题已提交，我们会尽快答复您".equals(message()));
         List<JsonObject> stored = Backend.server().store().rows("problems", 1001);
         assertEquals(1, stored.size());
@@ -63,11 +64,11 @@ public class QuestionTest {
 
         Ui.clickText(form.findViewById(R.id.ll_include_view), "历史问题");
         HistoryProblemActivity history = Ui.start(HistoryProblemActivity.class, Ui.next(form, HistoryProblemActivity.class));
-        Screens.waitFor(() -> Screens.texts(history).contains("佣金什么时候到账？"));
+        Screens.waitFor(() -> Ui.shows(history, "佣金什么时候到账？"));
     }
 
     private static String message() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.content)).getText().toString();
+        return !(d instanceof CommonDialog) || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.content)).getText().toString();
     }
 }

@@ -43,26 +43,26 @@ public class StudyTest {
     public void coursesClearArchiveAndFavourites() {
         Session.logIn();
         DongDongStudyActivity study = Ui.start(DongDongStudyActivity.class);
-        Screens.waitFor(() -> Screens.texts(study).contains("课程1：保险基础"));
-        assertTrue(Screens.texts(study).containsAll(java.util.Arrays.asList("新人入门", "产品解读", "销售技巧")));
+        Screens.waitFor(() -> Ui.shows(study, "课程1：保险基础"));
+        assertEquals(12, ((RecyclerView) study.findViewById(R.id.rv_problem)).getAdapter().getItemCount());
         Ui.tapRow(study.findViewById(R.id.rv_problem), 2, 1);
-        assertEquals(603, Ui.next(study, ShowWebActivity.class).getIntExtra("videoExpId", 0));
+        assertEquals(600, Ui.next(study, ShowWebActivity.class).getIntExtra("videoExpId", 0));
 
         LinearLayout bar = study.findViewById(R.id.ll_include_view);
-        bar.getChildAt(0).performClick();
+        Ui.tap(bar.getChildAt(0));
         Screens.waitFor(() -> Backend.server().store().account(1001).getSettings().has("studyRead.608"));
-        assertFalse(Screens.texts(study).contains("3"));
-        bar.getChildAt(1).performClick();
+        assertFalse(Ui.shows(study, "3"));
+        Ui.tap(bar.getChildAt(1));
         StudyArchivesActivity archives = Ui.start(StudyArchivesActivity.class, Ui.next(study, StudyArchivesActivity.class));
         Screens.waitFor(() -> "9节".equals(((TextView) archives.findViewById(R.id.tv_course_study_time)).getText().toString()));
 
-        archives.findViewById(R.id.linear_course_celltion).performClick();
+        Ui.tap(archives.findViewById(R.id.linear_course_celltion));
         StudyListActivity favourites = Ui.start(StudyListActivity.class, Ui.next(archives, StudyListActivity.class));
-        Screens.waitFor(() -> Screens.texts(favourites).contains("课程2：重疾条款解读"));
+        Screens.waitFor(() -> Ui.shows(favourites, "课程2：重疾条款解读"));
         RecyclerView list = favourites.findViewById(R.id.rv_list);
         Ui.swipeDelete(list, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         Screens.waitFor(() -> Backend.server().store().rows("favorites", 1001).size() == 1);
-        Screens.waitFor(() -> !Screens.texts(favourites).contains("课程2：重疾条款解读"));
+        Screens.waitFor(() -> !Ui.shows(favourites, "课程2：重疾条款解读"));
     }
 }

@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.miratix.ruyibao.Screens;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -64,7 +68,7 @@ final class Ui {
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Text of the latest toast, plain or with the app's own text view. */
@@ -79,7 +83,8 @@ final class Ui {
     /** Taps the first view showing the text. */
     static boolean clickText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
+            tap(v);
+            return true;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -126,5 +131,23 @@ final class Ui {
         v.dispatchTouchEvent(e);
         e.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps a view and lets the main looper run: the app's click binding ignores further taps until
+     * the re-enable it posts has run.
+     */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen shows every text (list rows pad their titles with spaces). */
+    static boolean shows(Activity screen, String... texts) {
+        List<String> shown = new ArrayList<>();
+        for (String text : Screens.texts(screen)) {
+            shown.add(text.trim());
+        }
+        return shown.containsAll(Arrays.asList(texts));
     }
 }

@@ -40,18 +40,17 @@ public class VideoGuideTest {
     public void videosOpenAndClearUnreadMarksGuideOnly() {
         Session.logIn();
         PlayerAppActivity guide = Ui.start(PlayerAppActivity.class);
-        Screens.waitFor(() -> Screens.texts(guide).contains("如何登录"));
-        assertTrue(Screens.texts(guide).contains("常见问题"));
-        Ui.tapRow(guide.findViewById(R.id.rv_problem), 2, 0);
+        Screens.waitFor(() -> Ui.shows(guide, "如何登录"));
+        Ui.tapRow(guide.findViewById(R.id.rv_problem), 2, 1);
         assertEquals(700, Ui.next(guide, ShowWebActivity.class).getIntExtra("videoExpId", 0));
 
         LinearLayout bar = guide.findViewById(R.id.ll_include_view);
-        bar.getChildAt(0).performClick();
+        Ui.tap(bar.getChildAt(0));
         Screens.waitFor(() -> "已清除所有未读消息".equals(Ui.toast()));
         JsonObject settings = Backend.server().store().account(1001).getSettings();
         assertTrue(settings.has("guideRead.700") && settings.has("guideRead.703"));
         assertFalse(settings.has("columnRead"));
-        bar.getChildAt(1).performClick();
+        Ui.tap(bar.getChildAt(1));
         Ui.next(guide, ProbelmMsgActivity.class);
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
-import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
@@ -49,14 +48,14 @@ public class BuyShareTest {
     }
 
     private static Intent tapAndFollow(ProduceDetailActivity detail, int id, Class<?> next) {
-        detail.findViewById(id).performClick();
+        Ui.click(detail.findViewById(id));
         Screens.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         return Ui.next(detail, next);
     }
 
     @Test
     public void buyOpensJumpUrlOrStopBuyTips() {
-        Session.logIn();
+        Ui.logIn();
         Intent web = tapAndFollow(open(Ui.detail(105, "SUP01", "")), R.id.tv_go_shop, ShowWebActivity.class);
         assertEquals("/produce/insure?productId=105&accountId=1001", web.getStringExtra("loadurl"));
 
@@ -64,16 +63,20 @@ public class BuyShareTest {
         Intent collected = Ui.detail(124, "SUP04", ",\"productType\":2");
         collected.putExtra("identification", "collect");
         ProduceDetailActivity detail = open(collected);
-        detail.findViewById(R.id.tv_go_shop).performClick();
+        Ui.click(detail.findViewById(R.id.tv_go_shop));
         Dialog tips = ShadowDialog.getLatestDialog();
         assertEquals("请确认被保险人健康状况符合投保要求", ((TextView) tips.findViewById(R.id.content)).getText().toString());
-        tips.findViewById(R.id.positive).performClick();
+        Ui.click(tips.findViewById(R.id.positive));
         assertEquals("/produce/insure?productId=124", Ui.next(detail, ShowWebActivity.class).getStringExtra("loadurl"));
     }
 
+    /** Gate (d): a guest is sent to log in, an agent not yet certified to certification. */
     @Test
-    public void uncertifiedAgentIsSentToCertification() {
-        Session.logIn("13800138003", "Member#2024c");
+    public void buyGates() {
+        com.jess.arms.utils.DataHelper.a(org.robolectric.RuntimeEnvironment.getApplication());
+        tapAndFollow(open(Ui.detail(105, "SUP01", "")), R.id.tv_go_shop, cn.com.miratix.ruyibao.mvp.ui.activity.LoginActivity.class);
+
+        Ui.logIn("13800138003", "Member#2024c");
         ProduceDetailActivity detail = open(Ui.detail(105, "SUP01", ""));
         assertEquals("您还未实名认证，不可购买，请先去完成实名认证",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString());
@@ -82,10 +85,10 @@ public class BuyShareTest {
 
     @Test
     public void shareGoesThroughShareSheet() {
-        Session.logIn();
+        Ui.logIn();
         Intent sheet = tapAndFollow(open(Ui.detail(105, "SUP01", "")), R.id.tv_share_pro, ShareDialogActivity.class);
         String url = sheet.getStringExtra("url");
-        assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/produceurlshare?") && url.contains("productId%3D105"));
+        assertTrue(url, url.contains("/produceurlshare?") && url.contains("productId%3D105") && url.contains("certNum%3D020100001001"));
         ShareDialogActivity share = Ui.start(ShareDialogActivity.class, sheet);
         RecyclerView grid = share.findViewById(R.id.rv_share);
         assertEquals(5, grid.getAdapter().getItemCount());

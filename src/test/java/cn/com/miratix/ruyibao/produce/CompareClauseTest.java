@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
-import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.CompareProActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PDFActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ProClauseActivity;
@@ -42,7 +41,7 @@ public class CompareClauseTest {
     }
 
     private static ProduceDetailActivity open() {
-        Session.logIn();
+        Ui.logIn();
         ProduceDetailActivity detail = Ui.start(ProduceDetailActivity.class, Ui.detail(105, "SUP01", ""));
         Screens.waitFor(() -> detail.findViewById(R.id.linear_compare).getVisibility() == View.VISIBLE);
         return detail;
@@ -51,9 +50,9 @@ public class CompareClauseTest {
     @Test
     public void compareOpensComparisonPageForProduct() {
         ProduceDetailActivity detail = open();
-        detail.findViewById(R.id.iv_comparepro).performClick();
+        Ui.click(detail.findViewById(R.id.iv_comparepro));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_compare_pro).getVisibility());
-        detail.findViewById(R.id.tv_compare_pro).performClick();
+        Ui.click(detail.findViewById(R.id.tv_compare_pro));
         Intent next = Ui.next(detail, CompareProActivity.class);
         String uuid = next.getStringExtra("uuid");
         assertTrue(uuid != null && !uuid.isEmpty());
@@ -62,24 +61,49 @@ public class CompareClauseTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("?uuid=" + uuid));
     }
 
+    /** The page asks through the bridge to share: refused without WeChat, else the share sheet opens on WeChat. */
+    @Test
+    public void pageShareNeedsWeChat() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareProActivity.class);
+        intent.putExtra("identification", "dynamic");
+        CompareProActivity compare = Ui.start(CompareProActivity.class, intent);
+        WebView page = (WebView) ((FrameLayout) compare.findViewById(R.id.frameLayout)).getChildAt(0);
+        Object bridge = shadowOf(page).getJavascriptInterface("__nativeBridge");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        String data = "{\"type\":\"WeChatFriends\",\"title\":\"产品对比\",\"url\":\"http://127.0.0.1:18080/h5/compare\"}";
+        send.invoke(bridge, "nativeShareOne", data, null);
+        Screens.waitFor(() -> "未检测到微信，请安装或更新微信".equals(Ui.toast()));
+        assertEquals(null, shadowOf(compare).peekNextStartedActivity());
+
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        send.invoke(bridge, "nativeShareOne", data, null);
+        Screens.waitFor(() -> shadowOf(compare).peekNextStartedActivity() != null);
+        Intent sheet = Ui.next(compare, cn.com.miratix.ruyibao.share.ShareDialogActivity.class);
+        assertEquals("WeChatFriends", sheet.getStringExtra("type"));
+        assertEquals("http://127.0.0.1:18080/h5/compare", sheet.getStringExtra("url"));
+    }
+
     @Test
     public void clausesOpenAsPdfWithShare() {
         ProduceDetailActivity detail = open();
-        detail.findViewById(R.id.tv_order_inform).performClick();
+        Ui.click(detail.findViewById(R.id.tv_order_inform));
         ProClauseActivity clauses = Ui.start(ProClauseActivity.class, Ui.next(detail, ProClauseActivity.class));
         Ui.tapRow(clauses.findViewById(R.id.recycleView), 0);
         Intent pdf = Ui.next(clauses, PDFActivity.class);
         assertEquals("http://127.0.0.1:18080/h5/pdf/clause105.pdf", pdf.getStringExtra("pdf"));
 
         PDFActivity reader = Ui.start(PDFActivity.class, pdf);
-        reader.findViewById(R.id.right_iv).performClick();
+        Ui.click(reader.findViewById(R.id.right_iv));
         assertTrue(ShadowToast.showedToast("文件正在加载中") || "文件正在加载中".equals(Ui.toast()));
         Screens.waitFor(() -> {
-            reader.findViewById(R.id.right_iv).performClick();
+            Ui.click(reader.findViewById(R.id.right_iv));
             return ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing();
         });
 
-        detail.findViewById(R.id.tv_custom_inform).performClick();
+        Ui.click(detail.findViewById(R.id.tv_custom_inform));
         assertEquals("http://127.0.0.1:18080/h5/pdf/notice105.pdf", Ui.next(detail, PDFActivity.class).getStringExtra("pdf"));
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
-import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 
 import com.google.gson.JsonObject;
@@ -47,33 +46,33 @@ public class ProduceDetailTest {
 
     @Test
     public void collectTogglesAndIsStored() {
-        Session.logIn();
+        Ui.logIn();
         ProduceDetailActivity detail = Ui.start(ProduceDetailActivity.class, Ui.detail(103, "SUP03", ""));
         View collect = ((ViewGroup) detail.findViewById(R.id.ll_include_view)).getChildAt(2);
         Screens.waitFor(() -> detail.findViewById(R.id.linear_compare).getVisibility() == View.VISIBLE);
         assertFalse(collect.isSelected());
-        collect.performClick();
+        Ui.click(collect);
         Screens.waitFor(() -> Ui.dialog(detail, "customform") != null);
         assertEquals("收藏成功", Ui.dialog(detail, "customform"));
         assertTrue(collect.isSelected());
         assertTrue(has("proCollections", 103));
         Ui.confirm(detail, "customform");
-        collect.performClick();
+        Ui.click(collect);
         Screens.waitFor(() -> !collect.isSelected());
         assertFalse(has("proCollections", 103));
     }
 
     @Test
     public void addToShopAndTakeOut() {
-        Session.logIn();
+        Ui.logIn();
         // 105 is in the seeded micro shop: the add icon starts selected, a tap takes it out.
         ProduceDetailActivity detail = Ui.start(ProduceDetailActivity.class, Ui.detail(105, "SUP01", ""));
         View add = ((ViewGroup) detail.findViewById(R.id.ll_include_view)).getChildAt(0);
         Screens.waitFor(add::isSelected);
-        add.performClick();
+        Ui.click(add);
         Screens.waitFor(() -> !add.isSelected());
         assertFalse(has("microShop", 105));
-        add.performClick();
+        Ui.click(add);
         Screens.waitFor(add::isSelected);
         assertEquals("收藏成功", Ui.dialog(detail, "customform"));
         assertTrue(has("microShop", 105));

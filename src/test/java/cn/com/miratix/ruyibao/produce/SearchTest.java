@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
-import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SearchActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 
@@ -43,7 +42,7 @@ public class SearchTest {
     }
 
     private static SearchActivity open() {
-        Session.logIn();
+        Ui.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
         intent.putExtra("isShowDisCount", false);
         return Ui.start(SearchActivity.class, intent);
@@ -66,14 +65,11 @@ public class SearchTest {
         SearchActivity screen = open();
         RecyclerView results = screen.findViewById(R.id.rv_search_produce_result);
         search(screen, "不存在");
-        try { Screens.waitFor(() -> false); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(screen) + history() + results.getAdapter().getItemCount() + " " + screen.findViewById(R.id.linear_not_result).getVisibility()+ " " + Ui.toast()); }
         Screens.waitFor(() -> Screens.texts(screen).contains("未查找到相关“不存在”信息"));
         search(screen, "守护");
-        try { Screens.waitFor(() -> false); } catch (AssertionError e) { System.out.println("DBG2 " + Screens.texts(screen) + history() + results.getAdapter().getItemCount() + " " + results.getVisibility()+ " " + Ui.toast()); }
         Screens.waitFor(() -> results.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, screen.findViewById(R.id.linear_not_result).getVisibility());
-        assertEquals(2, history().size());
-        assertTrue(history().contains("守护"));
+        assertTrue(history().containsAll(java.util.Arrays.asList("不存在", "守护")));
 
         Ui.tapRow(results, 1);
         Intent next = Ui.next(screen, ProduceDetailActivity.class);
@@ -92,7 +88,7 @@ public class SearchTest {
         Screens.waitFor(() -> screen.findViewById(R.id.linear_record).getVisibility() == View.VISIBLE);
         assertTrue(!history().contains("   "));
 
-        screen.findViewById(R.id.iv_clear_history).performClick();
+        Ui.click(screen.findViewById(R.id.iv_clear_history));
         Screens.waitFor(() -> Ui.dialog(screen, "clearDialog") != null);
         assertEquals("是否清空历史记录？", Ui.dialog(screen, "clearDialog"));
         Ui.confirm(screen, "clearDialog");

@@ -9,7 +9,6 @@ import android.content.Intent;
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
-import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShareQrActivity;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 import cn.sharesdk.framework.ShareSDK;
@@ -39,12 +38,11 @@ public class ShareQrTest {
 
     @Test
     public void cardShowsAgentAndSharesInviteLink() {
-        Session.logIn();
+        Ui.logIn();
         ShareQrActivity card = Ui.start(ShareQrActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShareQrActivity.class));
-        System.out.println("DBG " + Screens.texts(card));
         assertTrue(Screens.texts(card).containsAll(java.util.Arrays.asList("王小明", "13800138001", "工号：1001")));
         Screens.waitFor(() -> {
-            card.findViewById(R.id.btn_share).performClick();
+            Ui.click(card.findViewById(R.id.btn_share));
             return shadowOf(card).peekNextStartedActivity() != null;
         });
         Intent sheet = Ui.next(card, ShareDialogActivity.class);
@@ -53,9 +51,9 @@ public class ShareQrTest {
 
         ShareDialogActivity share = Ui.start(ShareDialogActivity.class, sheet);
         Ui.tapRow(share.findViewById(R.id.rv_share), 1);
-        List<HashMap<String, Object>> shared = ShareSDK.getSharedRecords();
         Screens.waitFor(share::isFinishing);
-        HashMap<String, Object> last = ShareSDK.getSharedRecords().get(ShareSDK.getSharedRecords().size() - 1);
+        List<HashMap<String, Object>> shared = ShareSDK.getSharedRecords();
+        HashMap<String, Object> last = shared.get(shared.size() - 1);
         assertEquals("WechatMoments", last.get("platform"));
         assertEquals(sheet.getStringExtra("url"), last.get("url"));
         assertEquals("王小明邀请您加入", last.get("title"));

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
-import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SmallShopActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.ShareDialog;
 
@@ -43,7 +42,7 @@ public class SmallShopTest {
     }
 
     private static SmallShopActivity open() {
-        Session.logIn();
+        Ui.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallShopActivity.class);
         intent.putExtra("identification", "microShop");
         return Ui.start(SmallShopActivity.class, intent);
@@ -80,9 +79,9 @@ public class SmallShopTest {
         Screens.waitFor(() -> "关闭“浏览产品时邀请注册”".equals(Ui.toast()));
         assertEquals("2", Backend.server().store().account(1001).getSettings().get("inviteFlag").getAsString());
 
-        ((ViewGroup) shop.findViewById(R.id.ll_include_view)).getChildAt(0).performClick();
+        Ui.click(((ViewGroup) shop.findViewById(R.id.ll_include_view)).getChildAt(0));
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
         List<JsonObject> shares = Backend.server().store().rows("shareRecords", 1001);
-        assertEquals(4, shares.get(shares.size() - 1).get("shareType").getAsInt());
+        assertEquals(4, shares.get(shares.size() - 1).get("shareType").getAsDouble(), 0);
     }
 }

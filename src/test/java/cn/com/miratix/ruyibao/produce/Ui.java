@@ -24,13 +24,31 @@ final class Ui {
     private Ui() {
     }
 
+    /**
+     * Logs in, and stores what the login screen and the main screen's member refresh also keep
+     * (recommend code, certificate number, original id, avatar).
+     */
+    static void logIn(String phone, String password) {
+        cn.com.miratix.ruyibao.Session.logIn(phone, password);
+        com.google.gson.JsonObject member = cn.com.miratix.ruyibao.Backend.server().store().accountByMobile(phone).getMember();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.jess.arms.utils.DataHelper.b(app, "recommendCode", member.get("recommendCode").getAsString());
+        com.jess.arms.utils.DataHelper.b(app, "certificateNumber", member.get("certificateNumber").getAsString());
+        com.jess.arms.utils.DataHelper.b(app, "avatar", member.get("avatar").getAsString());
+        cn.com.miratix.ruyibao.app.utils.StatusUtils.setAccountIdOriginal(app, member.get("accountIdOriginal").getAsString());
+    }
+
+    static void logIn() {
+        logIn(cn.com.miratix.ruyibao.Session.PHONE, cn.com.miratix.ruyibao.Session.PASSWORD);
+    }
+
     /** The product list rows as the Products tab and the search list hand them to the detail screen. */
     static Intent detail(int id, String sup, String extra) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity.class);
         intent.putExtra("identification", "products");
         intent.putExtra("productInfoJson", "{\"productId\":" + id + ",\"tpId\":" + id + ",\"type\":1,\"dockingMethod\":2,\"supplierCode\":\""
-                + sup + "\",\"supplierRiskCode\":\"" + sup + "-" + id + "\",\"sellingPoint\":\"保障全面\"" + extra + "}");
+                + sup + "\",\"supplierRiskCode\":\"" + sup + "-" + id + "\",\"sellingPoint\":\"保障全面\",\"saleAreaType\":1" + extra + "}");
         return intent;
     }
 
@@ -45,6 +63,23 @@ final class Ui {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + next);
         }
         return next;
+    }
+
+    /**
+     * Taps a view and lets the main looper run. ButterKnife lets one tap through per frame and
+     * re-enables taps from a queued runnable, which Robolectric drops when a test ends; the frame
+     * since the last tap has passed here, so taps are enabled first.
+     */
+    static void click(View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static void layout(View view) {

@@ -14,6 +14,7 @@ import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
+import cn.com.miratix.ruyibao.mvp.ui.activity.CameraActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.LicensedActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.LicensedCameraActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
@@ -81,7 +82,7 @@ public class LicenceTest {
         camera.findViewById(R.id.tv_camera).performClick();
         ShadowActivity.IntentForResult shot = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(898, shot.requestCode);
-        assertTrue(shot.intent.getComponent().getClassName().endsWith("CameraActivity"));
+        assertEquals(CameraActivity.class.getName(), shot.intent.getComponent().getClassName());
         Intent picture = new Intent().setData(Uri.parse("file:///sdcard/licence.jpg"));
         shadowOf(camera).receiveResult(shot.intent, Activity.RESULT_OK, picture);
         assertTrue(camera.isFinishing());

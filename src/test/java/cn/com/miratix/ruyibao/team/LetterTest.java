@@ -1,15 +1,15 @@
 package cn.com.miratix.ruyibao.team;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
@@ -28,11 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 60: an in-site letter to a team group or to picked members. */
+/** Job 60: an in-site letter to a team group, to picked members, or to members of a status. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class LetterTest {
     private StandInsideMsgActivity letter;
 
@@ -49,83 +50,97 @@ public class LetterTest {
     @Before
     public void openLetter() {
         Session.logIn();
-        letter = Robolectric.buildActivity(StandInsideMsgActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StandInsideMsgActivity.class)).setup().get();
+        letter = Robolectric.buildActivity(StandInsideMsgActivity.class).setup().get();
     }
 
-    private <T extends Activity> T next(Activity from, Class<T> screen) {
+    /** Taps a view, or the row of a list that shows the text, and lets the main looper run. */
+    private static boolean tap(View view, String text) {
+        boolean hit = text == null ? view.performClick() : false;
+        if (text != null && view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount() && !hit; i++) {
+                View row = group.getChildAt(i);
+                hit = row instanceof TextView && text.contentEquals(((TextView) row).getText())
+                        ? ((View) row.getParent()).performClick() : tap(row, text);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return hit;
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> screen, String shows) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        T opened = Robolectric.buildActivity(screen, intent).setup().get();
+        Screens.waitFor(() -> Screens.texts(opened).contains(shows));
+        return opened;
     }
 
-    private void send(String text) {
+    private SendObjActivity groups() {
+        tap(letter.findViewById(R.id.linear_send_obj), null);
+        return next(letter, SendObjActivity.class, "全部团队成员");
+    }
+
+    private void send(String text, String toast) {
         ((EditText) letter.findViewById(R.id.et_print_msg)).setText(text);
-        letter.findViewById(R.id.btn_send).performClick();
-        Dbg.waitFor(() -> true);
+        tap(letter.findViewById(R.id.btn_send), null);
+        Screens.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static int letters(int accountId, String text) {
-        int n = 0;
-        for (JsonObject m : Backend.server().store().rows("messages", accountId)) if (text.equals(m.get("msgContent").getAsString())) n++;
-        return n;
+    private void assertReceived(String text, int... counts) {
+        for (int id = 1002; id <= 1004; id++) {
+            int n = 0;
+            for (JsonObject m : Backend.server().store().rows("messages", id)) if (text.equals(m.get("msgContent").getAsString())) n++;
+            assertEquals("letters to " + id, counts[id - 1002], n);
+        }
+    }
+
+    private String shown() {
+        return ((TextView) letter.findViewById(R.id.tv_show_text)).getText().toString();
     }
 
     @Test
     public void letterToTheDirectTeam() {
-        send("月底冲刺");
-        assertEquals("请选择发送对象", ShadowToast.getTextOfLatestToast());
+        send("月底冲刺", "请选择发送对象");
+        SendObjActivity groups = groups();
+        tap(groups.findViewById(R.id.recycleView), "直辖团队成员");
+        tap(groups.findViewById(R.id.ll_include_view), null);
+        assertEquals(true, groups.isFinishing());
+        assertEquals("直辖团队成员", shown());
 
-        letter.findViewById(R.id.linear_send_obj).performClick();
-        Dbg.waitFor(() -> true);
-        SendObjActivity groups = next(letter, SendObjActivity.class);
-        Dbg.waitFor(() -> Screens.texts(groups).contains("直辖团队成员"));
-        ((RecyclerView) groups.findViewById(R.id.recycleView)).getChildAt(1).performClick();
-        Dbg.waitFor(() -> true);
-        groups.findViewById(R.id.ll_include_view).performClick();
-        Dbg.waitFor(() -> true);
-        Dbg.waitFor(() -> groups.isFinishing());
-        assertEquals("直辖团队成员", ((TextView) letter.findViewById(R.id.tv_show_text)).getText().toString());
-
-        send("");
-        assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());
-        send("月底冲刺");
-        Dbg.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, letters(1002, "月底冲刺"));
-        assertEquals(1, letters(1003, "月底冲刺"));
-        assertEquals(0, letters(1004, "月底冲刺"));
+        send("", "请输入消息内容");
+        send("月底冲刺", "发送成功");
+        assertReceived("月底冲刺", 1, 1, 0);
     }
 
     @Test
     public void letterToPickedMembers() {
-        letter.findViewById(R.id.linear_send_obj).performClick();
-        Dbg.waitFor(() -> true);
-        SendObjActivity groups = next(letter, SendObjActivity.class);
-        Dbg.waitFor(() -> Screens.texts(groups).contains("全部团队成员"));
-        RecyclerView rows = groups.findViewById(R.id.recycleView);
-        rows.scrollToPosition(7);
-        Dbg.waitFor(() -> Screens.texts(groups).contains("选择人员"));
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
-        Dbg.waitFor(() -> true);
-        SelectedObjActivity people = next(groups, SelectedObjActivity.class);
-        Dbg.waitFor(() -> Screens.texts(people).contains("张伟"));
-        RecyclerView list = people.findViewById(R.id.rv_manager_list);
-        // rows: title, 李晓红 (leader), title, 李晓红, 张伟: tick the leader (and her team) and 张伟
-        list.getChildAt(1).findViewById(R.id.checkbox).performClick();
-        Dbg.waitFor(() -> true);
-        list.getChildAt(4).findViewById(R.id.checkbox).performClick();
-        Dbg.waitFor(() -> true);
-        people.findViewById(R.id.ll_include_view).performClick();
-        Dbg.waitFor(() -> true);
-        Dbg.waitFor(() -> people.isFinishing());
-        String shown = ((TextView) letter.findViewById(R.id.tv_show_text)).getText().toString();
-        assertTrue(shown, shown.contains("张伟") && shown.contains("赵丽"));
+        SendObjActivity groups = groups();
+        tap(groups.findViewById(R.id.recycleView), "选择人员");
+        SelectedObjActivity people = next(groups, SelectedObjActivity.class, "张伟");
+        // rows: title, 李晓红 (leads 赵丽), title, 李晓红, 张伟
+        View list = people.findViewById(R.id.rv_manager_list);
+        tap(((ViewGroup) list).getChildAt(1).findViewById(R.id.checkbox), null);
+        tap(((ViewGroup) list).getChildAt(4).findViewById(R.id.checkbox), null);
+        tap(people.findViewById(R.id.ll_include_view), null);
+        assertEquals("李晓红、赵丽、张伟", shown());
 
-        send("培训通知");
-        Dbg.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, letters(1002, "培训通知"));
-        assertEquals(1, letters(1003, "培训通知"));
-        assertEquals(1, letters(1004, "培训通知"));
-        assertEquals(0, letters(1001, "培训通知"));
+        send("培训通知", "发送成功");
+        assertReceived("培训通知", 1, 1, 1);
+    }
+
+    @Test
+    public void aStatusChoiceClearsTheRankChoice() {
+        SendObjActivity groups = groups();
+        View rows = groups.findViewById(R.id.recycleView);
+        tap(rows, "按职级选择");
+        tap(rows, "见习经纪人");
+        tap(rows, "按状态选择");
+        tap(rows, "未实名认证");
+        tap(groups.findViewById(R.id.ll_include_view), null);
+        assertEquals("未实名认证", shown());
+
+        send("请尽快实名", "发送成功");
+        assertReceived("请尽快实名", 0, 1, 0);
     }
 }

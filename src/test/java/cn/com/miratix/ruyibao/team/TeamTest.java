@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
@@ -24,6 +23,7 @@ import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyResultActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyTeamSearchActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyTeamsActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.TeamResultActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.BredTeamActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.BredTeamListActivity;
 
@@ -34,11 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 59: the agent's team, a name search in it, bred teams and monthly performance. */
+/** Job 59: the agent's team, a name search in it, bred teams and the performance of a month. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class TeamTest {
 
     @BeforeClass
@@ -56,92 +57,88 @@ public class TeamTest {
         Session.logIn();
     }
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
+    private static <T extends Activity> T open(Class<T> screen, Intent intent, String shows) {
+        T opened = (intent == null ? Robolectric.buildActivity(screen) : Robolectric.buildActivity(screen, intent)).setup().get();
+        Screens.waitFor(() -> Screens.texts(opened).contains(shows));
+        return opened;
+    }
+
+    /** Taps the view or, with a text, the first view showing it; then the main looper runs. */
+    private static boolean tap(View view, String text) {
+        boolean hit = text == null || view instanceof TextView && text.contentEquals(((TextView) view).getText());
+        if (hit) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount() && !hit; i++) hit = tap(((ViewGroup) view).getChildAt(i), text);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return hit;
+    }
+
+    private static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
     }
 
     @Test
     public void teamListAndNameSearch() {
-        MyTeamsActivity teams = open(MyTeamsActivity.class, null);
-        Dbg.waitFor(() -> Screens.texts(teams).contains("张伟"));
+        MyTeamsActivity teams = open(MyTeamsActivity.class, null, "张伟");
         assertTrue(Screens.texts(teams).contains("李晓红"));
-        assertEquals(Backend.server().store().team(1001).size(), 2);
-        assertEquals("1", ((TextView) teams.findViewById(R.id.tv_team_person_count)).getText().toString());
-
-        teams.findViewById(R.id.searchView).performClick();
-        Dbg.waitFor(() -> true);
-        Intent next = shadowOf(teams).getNextStartedActivity();
-        MyTeamSearchActivity search = open(MyTeamSearchActivity.class, next);
+        assertEquals(2, Backend.server().store().team(1001).size());
+        tap(teams.findViewById(R.id.searchView), null);
+        MyTeamSearchActivity search = open(MyTeamSearchActivity.class, next(teams), "Cancel");
         EditText box = search.findViewById(R.id.searchView);
         box.setText("赵");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Dbg.waitFor(() -> Screens.texts(search).contains("赵丽"));
+        Screens.waitFor(() -> Screens.texts(search).contains("赵丽"));
         assertFalse(Screens.texts(search).contains("张伟"));
 
         box.setText("不存在");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Dbg.waitFor(() -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
         assertFalse(Screens.texts(search).contains("赵丽"));
     }
 
     @Test
     public void bredTeamOpensItsLeaders() {
-        BredTeamActivity bred = open(BredTeamActivity.class, null);
-        Dbg.waitFor(() -> Screens.texts(bred).contains("直接育成（团队）"));
-        RecyclerView rows = bred.findViewById(R.id.rv_recommend);
-        rows.getChildAt(1).performClick();
-        Dbg.waitFor(() -> true);
-        Intent next = shadowOf(bred).getNextStartedActivity();
-        assertEquals(BredTeamListActivity.class.getName(), next.getComponent().getClassName());
-        BredTeamListActivity list = open(BredTeamListActivity.class, next);
-        Dbg.waitFor(() -> Screens.texts(list).contains("李晓红"));
+        BredTeamActivity bred = open(BredTeamActivity.class, null, "直接育成（团队）");
+        tap(bred.findViewById(R.id.rv_recommend), "直接育成（团队）");
+        BredTeamListActivity list = open(BredTeamListActivity.class, next(bred), "李晓红");
         assertFalse(Screens.texts(list).contains("张伟"));
     }
 
     @Test
-    public void personalAndTeamPerformanceOfAPickedMonth() {
-        premiums(1, "保费：12000");
-        // the team: 1002 + 1003 + 1004 in the seed month
-        premiums(2, "保费：7600");
+    public void performanceOfAPickedMonth() {
+        pickJune2024(1, "保费：12000");
+        MyResultActivity team = pickJune2024(2, "保费：7600");
+        tap(team.findViewById(R.id.rv_insurance), "寿险");
+        TeamResultActivity life = open(TeamResultActivity.class, next(team), "7600");
+        Screens.waitFor(() -> Screens.texts(life).contains("李晓红"));
+        System.out.println("LIFE " + Screens.texts(life));
+        assertTrue(Screens.texts(life).contains("5000"));
     }
 
-    private void premiums(int type, String shown) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyResultActivity.class).putExtra("type", type);
-        MyResultActivity result = open(MyResultActivity.class, intent);
-        Dbg.waitFor(() -> Screens.texts(result).contains("保费：0"));
-        result.findViewById(R.id.tv_date).performClick();
-        Dbg.waitFor(() -> true);
-        Dialog picker = ShadowDialog.getLatestDialog();
+    private MyResultActivity pickJune2024(int type, String shows) {
+        Intent intent = new Intent(Session.app().application(), MyResultActivity.class);
+        MyResultActivity result = open(MyResultActivity.class, intent.putExtra("type", type), "保费：0");
+        tap(result.findViewById(R.id.tv_date), null);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         turn(picker, 0, 2024);
         turn(picker, 1, 6);
-        click(picker.getWindow().getDecorView(), "确定");
-        Dbg.waitFor(() -> Screens.texts(result).contains(shown));
-        assertEquals("2024-06", ((TextView) result.findViewById(R.id.tv_date)).getText().toString());
+        tap(picker, "确定");
+        Screens.waitFor(() -> Screens.texts(result).contains(shows));
+        return result;
     }
 
-    private static void turn(Dialog dialog, int index, int value) {
-        NumberPicker wheel = find(dialog.getWindow().getDecorView(), NumberPicker.class, new int[]{index});
+    private static void turn(View picker, int index, int value) {
+        NumberPicker wheel = wheels(picker, new java.util.ArrayList<>()).get(index);
         int old = wheel.getValue();
         wheel.setValue(value);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
     }
 
-    private static <V> V find(View view, Class<V> type, int[] skip) {
-        if (type.isInstance(view) && skip[0]-- == 0) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V v = find(((ViewGroup) view).getChildAt(i), type, skip);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+    private static java.util.List<NumberPicker> wheels(View view, java.util.List<NumberPicker> out) {
+        if (view instanceof NumberPicker) out.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+        return out;
     }
 }

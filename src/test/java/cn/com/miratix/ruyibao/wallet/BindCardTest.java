@@ -1,6 +1,7 @@
 package cn.com.miratix.ruyibao.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,8 +15,11 @@ import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardInfoActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.SupportBankCardActivity;
 
 import com.jess.arms.widget.password.GridPasswordView;
+
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,8 +60,7 @@ public class BindCardTest {
         TextView card = bind.findViewById(R.id.et_card);
         card.setText("6217001234567890");
         assertEquals("6217 0012 3456 7890", card.getText().toString());
-        Screens.waitFor(() -> true);
-        bind.findViewById(R.id.tv_next_step).performClick();
+        Taps.tap(bind.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
         Intent next = shadowOf(bind).getNextStartedActivity();
         assertEquals(BindCardInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -70,6 +73,17 @@ public class BindCardTest {
         info.findViewById(R.id.tv_enter).performClick();
         Screens.waitFor(() -> Screens.texts(info).contains("绑定银行卡成功"));
         assertEquals("6217001234567890", Backend.server().store().rows("bankCards", 1004).get(0).get("bankCardNo").getAsString());
+    }
+
+    @Test
+    public void supportedBanksListed() {
+        Session.logIn("13800138004", "Member#2024d");
+        BindCardActivity bind = Robolectric.buildActivity(BindCardActivity.class).setup().get();
+        Taps.find(bind.findViewById(R.id.ll_include_view), "支持的银行卡").performClick();
+        Intent next = shadowOf(bind).getNextStartedActivity();
+        SupportBankCardActivity banks = Robolectric.buildActivity(SupportBankCardActivity.class, next).setup().get();
+        Screens.waitFor(() -> Screens.texts(banks).contains("招商银行"));
+        assertTrue(Screens.texts(banks).containsAll(Arrays.asList("中国工商银行", "中国建设银行")));
     }
 
     private static void type(GridPasswordView grid, String digits) {

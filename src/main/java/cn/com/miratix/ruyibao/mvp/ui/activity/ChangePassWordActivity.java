@@ -125,17 +125,17 @@ public class ChangePassWordActivity  extends BaseActivity<MySettingPresenter> im
 
 
     /**
-     * Each field must pass com.jess.arms.utils.ArmsUtils.b, and the new password is checked before the
+     * Each field must be six digits, and the new password is checked before the
      * confirmation.
      */
     public boolean checkPayPassword() {
         String password=etPassword.getText().toString();
         String pass=etAginPassword.getText().toString();
-        if (!com.jess.arms.utils.ArmsUtils.b(password)) {
+        if (!password.matches("\\d{6}")) {
             showMessage("新密码应为6位有效数字");
             return false;
         }
-        if (!com.jess.arms.utils.ArmsUtils.b(pass)) {
+        if (!pass.matches("\\d{6}")) {
             showMessage("确认新密码应为6位有效数字");
             return false;
         }

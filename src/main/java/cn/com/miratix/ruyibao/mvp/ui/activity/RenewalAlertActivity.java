@@ -92,6 +92,9 @@ public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> im
                 linearNotResult.setVisibility(View.GONE);
                 rvList.setVisibility(View.VISIBLE);
             }
+            renewals.clear();
+            if (response.list != null) renewals.addAll(response.list);
+            renewalAdapter.notifyDataSetChanged();
         }
     }
 

@@ -50,12 +50,14 @@ public class RenewalExpandableAdapter extends ExpandableAdapter<ExpandableAdapte
 
     @Override
     public void bindParentHolder(ViewHolder holder, int parentPosition) {
-
+        ((RenewalParentHolder) holder).keyName.setText(data.get(parentPosition).keyName);
+        ((RenewalParentHolder) holder).valueName.setText(data.get(parentPosition).valueName);
     }
 
     @Override
     public void bindChildHolder(ViewHolder holder, int parentPosition, int childPosition) {
-
+        ((RenewalChildHolder) holder).keyName.setText(data.get(parentPosition).valueList.get(childPosition).keyName);
+        ((RenewalChildHolder) holder).valueName.setText(data.get(parentPosition).valueList.get(childPosition).valueName);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class WithDrawRecordHolder extends BaseHolder<WithdrawRecordResponse.With
         // and the total.
         if (item.getFlag() == 1) {
             // Show the bank type with the last four digits of the card number
-            tvName.setText(ArmsUtils.a(item.getBankNo()) && item.getBankNo().length() > 4 ? (item.getBankType() + "(" + item.getBankNo().substring(item.getBankNo().length() - 4) + ")") : "");
+            tvName.setText(!ArmsUtils.a(item.getBankNo()) && item.getBankNo().length() > 4 ? (item.getBankType() + "(" + item.getBankNo().substring(item.getBankNo().length() - 4) + ")") : "");
             tvMoney.setText(UIUtils.conversionStr(String.valueOf(item.getOut())));
         } else {
             tvName.setText(item.getPayName());

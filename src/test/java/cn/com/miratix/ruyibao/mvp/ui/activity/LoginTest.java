@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 4 and 5: log in with an SMS code (captcha first) or with the password; the stored token is
@@ -49,12 +48,11 @@ public class LoginTest {
 
     /** Asks for an SMS code through the captcha and returns the code the backend sent. */
     static String requestSmsCode(android.app.Activity screen, String phone) {
-        screen.findViewById(R.id.tv_countdown).performClick();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(null);
+        Ui.tap(screen.findViewById(R.id.tv_countdown));
         TCaptchaDialog captcha = (TCaptchaDialog) ShadowDialog.getLatestDialog();
         android.view.ViewGroup root = (android.view.ViewGroup) captcha.findViewById(android.R.id.content);
-        ((android.view.ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
-        Screens.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.tap(((android.view.ViewGroup) root.getChildAt(0)).getChildAt(1));
+        Screens.waitFor(() -> "发送成功".equals(Ui.toast()));
         return Backend.server().store().lastSmsCode(phone);
     }
 
@@ -67,14 +65,14 @@ public class LoginTest {
     @Test
     public void smsCodeLogsIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_countdown).performClick();
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        Ui.tap(login.findViewById(R.id.tv_countdown));
+        assertEquals("请输入手机号", Ui.toast());
         type(login, R.id.et_phone, Session.PHONE);
         String code = requestSmsCode(login, Session.PHONE);
         assertEquals("59", ((android.widget.TextView) login.findViewById(R.id.tv_countdown)).getText().toString().replaceAll("\\D", ""));
         type(login, R.id.et_code, code);
-        login.findViewById(R.id.iv_agree).performClick();
-        login.findViewById(R.id.btn_login).performClick();
+        Ui.tap(login.findViewById(R.id.iv_agree));
+        Ui.tap(login.findViewById(R.id.btn_login));
         assertEquals(1001, loggedIn().getAccountId());
         assertEquals("1001", DataHelper.c(RuntimeEnvironment.getApplication(), "accountId"));
         assertTrue(login.isFinishing());
@@ -83,15 +81,15 @@ public class LoginTest {
     @Test
     public void passwordLogsInAfterShortPasswordIsRefused() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.iv_agree).performClick();
-        login.findViewById(R.id.tv_password_login).performClick();
+        Ui.tap(login.findViewById(R.id.iv_agree));
+        Ui.tap(login.findViewById(R.id.tv_password_login));
         type(login, R.id.et_phone, Session.PHONE);
         type(login, R.id.et_password, "Agent#2");
-        login.findViewById(R.id.btn_login).performClick();
-        assertEquals("密码长度错误", ShadowToast.getTextOfLatestToast());
+        Ui.tap(login.findViewById(R.id.btn_login));
+        assertEquals("密码长度错误", Ui.toast());
         assertNull(DataHelper.c(RuntimeEnvironment.getApplication(), "accessToken"));
         type(login, R.id.et_password, Session.PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
+        Ui.tap(login.findViewById(R.id.btn_login));
         assertEquals(Session.PHONE, loggedIn().getMobile());
     }
 }

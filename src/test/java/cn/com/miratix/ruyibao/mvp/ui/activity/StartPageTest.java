@@ -35,8 +35,8 @@ public class StartPageTest {
     @BeforeClass
     public static void startBackend() {
         Backend.start();
-        Boot.version().getAsJsonObject("extension").addProperty("bootUrl", "http://127.0.0.1:18080/h5/img/boot.png");
-        Boot.version().getAsJsonObject("extension").addProperty("bootUrlBig", "http://127.0.0.1:18080/h5/img/boot_big.png");
+        Ui.version().getAsJsonObject("extension").addProperty("bootUrl", "http://127.0.0.1:18080/h5/img/boot.png");
+        Ui.version().getAsJsonObject("extension").addProperty("bootUrlBig", "http://127.0.0.1:18080/h5/img/boot_big.png");
     }
 
     @AfterClass

@@ -54,28 +54,28 @@ public class UpdateDialogTest {
     @Test
     public void newerVersionOffersUpdateThatCanBeIgnoredUnlessForced() {
         VersionDialog dialog = launchUntil(VersionDialog.class);
-        assertTrue(Boot.texts(dialog).toString(), Boot.texts(dialog).contains("1. 修复已知问题\n2. 优化体验"));
+        assertTrue(Ui.texts(dialog).toString(), Ui.texts(dialog).contains("1. 修复已知问题\n2. 优化体验"));
         assertEquals("立即更新", dialog.getBtn().getText().toString());
         assertEquals(View.VISIBLE, dialog.getTv_ignore().getVisibility());
         dialog.findViewById(R.id.tv_ignore).performClick();
         assertFalse(dialog.isShowing());
 
-        Boot.version().addProperty("forceUpdate", 1);
+        Ui.version().addProperty("forceUpdate", 1);
         VersionDialog forced = launchUntil(VersionDialog.class);
         assertEquals(View.GONE, forced.getTv_ignore().getVisibility());
     }
 
     @Test
     public void maintenanceShowsItsNotice() {
-        Boot.version().addProperty("systemMaintenance", true);
-        Boot.version().addProperty("maintenanceTip", "系统升级中\\n预计1小时");
+        Ui.version().addProperty("systemMaintenance", true);
+        Ui.version().addProperty("maintenanceTip", "系统升级中\\n预计1小时");
         UpdateSystemDialog dialog = launchUntil(UpdateSystemDialog.class);
-        assertEquals("[系统维护中, 系统升级中\n预计1小时]", Boot.texts(dialog).toString());
+        assertEquals("[系统维护中, 系统升级中\n预计1小时]", Ui.texts(dialog).toString());
     }
 
     @Test
     public void versionNamingAPathOutsideTheDownloadFolderGetsNoDialog() {
-        Boot.version().addProperty("version", "9/../../../x");
+        Ui.version().addProperty("version", "9/../../../x");
         Robolectric.buildActivity(MainActivity.class).setup();
         Screens.waitFor(() -> DataHelper.c(RuntimeEnvironment.getApplication(), "currentTimeMillis") != null);
         assertFalse(ShadowDialog.getLatestDialog() instanceof VersionDialog);
