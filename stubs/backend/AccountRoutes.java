@@ -196,7 +196,7 @@ final class AccountRoutes {
 
         s.on("/account/saveMessagePushSettings", r -> {
             for (String k : new String[]{"systemNotifyStatus", "teamNotifyStatus"}) {
-                if (r.has(k)) r.acc.settings.addProperty(k, r.str(k));
+                if (r.has(k)) r.acc.settings.addProperty(k, String.valueOf(r.num(k, 1))); // the app sends 1/0, its body rewrite makes them 1.0/0.0
             }
             return done("保存成功");
         });

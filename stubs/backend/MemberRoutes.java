@@ -267,6 +267,7 @@ final class MemberRoutes {
         s.on("/renReminder/queryRenReminder", r -> {
             JsonObject p = page(store.rows("renewals", r.id()), r);
             p.add("list", p.get("content"));
+            if (num(p, "recordTotal", 0) == 0) p.addProperty("pageTotal", 0); // the app shows its empty view on 0 pages and 0 records
             return okMsg(p);
         });
         s.on("/insureRenewal/queryRenewalInfo", r -> {
@@ -436,7 +437,13 @@ final class MemberRoutes {
                 if (v.signum() >= 0) in = in.add(v);
                 else out = out.add(v.negate());
             }
-            JsonObject p = page(moves, r);
+            // The screen's toggles: operationType 1 lists the deposits only, 2 the deductions only.
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject m : moves) {
+                int sign = m.get("amount").getAsBigDecimal().signum();
+                if (!("1".equals(r.str("operationType")) && sign < 0 || "2".equals(r.str("operationType")) && sign >= 0)) shown.add(m);
+            }
+            JsonObject p = page(shown, r);
             JsonObject sum = new JsonObject();
             sum.addProperty("bondSum", in.subtract(out).setScale(2, RoundingMode.HALF_UP).toPlainString());
             sum.addProperty("depositMoneySum", in.setScale(2, RoundingMode.HALF_UP).toPlainString());
@@ -768,9 +775,12 @@ final class MemberRoutes {
         List<JsonObject> direct = new ArrayList<>();
         List<JsonObject> managers = new ArrayList<>();
         List<JsonObject> found = new ArrayList<>();
-        for (Store.Account a : teamAll(store, r.id())) {
+        // the team list of one member of my team (the member list screen asks with queryAccountId)
+        int root = r.id();
+        for (Store.Account a : teamAll(store, r.id())) if (r.path.endsWith("getTeams20") && String.valueOf(a.getAccountId()).equals(qId)) root = a.getAccountId();
+        for (Store.Account a : teamAll(store, root)) {
             JsonObject o = memberDto(store, a, month);
-            if (a.getLeaderId() == r.id()) direct.add(o);
+            if (a.getLeaderId() == root) direct.add(o);
             if (!store.team(a.getAccountId()).isEmpty()) managers.add(o);
             boolean hit = (qId != null && !qId.isEmpty() && (qId.equals(String.valueOf(a.getAccountId())) || qId.equals(a.getMobile())))
                     || (qName != null && !qName.isEmpty() && a.getRealName().contains(qName));
@@ -782,8 +792,8 @@ final class MemberRoutes {
         d.add("directTeamSort", byLetter(direct, "namePinYin"));
         d.add("managerTeamSort", byLetter(managers, "namePinYin"));
         d.add("searchTeam", array(found));
-        d.addProperty("indirectTeamCount", teamAll(store, r.id()).size() - direct.size());
-        JsonObject sum = sumPerf(store, teamAll(store, r.id()), month);
+        d.addProperty("indirectTeamCount", teamAll(store, root).size() - direct.size());
+        JsonObject sum = sumPerf(store, teamAll(store, root), month);
         for (Map.Entry<String, JsonElement> e : sum.entrySet()) d.add(e.getKey(), e.getValue());
         return d;
     }

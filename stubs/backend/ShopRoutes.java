@@ -452,7 +452,7 @@ final class ShopRoutes {
         s.on("/tolearnFootprint/cancelFavorites", r -> {
             String id = r.any("id", "itemId", "viewId");
             for (JsonObject f : store.owned("favorites", r.id())) {
-                if (str(f, "itemId").equals(id)) {
+                if (id != null && num(f, "itemId", -1) == new java.math.BigDecimal(id).intValue()) { // the app's ids arrive as 601.0
                     store.remove("favorites", f);
                     return done("已取消收藏");
                 }
@@ -486,7 +486,7 @@ final class ShopRoutes {
         s.on("/column/columnDelFavorit", r -> {
             String id = r.any("id", "itemId");
             for (JsonObject f : store.owned("favorites", r.id())) {
-                if (str(f, "itemId").equals(id)) {
+                if (id != null && num(f, "itemId", -1) == new java.math.BigDecimal(id).intValue()) { // the app's ids arrive as 601.0
                     store.remove("favorites", f);
                     return done("删除成功");
                 }

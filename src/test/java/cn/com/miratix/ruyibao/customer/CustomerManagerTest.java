@@ -73,6 +73,9 @@ public class CustomerManagerTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Alice Chen", "陈静", "刘强", "13911110001")));
         assertFalse(texts.contains("周敏"));
         assertEquals(3, Backend.server().store().rows("customers", 1001).size());
+        assertEquals("2人", text(a, R.id.tv_renewal_count));
+        tap(a.findViewById(R.id.linear_renwal));
+        assertEquals("/customer/renewal", shadowOf(a).getNextStartedActivity().getStringExtra("loadurl"));
 
         tap(Ui.row(a, R.id.rv_customer, 0));
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.customer;
 
+import static cn.com.miratix.ruyibao.customer.Ui.tap;
 import static cn.com.miratix.ruyibao.customer.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyContactsActivity;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,5 +75,25 @@ public class RecommendTest {
         assertEquals("1", text(a, R.id.tv_team_newly));
         List<String> texts = Screens.texts(a);
         assertTrue(texts.toString(), texts.contains("异地推荐") && !texts.contains("李晓红") && !texts.contains("张伟"));
+    }
+
+    /** The texts of the page of status tab i, after tapping that tab. */
+    static String page(MyContactsActivity a, int i) {
+        tap(((SmartTabLayout) a.findViewById(R.id.tablayout)).getTabAt(i));
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("tabId", -1) == i) {
+                return Ui.texts(f.getView()).toString();
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void statusTabsSplitTheTeam() {
+        MyContactsActivity a = open(1);
+        String working = page(a, 1);
+        assertTrue(working, working.contains("李晓红") && working.contains("赵丽") && !working.contains("张伟"));
+        String uncertified = page(a, 2);
+        assertTrue(uncertified, uncertified.contains("张伟") && !uncertified.contains("李晓红"));
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,5 +78,13 @@ public class RenewalTest {
             }
         }
         Screens.waitFor(() -> Screens.texts(c).containsAll(Arrays.asList("证件号码", "110105199003033456", "陈静")));
+    }
+
+    @Test
+    public void showsEmptyViewWithoutRenewals() {
+        Session.logIn("13800138002", "Member#2024b");
+        RenewalAlertActivity a = Robolectric.buildActivity(RenewalAlertActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(a).contains("暂时没有续期提醒哦~"));
+        assertEquals(View.GONE, a.findViewById(R.id.rv_list).getVisibility());
     }
 }

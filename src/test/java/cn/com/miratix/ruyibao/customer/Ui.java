@@ -57,7 +57,11 @@ final class Ui {
     }
 
     static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        type(a.getWindow().getDecorView(), id, text);
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
     }
 
     static String text(Activity a, int id) {
@@ -73,5 +77,21 @@ final class Ui {
         RecyclerView rv = a.findViewById(list);
         Screens.waitFor(() -> rv.getChildCount() > i);
         return rv.getChildAt(i);
+    }
+
+    /** The texts of the visible text views under root. */
+    static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

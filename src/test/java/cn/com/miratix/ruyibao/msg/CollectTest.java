@@ -61,9 +61,12 @@ public class CollectTest {
         assertEquals(2, Backend.server().store().rows("favorites", 1001).size());
         Swipe.tapDelete(articles, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        Screens.waitFor(() -> !Screens.texts(screen).contains("课程2：重疾条款解读"));
+        Screens.waitFor(() -> Backend.server().store().rows("favorites", 1001).size() == 1);
+        Screens.waitFor(() -> {
+            Swipe.settle();
+            return !Screens.texts(screen).contains("课程2：重疾条款解读");
+        });
         assertTrue(Screens.texts(screen).contains("重疾险怎么选"));
-        assertEquals(1, Backend.server().store().rows("favorites", 1001).size());
 
         pager.setCurrentItem(1);
         Screens.waitFor(() -> ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(1).getView() != null);

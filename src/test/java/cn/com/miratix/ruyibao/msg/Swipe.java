@@ -26,7 +26,12 @@ final class Swipe {
         touch(list, MotionEvent.ACTION_UP, x - 200, y);
         touch(list, MotionEvent.ACTION_DOWN, x, y);
         touch(list, MotionEvent.ACTION_UP, x, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        settle();
+    }
+
+    /** Lets the row and list animations run to their end. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private static void touch(View v, int action, float x, float y) {

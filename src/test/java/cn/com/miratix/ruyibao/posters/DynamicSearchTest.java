@@ -37,6 +37,7 @@ public class DynamicSearchTest {
 
     @Test
     public void searchListsMatchesAndEmptyView() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Session.logIn();
         DynamicSearchActivity search = Ui.start(DynamicSearchActivity.class);
         EditText box = search.findViewById(R.id.searchView);
@@ -45,7 +46,10 @@ public class DynamicSearchTest {
         try {
             Screens.waitFor(() -> Ui.shows(search, "重疾险怎么选"));
         } catch (AssertionError e) {
-            System.out.println("DBG " + Screens.texts(search) + " " + ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.resultListView)).getAdapter().getItemCount());
+            System.out.println("DBG " + Ui.toast() + " " + search.findViewById(R.id.linear_not_result).getVisibility() + " " + Screens.texts(search) + " " + ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.resultListView)).getAdapter().getItemCount());
+            ((cn.com.miratix.ruyibao.mvp.presenter.DynamicSearchPresenter) search.mPresenter).search("重疾");
+            try { Screens.waitFor(() -> Ui.shows(search, "重疾险怎么选")); } catch (AssertionError e2) { System.out.println("DBG2 failed"); }
+            System.out.println("DBG2 " + Screens.texts(search));
             throw e;
         }
         box.setText("险");

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
@@ -15,6 +17,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ContractOursActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.CooperationCompanyActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.HelperInfoActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.PDFActivity;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 
 import org.junit.AfterClass;
@@ -75,5 +78,10 @@ public class InfoPagesTest {
         Ui.tapRow(companies.findViewById(R.id.rv_company), 2, 0);
         Screens.waitFor(() -> Ui.shows(companies, "安泰人寿上海分公司"));
         assertTrue(Ui.shows(companies, "北京市西城区金融街8号"));
+        RecyclerView list = companies.findViewById(R.id.rv_company);
+        Ui.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_other_file));
+        Intent pdf = Ui.next(companies, PDFActivity.class);
+        assertEquals("http://127.0.0.1:18080/h5/coop1.pdf", pdf.getStringExtra("pdf"));
+        assertEquals("安泰人寿保险股份有限公司", pdf.getStringExtra("titlestr"));
     }
 }

@@ -43,7 +43,7 @@ public class BuyShareTest {
 
     private static ProduceDetailActivity open(Intent intent) {
         ProduceDetailActivity detail = Ui.start(ProduceDetailActivity.class, intent);
-        Screens.waitFor(() -> detail.findViewById(R.id.linear_compare).getVisibility() == android.view.View.VISIBLE);
+        Screens.waitFor(() -> detail.findViewById(R.id.linear_pro_info).getVisibility() == android.view.View.VISIBLE);
         return detail;
     }
 

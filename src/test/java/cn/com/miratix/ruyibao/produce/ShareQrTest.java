@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
+import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShareQrActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 import cn.sharesdk.framework.ShareSDK;
 
@@ -34,6 +38,23 @@ public class ShareQrTest {
     @AfterClass
     public static void stopBackend() {
         Backend.stop();
+    }
+
+    /** Home grid "分享": an agent not yet certified gets the certification prompt instead of the card. */
+    @Test
+    public void homeShareOpensCardOnlyWhenCertified() {
+        Ui.logIn("13800138003", "Member#2024c");
+        MainActivity main = Ui.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        RecyclerView grid = main.findViewById(R.id.mRecycleView);
+        Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5);
+        Ui.tapRow(grid, 3);
+        Screens.waitFor(() -> Ui.dialog(main, "notOffice") != null);
+        Ui.confirm(main, "notOffice");
+        assertEquals("/len/Certification", Ui.next(main, ShowWebActivity.class).getStringExtra("loadurl"));
+
+        Ui.logIn();
+        Ui.tapRow(grid, 3);
+        Ui.next(main, ShareQrActivity.class);
     }
 
     @Test

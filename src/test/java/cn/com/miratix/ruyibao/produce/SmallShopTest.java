@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SmallShopActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.ShareDialog;
 
 import com.google.gson.JsonObject;
@@ -58,6 +60,12 @@ public class SmallShopTest {
         search.setText("安康");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Ui.tapRow(list, 0);
+        Intent next = Ui.next(shop, ProduceDetailActivity.class);
+        assertEquals("microShop", next.getStringExtra("identification"));
+        ProduceDetailActivity detail = Ui.start(ProduceDetailActivity.class, next);
+        View add = ((ViewGroup) detail.findViewById(R.id.ll_include_view)).getChildAt(0);
+        Screens.waitFor(add::isSelected);
         search.setText("");
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 2);
 

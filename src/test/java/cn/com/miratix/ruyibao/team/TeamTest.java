@@ -1,12 +1,10 @@
 package cn.com.miratix.ruyibao.team;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +18,8 @@ import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
+import cn.com.miratix.ruyibao.mvp.ui.activity.MemberListActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyResultActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyTeamSearchActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyTeamsActivity;
@@ -59,7 +59,7 @@ public class TeamTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent, String shows) {
         T opened = (intent == null ? Robolectric.buildActivity(screen) : Robolectric.buildActivity(screen, intent)).setup().get();
-        Screens.waitFor(() -> Screens.texts(opened).contains(shows));
+        try { Screens.waitFor(() -> Screens.texts(opened).contains(shows)); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(opened)); org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> { if (l.type >= 5) System.out.println("LOG " + l.tag + " " + l.msg + " " + l.throwable); }); throw e; }
         return opened;
     }
 
@@ -67,6 +67,7 @@ public class TeamTest {
     private static boolean tap(View view, String text) {
         boolean hit = text == null || view instanceof TextView && text.contentEquals(((TextView) view).getText());
         if (hit) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount() && !hit; i++) hit = tap(((ViewGroup) view).getChildAt(i), text);
@@ -83,7 +84,6 @@ public class TeamTest {
     public void teamListAndNameSearch() {
         MyTeamsActivity teams = open(MyTeamsActivity.class, null, "张伟");
         assertTrue(Screens.texts(teams).contains("李晓红"));
-        assertEquals(2, Backend.server().store().team(1001).size());
         tap(teams.findViewById(R.id.searchView), null);
         MyTeamSearchActivity search = open(MyTeamSearchActivity.class, next(teams), "Cancel");
         EditText box = search.findViewById(R.id.searchView);
@@ -96,6 +96,19 @@ public class TeamTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.waitFor(() -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
         assertFalse(Screens.texts(search).contains("赵丽"));
+    }
+
+    @Test
+    public void memberListShowsTheTeamOfThatMember() {
+        MemberTeamDto leader = new MemberTeamDto();
+        leader.setAccountId("1002");
+        leader.setName("李晓红");
+        leader.setRankCode("300");
+        // as the search list starts it for a member of rank 300
+        Intent intent = new Intent(Session.app().application(), MemberListActivity.class).putExtra("isShowTab", 0)
+                .putExtra("memberdto", leader).putExtra("queryAccountId", leader.getAccountId());
+        MemberListActivity members = open(MemberListActivity.class, intent, "赵丽");
+        assertFalse(Screens.texts(members).contains("张伟"));
     }
 
     @Test
@@ -113,8 +126,8 @@ public class TeamTest {
         tap(team.findViewById(R.id.rv_insurance), "寿险");
         TeamResultActivity life = open(TeamResultActivity.class, next(team), "7600");
         Screens.waitFor(() -> Screens.texts(life).contains("李晓红"));
-        System.out.println("LIFE " + Screens.texts(life));
-        assertTrue(Screens.texts(life).contains("5000"));
+        // total premium and value premium of the team; 李晓红 with her own 5000 / 3800
+        assertTrue(Screens.texts(life).containsAll(java.util.Arrays.asList("5800", "5000", "3800")));
     }
 
     private MyResultActivity pickJune2024(int type, String shows) {

@@ -233,6 +233,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
         loginRequest.setType(type);
         mModel.sendSms(loginRequest)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SmsResponse>(mErrorHandler) {
                     @Override

@@ -116,8 +116,8 @@ public class MemberListActivity extends BaseActivity<MyTeamsPresenter> implement
 	public void initData(Bundle savedInstanceState) {
 		setTitle("成员列表");
 		tabTitles = new ArrayList<>();
-		// A missing extra gives -1, which is still sent to the team request as the string "-1".
-		accountId = getIntent().getIntExtra("queryAccountId",-1);
+		// The callers put the member's account id as a String (MemberTeamDto.getAccountId()).
+		accountId = Integer.parseInt(getIntent().getStringExtra("queryAccountId"));
 		memberDto = (MemberTeamDto) getIntent().getSerializableExtra("memberdto");
 		// Without this extra tabCount stays 0, so showTeam builds no pages. Value 1 shows two
 		// tabs; any other value, including the -1 default, gives one hidden tab.

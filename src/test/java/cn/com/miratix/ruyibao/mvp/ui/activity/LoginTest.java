@@ -42,8 +42,8 @@ public class LoginTest {
         Backend.stop();
     }
 
-    static void type(LoginActivity login, int id, String text) {
-        ((EditText) login.findViewById(id)).setText(text);
+    static void type(android.app.Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** Asks for an SMS code through the captcha and returns the code the backend sent. */
@@ -69,7 +69,7 @@ public class LoginTest {
         assertEquals("请输入手机号", Ui.toast());
         type(login, R.id.et_phone, Session.PHONE);
         String code = requestSmsCode(login, Session.PHONE);
-        assertEquals("59", ((android.widget.TextView) login.findViewById(R.id.tv_countdown)).getText().toString().replaceAll("\\D", ""));
+        assertEquals("90", ((android.widget.TextView) login.findViewById(R.id.tv_countdown)).getText().toString().replaceAll("\\D", ""));
         type(login, R.id.et_code, code);
         Ui.tap(login.findViewById(R.id.iv_agree));
         Ui.tap(login.findViewById(R.id.btn_login));
