@@ -777,7 +777,7 @@ final class MemberRoutes {
         List<JsonObject> found = new ArrayList<>();
         // the team list of one member of my team (the member list screen asks with queryAccountId)
         int root = r.id();
-        for (Store.Account a : teamAll(store, r.id())) if (r.path.endsWith("getTeams20") && String.valueOf(a.getAccountId()).equals(qId)) root = a.getAccountId();
+        for (Store.Account a : teamAll(store, r.id())) if (r.path.endsWith("getTeams20") && r.num("queryAccountId", -1) == a.getAccountId()) root = a.getAccountId();
         for (Store.Account a : teamAll(store, root)) {
             JsonObject o = memberDto(store, a, month);
             if (a.getLeaderId() == root) direct.add(o);

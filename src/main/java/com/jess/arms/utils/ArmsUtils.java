@@ -17,6 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -59,6 +60,11 @@ public final class ArmsUtils {
     /** Whether the text is a mainland mobile number: 11 digits starting with 1. */
     public static boolean c(String mobile) {
         return mobile != null && mobile.matches("1[3-9]\\d{9}");
+    }
+
+    /** Whether the list holds at least one item. */
+    public static boolean b(List<?> list) {
+        return list != null && !list.isEmpty();
     }
 
     /** Whether the object is null, or an empty text, collection or map. */

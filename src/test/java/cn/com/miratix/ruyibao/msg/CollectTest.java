@@ -54,16 +54,16 @@ public class CollectTest {
         assertTrue(Screens.texts(screen).contains("课程2：重疾条款解读"));
 
         RecyclerView articles = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0).getView().findViewById(R.id.rv_list);
-        Swipe.tapDelete(articles, 0);
+        Finger.tapDelete(articles, 0);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认取消收藏？", ((TextView) confirm.findViewById(R.id.content)).getText().toString());
         confirm.findViewById(R.id.negtive).performClick();
         assertEquals(2, Backend.server().store().rows("favorites", 1001).size());
-        Swipe.tapDelete(articles, 0);
+        Finger.tapDelete(articles, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         Screens.waitFor(() -> Backend.server().store().rows("favorites", 1001).size() == 1);
         Screens.waitFor(() -> {
-            Swipe.settle();
+            Finger.settle();
             return !Screens.texts(screen).contains("课程2：重疾条款解读");
         });
         assertTrue(Screens.texts(screen).contains("重疾险怎么选"));

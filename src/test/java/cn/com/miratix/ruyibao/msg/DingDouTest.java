@@ -45,7 +45,7 @@ public class DingDouTest {
         assertTrue(Screens.texts(screen).contains("签到"));
         assertTrue(Screens.texts(screen).contains("分享"));
 
-        screen.findViewById(R.id.linear_wait_dingdou).performClick();
+        Finger.tap(screen.findViewById(R.id.linear_wait_dingdou));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DingDouDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("planType", 0));

@@ -58,7 +58,7 @@ public class MsgCentreTest {
         assertEquals("2", team.getText().toString());
         assertEquals(View.GONE, centre.get().findViewById(R.id.tv_capital_no_read).getVisibility());
 
-        centre.get().findViewById(R.id.linear_system_msg).performClick();
+        Finger.tap(centre.get().findViewById(R.id.linear_system_msg));
         Intent next = shadowOf(centre.get()).getNextStartedActivity();
         assertEquals(SystemMsgActivity.class.getName(), next.getComponent().getClassName());
         SystemMsgActivity list = Robolectric.buildActivity(SystemMsgActivity.class, next).setup().get();

@@ -48,7 +48,7 @@ public class SignInTest {
         Screens.waitFor(() -> "今日还没签到".equals(hint.getText().toString()));
         assertTrue(button.isEnabled());
 
-        button.performClick();
+        Finger.tap(button);
         Screens.waitFor(() -> "已签到".equals(button.getText().toString()));
         Dialog done = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SignSuccessDialog).findFirst().get();
         assertEquals("+5", ((TextView) done.findViewById(R.id.tv_dingdou_count)).getText().toString());

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
@@ -37,31 +39,24 @@ public class DynamicSearchTest {
 
     @Test
     public void searchListsMatchesAndEmptyView() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Session.logIn();
         DynamicSearchActivity search = Ui.start(DynamicSearchActivity.class);
         EditText box = search.findViewById(R.id.searchView);
         box.setText("重疾");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        try {
-            Screens.waitFor(() -> Ui.shows(search, "重疾险怎么选"));
-        } catch (AssertionError e) {
-            System.out.println("DBG " + Ui.toast() + " " + search.findViewById(R.id.linear_not_result).getVisibility() + " " + Screens.texts(search) + " " + ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.resultListView)).getAdapter().getItemCount());
-            ((cn.com.miratix.ruyibao.mvp.presenter.DynamicSearchPresenter) search.mPresenter).search("重疾");
-            try { Screens.waitFor(() -> Ui.shows(search, "重疾险怎么选")); } catch (AssertionError e2) { System.out.println("DBG2 failed"); }
-            System.out.println("DBG2 " + Screens.texts(search));
-            throw e;
-        }
+        Screens.waitFor(() -> Ui.shows(search, "重疾险怎么选"));
         box.setText("险");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.waitFor(() -> Ui.shows(search, "年金险入门"));
-        assertTrue(Ui.shows(search, "医疗险常见误区", "意外险小知识"));
+        RecyclerView results = search.findViewById(R.id.resultListView);
+        Screens.waitFor(() -> results.getAdapter().getItemCount() == 5);
+        assertTrue(Ui.shows(search, "重疾险怎么选", "医疗险常见误区"));
         assertFalse(Ui.shows(search, "理赔流程详解"));
-        Ui.tapRow(search.findViewById(R.id.resultListView), 5, 1);
+        Ui.tapRow(results, 5, 1);
         assertEquals(501, Ui.next(search, ShowWebActivity.class).getIntExtra("videoExpId", 0));
 
         box.setText("车险");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.waitFor(() -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, results.getVisibility());
     }
 }

@@ -97,7 +97,7 @@ public class CompareClauseTest {
 
         PDFActivity reader = Ui.start(PDFActivity.class, pdf);
         Ui.click(reader.findViewById(R.id.right_iv));
-        assertTrue(ShadowToast.showedToast("文件正在加载中") || "文件正在加载中".equals(Ui.toast()));
+        assertEquals("文件正在加载中", Ui.toast());
         Screens.waitFor(() -> {
             Ui.click(reader.findViewById(R.id.right_iv));
             return ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing();

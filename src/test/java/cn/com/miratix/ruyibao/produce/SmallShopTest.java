@@ -11,9 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
+import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SmallShopActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.ShareDialog;
@@ -48,6 +52,23 @@ public class SmallShopTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallShopActivity.class);
         intent.putExtra("identification", "microShop");
         return Ui.start(SmallShopActivity.class, intent);
+    }
+
+    /** Gate (c) on Dynamic → 我的微店: an agent not yet certified is asked to certify first. */
+    @Test
+    public void dynamicEntryNeedsCertification() {
+        Ui.logIn("13800138003", "Member#2024c");
+        MainActivity main = Ui.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_tools);
+        Screens.waitFor(() -> main.findViewById(R.id.tv_custom_store) != null);
+        Ui.click(main.findViewById(R.id.tv_custom_store));
+        Screens.waitFor(() -> Ui.dialog(main, "custom") != null);
+        Ui.confirm(main, "custom");
+        assertEquals("/len/Certification", Ui.next(main, ShowWebActivity.class).getStringExtra("loadurl"));
+
+        Ui.logIn();
+        Ui.click(main.findViewById(R.id.tv_custom_store));
+        assertEquals("microShop", Ui.next(main, SmallShopActivity.class).getStringExtra("identification"));
     }
 
     @Test

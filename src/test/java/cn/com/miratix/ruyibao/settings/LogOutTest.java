@@ -1,12 +1,12 @@
 package cn.com.miratix.ruyibao.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
@@ -16,6 +16,8 @@ import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.mvp.ui.activity.LoginActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MySettingActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,17 +46,21 @@ public class LogOutTest {
     public void confirmLogsOut() {
         String token = Session.logIn().getAccessToken();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.navigation);
+        tabs.setSelectedItemId(R.id.navigation_me);
+        Screens.waitFor(() -> tabs.getSelectedItemId() == R.id.navigation_me);
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class,
                 new Intent(main, MySettingActivity.class)).setup().get();
         settings.findViewById(R.id.tv_loginout).performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog.findViewById(R.id.content));
+        assertEquals("确定要退出登录吗？", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
         dialog.findViewById(R.id.confirm).performClick();
 
         Screens.waitFor(() -> settings.isFinishing());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(R.id.navigation_home, tabs.getSelectedItemId());
         assertEquals("", StatusUtils.getAccessToken(RuntimeEnvironment.getApplication()));
         assertNull(Backend.server().store().session(token));
     }

@@ -59,7 +59,7 @@ public class TeamTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent, String shows) {
         T opened = (intent == null ? Robolectric.buildActivity(screen) : Robolectric.buildActivity(screen, intent)).setup().get();
-        try { Screens.waitFor(() -> Screens.texts(opened).contains(shows)); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(opened)); org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> { if (l.type >= 5) System.out.println("LOG " + l.tag + " " + l.msg + " " + l.throwable); }); throw e; }
+        Screens.waitFor(() -> Screens.texts(opened).contains(shows));
         return opened;
     }
 

@@ -55,4 +55,23 @@ public class WithdrawTest {
         assertEquals(3360.5, Backend.server().store().account(1001).getBalance(), 0.001);
         assertEquals(3, Backend.server().store().rows("withdrawals", 1001).size());
     }
+
+    /** Under 100 a confirm dialog comes first; back asks before leaving the unfinished withdrawal. */
+    @Test
+    public void smallAmountConfirmedAndBackAsks() {
+        Session.logIn();
+        BankCardWithDrawActivity w = Robolectric.buildActivity(BankCardWithDrawActivity.class).setup().get();
+        Screens.waitFor(() -> ((TextView) w.findViewById(R.id.tv_card_info)).getText().length() > 0);
+        ((TextView) w.findViewById(R.id.et_withdraw_price)).setText("50");
+        Taps.tap(w.findViewById(R.id.tv_change_bankcard));
+        Taps.tap(Taps.shown("确定"));
+        Taps.digits(ShadowDialog.getLatestDialog(), "135790");
+        Screens.waitFor(() -> Taps.shown("提现成功") != null);
+        assertEquals(3510.5, Backend.server().store().account(1001).getBalance(), 0.001);
+
+        w.onBackPressed();
+        assertNotNull(Taps.shown("提现尚未完成，确认离开吗？"));
+        Taps.tap(Taps.shown("确认离开"));
+        assertTrue(w.isFinishing());
+    }
 }

@@ -243,7 +243,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Pro
             mRvSearchProduceResult.setVisibility(View.GONE);
         } else {
             mRvSearchProduceResult.setVisibility(View.VISIBLE);
-            if (!ArmsUtils.a(produceResponse.getContent())) {
+            if (ArmsUtils.b(produceResponse.getContent())) {
                 List<ProduceResponse.ContentResponse> contentResponses = b.updateDiscounts(produceResponse.getContent(), showDiscount);
                 searchResults.addAll(contentResponses);
             }
@@ -254,7 +254,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Pro
 
     @Override
     public void showSearchResult(SearchResponse result) {
-        if (result != null && !ArmsUtils.a(result.getMsg())) {
+        if (result != null && ArmsUtils.b(result.getMsg())) {
             mllRecord.setVisibility(View.VISIBLE);
             // The history is replaced completely by the server list, not merged with it.
             historyRecords.clear();

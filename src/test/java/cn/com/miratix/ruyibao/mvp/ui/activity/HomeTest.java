@@ -49,7 +49,7 @@ public class HomeTest {
 
     private static List<String> texts(View view, int id) {
         List<String> out = new ArrayList<>();
-        if (view.getId() == id) {
+        if (view.getId() == id && view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
@@ -83,7 +83,7 @@ public class HomeTest {
 
         List<String> grid = Screens.texts(main);
         int articles = Backend.server().store().rows("articles").size();
-        assertTrue(grid.toString(), grid.containsAll(List.of("新手指引", "公司专栏", String.valueOf(articles), "学习", "分享", "计划书")));
+        assertTrue(grid.toString(), grid.containsAll(java.util.Arrays.asList("新手指引", "公司专栏", String.valueOf(articles), "学习", "分享", "计划书")));
         int unread = 0;
         for (JsonObject m : Backend.server().store().rows("messages", 1001)) unread += m.get("readStatus").getAsInt() == 0 ? 1 : 0;
         assertEquals(unread, DataHelper.b(app, "msgcount"));

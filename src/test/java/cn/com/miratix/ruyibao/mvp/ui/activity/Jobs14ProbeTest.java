@@ -29,16 +29,22 @@ public class Jobs14ProbeTest {
 
     @Test
     public void probe() {
-        ShadowLog.stream = System.out;
         Session.logIn();
+        com.jess.arms.utils.DataHelper.a(org.robolectric.RuntimeEnvironment.getApplication(), "isFirstDialog", true);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(1000);
+        Ui.tap(main.get().findViewById(cn.com.miratix.ruyibao.R.id.navigation_produce));
         settle(3000);
-        Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + d + " " + (d == null ? "" : Screens.texts(main.get())));
-        if (d != null) { java.util.List<String> o = new java.util.ArrayList<>(); dump(d.getWindow().getDecorView(), ""); }
-        System.out.println("TEXTS " + Screens.texts(main.get()));
-        d.dismiss(); settle(2000);
-        dump(main.get().findViewById(cn.com.miratix.ruyibao.R.id.main_frame), "");
+        androidx.recyclerview.widget.RecyclerView rv = main.get().findViewById(cn.com.miratix.ruyibao.R.id.proRecycleView);
+        View srl = (View) rv.getParent();
+        System.out.println("RV h=" + rv.getHeight() + " items=" + rv.getAdapter().getItemCount() + " canDown=" + rv.canScrollVertically(1) + " srl=" + srl.getClass() + " h=" + srl.getHeight());
+        dump(main.get().findViewById(cn.com.miratix.ruyibao.R.id.insuranceListView), "");
+        dump(rv.getChildAt(0), "");
+        for (int k = 0; k < 4; k++) {
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            settle(1500);
+            System.out.println("AFTER SCROLL " + k + " items=" + rv.getAdapter().getItemCount());
+        }
     }
     static void dump(View v, String ind) {
         String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";

@@ -11,9 +11,15 @@ import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A finger on a swipe list: drags a row to the left and taps the menu item it shows. */
-final class Swipe {
-    private Swipe() {
+/** A finger: taps views, and drags a row of a swipe list to the left to tap the menu item it shows. */
+final class Finger {
+    private Finger() {
+    }
+
+    /** A tap, then the main looper runs (taps on a screen are debounced until it does). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void tapDelete(RecyclerView list, int row) {
