@@ -53,6 +53,8 @@ public interface IView {
         a(message);
     }
 
+    /** Shows the message to the user; by default as a toast on the screen in front. */
     default void a(String message) {
+        ArmsUtils.d(message);
     }
 }

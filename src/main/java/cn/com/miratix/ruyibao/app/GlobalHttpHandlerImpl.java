@@ -77,7 +77,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             try {
                 // Gson parses an empty body to null, so the put below throws and the catch returns
                 // the original request.
-                HashMap<String, Object> object = objGson.fromJson(requestString, new TypeToken<HashMap<String,Object>>() {}.getType());
+                Map<String, Object> object = objGson.fromJson(requestString, objectType);
                 // accountId is added only when ArmsUtils.a reports it as non-empty. The other fields are
                 // always written and overwrite same-named keys sent by the caller.
                 if (!ArmsUtils.a(StatusUtils.getAccountId(context))){

@@ -22,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 45: withdraw to the bound card with the pay password; a wrong one keeps the pad open. */
+/**
+ * Job 45: withdraw to the bound card with the pay password; a wrong one keeps the pad open, an
+ * amount above the balance is refused, back asks before leaving.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     @BeforeClass
@@ -54,20 +57,14 @@ public class WithdrawTest {
         assertNotNull(Taps.shown("提现成功"));
         assertEquals(3360.5, Backend.server().store().account(1001).getBalance(), 0.001);
         assertEquals(3, Backend.server().store().rows("withdrawals", 1001).size());
-    }
 
-    /** Under 100 a confirm dialog comes first; back asks before leaving the unfinished withdrawal. */
-    @Test
-    public void smallAmountConfirmedAndBackAsks() {
-        Session.logIn();
-        BankCardWithDrawActivity w = Robolectric.buildActivity(BankCardWithDrawActivity.class).setup().get();
-        Screens.waitFor(() -> ((TextView) w.findViewById(R.id.tv_card_info)).getText().length() > 0);
-        ((TextView) w.findViewById(R.id.et_withdraw_price)).setText("50");
-        Taps.tap(w.findViewById(R.id.tv_change_bankcard));
         Taps.tap(Taps.shown("确定"));
+        amount.setText("50");
+        Taps.tap(w.findViewById(R.id.tv_change_bankcard));
+        Taps.tap(Taps.shown("确定")); // under 100 a confirm dialog comes before the pad
         Taps.digits(ShadowDialog.getLatestDialog(), "135790");
-        Screens.waitFor(() -> Taps.shown("提现成功") != null);
-        assertEquals(3510.5, Backend.server().store().account(1001).getBalance(), 0.001);
+        Screens.waitFor(() -> "3,310.5".equals(total.getText().toString()));
+        assertEquals(3310.5, Backend.server().store().account(1001).getBalance(), 0.001);
 
         w.onBackPressed();
         assertNotNull(Taps.shown("提现尚未完成，确认离开吗？"));

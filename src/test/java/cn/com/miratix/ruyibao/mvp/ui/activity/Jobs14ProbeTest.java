@@ -42,9 +42,22 @@ public class Jobs14ProbeTest {
         dump(rv.getChildAt(0), "");
         for (int k = 0; k < 4; k++) {
             rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            System.out.println("canDown=" + rv.canScrollVertically(1) + " canUp=" + rv.canScrollVertically(-1));
+            pullUp(srl);
             settle(1500);
             System.out.println("AFTER SCROLL " + k + " items=" + rv.getAdapter().getItemCount());
         }
+    }
+    static void pullUp(View srl) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = srl.getWidth() / 2f, y = srl.getHeight() - 2;
+        float[] ys = {y, y - 30, y - 200, y - 400};
+        for (int i = 0; i < ys.length; i++) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 10, i == 0 ? 0 : 2, x, ys[i], 0);
+            srl.dispatchTouchEvent(e);
+        }
+        srl.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, 1, x, y - 400, 0));
     }
     static void dump(View v, String ind) {
         String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";

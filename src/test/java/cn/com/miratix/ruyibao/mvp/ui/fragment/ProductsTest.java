@@ -1,0 +1,117 @@
+package cn.com.miratix.ruyibao.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.miratix.ruyibao.Backend;
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.Screens;
+import cn.com.miratix.ruyibao.Session;
+import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
+
+import com.google.gson.JsonObject;
+import com.jess.arms.utils.DataHelper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 12: the Products tab lists the backend's menus and pages through its products ten at a
+ * time, pulling up loads the next page until the last one; a menu narrows the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsTest {
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    private static List<String> texts(ViewGroup list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString().trim());
+        }
+        return out;
+    }
+
+    /** Scrolls to the end of the list and pulls it up, as a user loads more. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 2;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {y, y - 30, y - 400, y - 400};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, actions[i], x, ys[i], 0));
+        }
+    }
+
+    private static void loadMoreUntil(RecyclerView list, int count) {
+        pullUp(list);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == count);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void productsPageToTheLastAndMenusNarrowThem() {
+        Session.logIn();
+        DataHelper.a(RuntimeEnvironment.getApplication(), "isFirstDialog", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitFor(() -> true);
+        main.findViewById(R.id.navigation_produce).performClick();
+        RecyclerView menus = main.findViewById(R.id.insuranceListView);
+        RecyclerView list = main.findViewById(R.id.proRecycleView);
+        Screens.waitFor(() -> menus.getChildCount() > 3 && list.getAdapter().getItemCount() == 10);
+
+        List<String> names = new ArrayList<>(Arrays.asList("全部", "新品", "推荐"));
+        for (JsonObject m : Backend.server().store().rows("oneLevMenus")) names.add(m.get("kindName").getAsString());
+        assertEquals(names, texts(menus, R.id.tv_insurance_type));
+
+        int onSale = 0;
+        List<String> medical = new ArrayList<>();
+        for (JsonObject p : Backend.server().store().rows("products")) {
+            if (p.get("status").getAsInt() == 2) continue;
+            onSale++;
+            if (p.get("oneLevId").getAsInt() == 2) medical.add(p.get("proShortName").getAsString());
+        }
+        loadMoreUntil(list, 20);
+        loadMoreUntil(list, onSale);
+        pullUp(list);
+        Screens.waitFor(() -> true);
+        assertEquals(onSale, list.getAdapter().getItemCount());
+        assertEquals("没有更多数据了", Screens.texts(main).get(Screens.texts(main).size() - 2));
+
+        menus.getChildAt(names.indexOf("医疗险")).performClick();
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == medical.size());
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(medical, texts(list, R.id.tv_produce_name));
+    }
+}
