@@ -33,12 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 12: the Products tab lists the backend's menus and pages through its products ten at a
  * time, pulling up loads the next page until the last one; a menu narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class ProductsTest {
     @BeforeClass
     public static void startBackend() {
@@ -86,9 +88,11 @@ public class ProductsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitFor(() -> true);
         main.findViewById(R.id.navigation_produce).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView menus = main.findViewById(R.id.insuranceListView);
         RecyclerView list = main.findViewById(R.id.proRecycleView);
-        Screens.waitFor(() -> menus.getChildCount() > 3 && list.getAdapter().getItemCount() == 10);
+        Screens.waitFor(() -> menus.getAdapter().getItemCount() > 3 && list.getAdapter().getItemCount() == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         List<String> names = new ArrayList<>(Arrays.asList("全部", "新品", "推荐"));
         for (JsonObject m : Backend.server().store().rows("oneLevMenus")) names.add(m.get("kindName").getAsString());
