@@ -39,8 +39,8 @@ public class IncomeTest {
         Session.logIn();
         MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
         TextView total = income.findViewById(R.id.tv_money);
-        Screens.waitFor(() -> "10,090.00".equals(total.getText().toString()));
-        assertEquals("6,500.00元", text(income, R.id.tv_life_insurance_money));
+        Screens.waitFor(() -> "10090.00".equals(total.getText().toString()));
+        assertEquals("6500.00元", text(income, R.id.tv_life_insurance_money));
         assertEquals("占比64%", text(income, R.id.tv_life_scale));
         assertEquals("占比22%", text(income, R.id.tv_nolife_scale));
         assertEquals("占比14%", text(income, R.id.tv_plan_scale));
@@ -48,13 +48,14 @@ public class IncomeTest {
         Taps.tap(income.findViewById(R.id.linear_life));
         Intent next = shadowOf(income).getNextStartedActivity();
         LifeInsuranceActivity life = Robolectric.buildActivity(LifeInsuranceActivity.class, next).setup().get();
-        Screens.waitFor(() -> Screens.texts(life).contains("没有查询到哦~"));
+        Screens.waitFor(() -> life.findViewById(R.id.rv_life).getVisibility() == android.view.View.GONE);
+        assertTrue(Screens.texts(life).contains("没有查询到哦~"));
         assertEquals("0.00", text(life, R.id.tv_money));
 
-        Intent month = new Intent(life, LifeInsuranceDetailActivity.class).putExtra("dateStr", "202406").putExtra("money", "2,600.00");
+        Intent month = new Intent(life, LifeInsuranceDetailActivity.class).putExtra("dateStr", "202406").putExtra("money", "2600.00");
         LifeInsuranceDetailActivity detail = Robolectric.buildActivity(LifeInsuranceDetailActivity.class, month).setup().get();
         assertEquals("2024年06月寿险收入", detail.getTitle().toString());
-        Screens.waitFor(() -> "2,444.00".equals(text(detail, R.id.tv_money)));
+        Screens.waitFor(() -> "2444.00".equals(text(detail, R.id.tv_money)));
         assertTrue(Screens.texts(detail).containsAll(Arrays.asList("基本佣金合计", "个税合计")));
 
         Taps.tap(income.findViewById(R.id.constrain_plan));

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import cn.com.miratix.ruyibao.Backend;
+import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.NoLifeIncomeActivity;
@@ -41,7 +43,8 @@ public class NoLifeIncomeTest {
         assertFalse(Screens.texts(may).contains("税后服务费：1212.6元"));
 
         NoLifeIncomeActivity none = open("年度统计(2025）", "2025", null);
-        Screens.waitFor(() -> Screens.texts(none).contains("空空如也~"));
+        Screens.waitFor(() -> none.findViewById(R.id.rc_nolife).getVisibility() == View.GONE);
+        assertTrue(Screens.texts(none).contains("空空如也~"));
     }
 
     private static NoLifeIncomeActivity open(String score, String year, String month) {

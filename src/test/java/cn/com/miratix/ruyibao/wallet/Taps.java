@@ -37,7 +37,7 @@ final class Taps {
         return null;
     }
 
-    /** The visible text view of a tree showing exactly this text. */
+    /** The text view of a tree showing exactly this text, or null. */
     static TextView find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;

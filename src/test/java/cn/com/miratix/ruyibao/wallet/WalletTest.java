@@ -40,7 +40,7 @@ public class WalletTest {
         MyWalletActivity w = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         TextView card = w.findViewById(R.id.tv_bcard_status);
         Screens.waitFor(() -> "已绑定".equals(card.getText().toString()));
-        assertEquals(Arrays.asList("3,560.50", "已绑定", "12,890.00", "9,329.50", "820.00"), Screens.texts(w).subList(0, 5));
+        assertEquals(Arrays.asList("3560.50", "已绑定", "12890.00", "9329.50", "820.00"), Screens.texts(w).subList(0, 5));
         Taps.tap(w.findViewById(R.id.tv_withdraw));
         assertEquals(BankCardWithDrawActivity.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,6 +1,5 @@
 package cn.com.miratix.ruyibao.wallet;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -44,8 +43,7 @@ public class WithdrawRecordTest {
     public void noRecordsShowsEmptyView() {
         Session.logIn("13800138004", "Member#2024d");
         WithDrawRecordActivity r = Robolectric.buildActivity(WithDrawRecordActivity.class).setup().get();
-        Screens.waitFor(() -> r.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> r.findViewById(R.id.rv_record).getVisibility() == View.GONE);
         assertTrue(Screens.texts(r).contains("暂无提现记录"));
-        assertEquals(View.GONE, r.findViewById(R.id.rv_record).getVisibility());
     }
 }

@@ -40,8 +40,11 @@ public class WithdrawTest {
         BankCardWithDrawActivity w = Robolectric.buildActivity(BankCardWithDrawActivity.class).setup().get();
         TextView total = w.findViewById(R.id.tv_total_withdraw_price);
         TextView amount = w.findViewById(R.id.et_withdraw_price);
-        Screens.waitFor(() -> "3,560.5".equals(total.getText().toString()));
+        Screens.waitFor(() -> "3560.5".equals(total.getText().toString()));
         assertEquals("中国工商银行  尾号（6222021234567890123）", ((TextView) w.findViewById(R.id.tv_card_info)).getText().toString());
+        Taps.tap(w.findViewById(R.id.tv_all_withdraw));
+        assertEquals("3560.5", amount.getText().toString());
+        assertTrue(w.findViewById(R.id.tv_change_bankcard).isEnabled());
         amount.setText("5000");
         assertEquals("输入金额超过可提现余额", ((TextView) w.findViewById(R.id.tv_hint_error)).getText().toString());
         assertFalse(w.findViewById(R.id.tv_change_bankcard).isEnabled());
@@ -53,7 +56,7 @@ public class WithdrawTest {
         Screens.waitFor(() -> Taps.find(pad.getWindow().getDecorView(), "提现密码错误，请重新输入") != null);
         assertTrue(pad.isShowing());
         Taps.digits(pad, "135790");
-        Screens.waitFor(() -> !pad.isShowing() && "3,360.5".equals(total.getText().toString()));
+        Screens.waitFor(() -> !pad.isShowing() && "3360.5".equals(total.getText().toString()));
         assertNotNull(Taps.shown("提现成功"));
         assertEquals(3360.5, Backend.server().store().account(1001).getBalance(), 0.001);
         assertEquals(3, Backend.server().store().rows("withdrawals", 1001).size());
@@ -63,7 +66,7 @@ public class WithdrawTest {
         Taps.tap(w.findViewById(R.id.tv_change_bankcard));
         Taps.tap(Taps.shown("确定")); // under 100 a confirm dialog comes before the pad
         Taps.digits(ShadowDialog.getLatestDialog(), "135790");
-        Screens.waitFor(() -> "3,310.5".equals(total.getText().toString()));
+        Screens.waitFor(() -> "3310.5".equals(total.getText().toString()));
         assertEquals(3310.5, Backend.server().store().account(1001).getBalance(), 0.001);
 
         w.onBackPressed();

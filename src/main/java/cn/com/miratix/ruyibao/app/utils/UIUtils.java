@@ -458,36 +458,15 @@ public class UIUtils {
     }
 
     /**
-     * Groups the integer part by thousands and keeps the fraction as given, e.g. "1234567.5"
-     * gives "1,234,567.5". Text that is not a number is returned unchanged.
+     * Writes the amount in plain digits, e.g. "1.2345678E7" gives "12345678"; the withdraw screen
+     * copies this text back into its amount field. Text that is not a number is returned unchanged.
      */
     public static String conversionStr(String amount) {
         if (amount == null) {
             return "";
         }
-        String text = amount.trim();
-        if (parse(text) == null) {
-            return amount;
-        }
-        String sign = "";
-        if (text.startsWith("-") || text.startsWith("+")) {
-            sign = text.startsWith("-") ? "-" : "";
-            text = text.substring(1);
-        }
-        if (text.contains("E") || text.contains("e")) {
-            text = new BigDecimal(text).toPlainString();
-        }
-        int dot = text.indexOf('.');
-        String integer = dot >= 0 ? text.substring(0, dot) : text;
-        String fraction = dot >= 0 ? text.substring(dot) : "";
-        StringBuilder grouped = new StringBuilder();
-        for (int i = 0; i < integer.length(); i++) {
-            if (i > 0 && (integer.length() - i) % 3 == 0) {
-                grouped.append(',');
-            }
-            grouped.append(integer.charAt(i));
-        }
-        return sign + grouped + fraction;
+        BigDecimal value = parse(amount.trim());
+        return value == null ? amount : value.toPlainString();
     }
 
     /**

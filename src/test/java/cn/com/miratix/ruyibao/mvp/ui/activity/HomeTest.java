@@ -2,6 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -16,6 +17,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.badge.QBadgeView;
@@ -88,6 +90,16 @@ public class HomeTest {
         for (JsonObject m : Backend.server().store().rows("messages", 1001)) unread += m.get("readStatus").getAsInt() == 0 ? 1 : 0;
         assertEquals(unread, DataHelper.b(app, "msgcount"));
         assertEquals(String.valueOf(unread), badge(main.findViewById(R.id.ll_include_view)).getContentDescription().toString());
+    }
+
+    @Test
+    public void loggedOutTabsOtherThanHomeOpenLogin() {
+        DataHelper.a(RuntimeEnvironment.getApplication(), "isFirstDialog", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.tap(main.findViewById(R.id.navigation_produce));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(R.id.navigation_home, ((BottomNavigationView) main.findViewById(R.id.navigation)).getSelectedItemId());
+        assertTrue(main.findViewById(R.id.newsListView).isShown());
     }
 
     private static QBadgeView badge(View target) {

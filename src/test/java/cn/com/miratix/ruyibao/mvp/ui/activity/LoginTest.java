@@ -79,6 +79,19 @@ public class LoginTest {
     }
 
     @Test
+    public void wrongSmsCodeShowsTheBackendsAnswer() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_phone, Session.PHONE);
+        String code = requestSmsCode(login, Session.PHONE);
+        type(login, R.id.et_code, code.equals("000000") ? "111111" : "000000");
+        Ui.tap(login.findViewById(R.id.iv_agree));
+        Ui.tap(login.findViewById(R.id.btn_login));
+        Screens.waitFor(() -> "验证码错误或已过期".equals(Ui.toast()));
+        assertEquals(code, Backend.server().store().lastSmsCode(Session.PHONE));
+        assertTrue(!login.isFinishing());
+    }
+
+    @Test
     public void passwordLogsInAfterShortPasswordIsRefused() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Ui.tap(login.findViewById(R.id.iv_agree));

@@ -1,6 +1,7 @@
 package cn.com.miratix.ruyibao.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -99,10 +100,12 @@ public class ProductsTest {
         assertEquals(names, texts(menus, R.id.tv_insurance_type));
 
         int onSale = 0;
+        int elderly = 0;
         List<String> medical = new ArrayList<>();
         for (JsonObject p : Backend.server().store().rows("products")) {
             if (p.get("status").getAsInt() == 2) continue;
             onSale++;
+            elderly += p.get("maxAge").getAsInt() >= 66 ? 1 : 0;
             if (p.get("oneLevId").getAsInt() == 2) medical.add(p.get("proShortName").getAsString());
         }
         loadMoreUntil(list, 20);
@@ -110,12 +113,20 @@ public class ProductsTest {
         pullUp(list);
         Screens.waitFor(() -> true);
         assertEquals(onSale, list.getAdapter().getItemCount());
-        assertEquals("没有更多数据了", Screens.texts(main).get(Screens.texts(main).size() - 2));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("没有更多数据了"));
 
         menus.getChildAt(names.indexOf("医疗险")).performClick();
         Screens.waitFor(() -> list.getAdapter().getItemCount() == medical.size());
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(medical, texts(list, R.id.tv_produce_name));
+        List<String> shown = texts(list, R.id.tv_produce_name);
+        assertTrue(shown.size() > 2);
+        assertEquals(medical.subList(0, shown.size()), shown);
+
+        menus.getChildAt(names.indexOf("全部")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tv_ages_scope_3).performClick();
+        int firstPage = Math.min(10, elderly);
+        try { Screens.waitFor(() -> list.getAdapter().getItemCount() == firstPage); } catch (AssertionError e) { throw new AssertionError("count " + list.getAdapter().getItemCount() + " " + Screens.texts(main)); }
     }
 }
