@@ -67,8 +67,7 @@ public class PosterSettingTest {
         assertEquals("请输入职位名称", Ui.toast());
         input.setText("金牌顾问");
         confirm(dialog);
-        Screens.waitFor(() -> settings().has("poster.rankName"));
-        assertEquals("金牌顾问", settings().get("poster.rankName").getAsString());
+        Screens.waitFor(() -> settings().has("poster.rankName") && "金牌顾问".equals(settings().get("poster.rankName").getAsString()));
 
         set.onBackPressed();
         shadowOf(make).receiveResult(opened, 201, shadowOf(set).getResultIntent());

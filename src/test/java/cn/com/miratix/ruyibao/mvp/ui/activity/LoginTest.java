@@ -1,6 +1,7 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -88,7 +89,7 @@ public class LoginTest {
         Ui.tap(login.findViewById(R.id.btn_login));
         Screens.waitFor(() -> "验证码错误或已过期".equals(Ui.toast()));
         assertEquals(code, Backend.server().store().lastSmsCode(Session.PHONE));
-        assertTrue(!login.isFinishing());
+        assertFalse(login.isFinishing());
     }
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 12: the Products tab lists the backend's menus and pages through its products ten at a
- * time, pulling up loads the next page until the last one; a menu narrows the list.
+ * time, pulling up loads the next page until the last one; a menu or an age range narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
@@ -123,10 +123,13 @@ public class ProductsTest {
         assertTrue(shown.size() > 2);
         assertEquals(medical.subList(0, shown.size()), shown);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // menu taps closer than 1.5 s are dropped
         menus.getChildAt(names.indexOf("全部")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.tv_ages_scope_3).performClick();
+        TextView elderlyTab = main.findViewById(R.id.tv_ages_scope_3);
+        assertEquals("66-100岁", elderlyTab.getText().toString());
+        elderlyTab.performClick();
         int firstPage = Math.min(10, elderly);
-        try { Screens.waitFor(() -> list.getAdapter().getItemCount() == firstPage); } catch (AssertionError e) { throw new AssertionError("count " + list.getAdapter().getItemCount() + " " + Screens.texts(main)); }
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == firstPage);
     }
 }
