@@ -293,9 +293,9 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
     public void requestHomeData(HomeResponse mHomeResponse) {
         mCareFullList.clear();
         mNewsList.clear();
-        if (!ArmsUtils.a(mHomeResponse.getPageProductList()))
+        if (ArmsUtils.b(mHomeResponse.getPageProductList()))
             mCareFullList.addAll(mHomeResponse.getPageProductList());
-        if (!ArmsUtils.a(mHomeResponse.getPageDynamicList()))
+        if (ArmsUtils.b(mHomeResponse.getPageDynamicList()))
             mNewsList.addAll(mHomeResponse.getPageDynamicList());
 
         notifyData(mCareFullAdpater, 0, mCareFullList.size());

@@ -393,7 +393,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         textBannerContents.clear();
         textBannerTitles.clear();
         textBannerAdapter.setData(textBannerContents);
-        if(!ArmsUtils.a(shuffContents)){
+        if(ArmsUtils.b(shuffContents)){
             mRelativeTxtBanner.setVisibility(View.VISIBLE);
             // This copies into the list the adapter was built with, rather than keeping a
             // reference to the caller's list.

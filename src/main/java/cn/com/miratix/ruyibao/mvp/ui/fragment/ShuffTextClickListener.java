@@ -22,7 +22,7 @@ class ShuffTextClickListener implements TextBannerAdapter.OnItemClickListener2 {
     public void onItemClick(int i) {
         // Nothing happens unless an accessToken value is stored and d_2.b holds for the content
         // list. Types other than 1 to 4 are ignored.
-        if (com.jess.arms.utils.DataHelper.c(this.homeFragment.c, "accessToken") != null && !com.jess.arms.utils.ArmsUtils.a(this.homeFragment.textBannerContents)) {
+        if (com.jess.arms.utils.DataHelper.c(this.homeFragment.c, "accessToken") != null && com.jess.arms.utils.ArmsUtils.b(this.homeFragment.textBannerContents)) {
             // Type 1 opens the trends page, 2 a video, 3 a column detail, 4 the poster editor
             if (((ShuffTextResponse.ShuffContent) this.homeFragment.textBannerContents.get(i)).getType() == 1) {
                 this.homeFragment.openUrl("/home/trends");
