@@ -1,28 +1,12 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
- * Enables the link button once both the phone number and the SMS code are filled in.
+ * Watches the SMS code field; the rule is the phone field's: the link button is enabled once both are
+ * filled in.
  */
-final class AssociatedPhoneCodeWatcher implements TextWatcher {
-    final AssociatedPhoneActivity activity;
+final class AssociatedPhoneCodeWatcher extends AssociatedPhoneNumberWatcher {
 
     AssociatedPhoneCodeWatcher(AssociatedPhoneActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        activity.btnLogin.setEnabled(activity.etPhone.getText().length() > 0 && activity.etCode.getText().length() > 0);
+        super(activity);
     }
 }

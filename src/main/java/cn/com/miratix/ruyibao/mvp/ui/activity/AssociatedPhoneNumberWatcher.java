@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 /**
  * Enables the link button once both the phone number and the SMS code are filled in.
  */
-final class AssociatedPhoneNumberWatcher implements TextWatcher {
+class AssociatedPhoneNumberWatcher implements TextWatcher {
     final AssociatedPhoneActivity activity;
 
     AssociatedPhoneNumberWatcher(AssociatedPhoneActivity activity) {
