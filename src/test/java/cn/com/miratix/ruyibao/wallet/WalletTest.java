@@ -39,7 +39,8 @@ public class WalletTest {
         Session.logIn();
         MyWalletActivity w = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         TextView card = w.findViewById(R.id.tv_bcard_status);
-        Screens.waitFor(() -> "已绑定".equals(card.getText().toString()));
+        TextView balance = w.findViewById(R.id.tv_balance);
+        Screens.waitFor(() -> "已绑定".equals(card.getText().toString()) && "3560.50".equals(balance.getText().toString()));
         assertEquals(Arrays.asList("3560.50", "已绑定", "12890.00", "9329.50", "820.00"), Screens.texts(w).subList(0, 5));
         Taps.tap(w.findViewById(R.id.tv_withdraw));
         assertEquals(BankCardWithDrawActivity.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
