@@ -454,7 +454,11 @@ final class MemberRoutes {
         });
         s.on("/account/memberBankList", r -> {
             List<JsonObject> cards = store.rows("bankCards", r.id());
-            for (JsonObject c : cards) c.addProperty("withdrawalAmount", String.valueOf(BigDecimal.valueOf(r.acc.getBalance()).setScale(2, RoundingMode.HALF_UP)));
+            for (JsonObject c : cards) {
+                c.addProperty("withdrawalAmount", String.valueOf(BigDecimal.valueOf(r.acc.getBalance()).setScale(2, RoundingMode.HALF_UP)));
+                String no = str(c, "bankCardNo");
+                c.addProperty("bankCardNo", no.substring(Math.max(0, no.length() - 4)));
+            }
             return ok(array(cards));
         });
         s.on("/account/supportBank", r -> ok(array(store.rows("banks"))));
@@ -792,7 +796,7 @@ final class MemberRoutes {
         d.add("directTeamSort", byLetter(direct, "namePinYin"));
         d.add("managerTeamSort", byLetter(managers, "namePinYin"));
         d.add("searchTeam", array(found));
-        d.addProperty("indirectTeamCount", teamAll(store, root).size() - direct.size());
+        d.addProperty("indirectTeamCount", teamAll(store, root).size());
         JsonObject sum = sumPerf(store, teamAll(store, root), month);
         for (Map.Entry<String, JsonElement> e : sum.entrySet()) d.add(e.getKey(), e.getValue());
         return d;

@@ -69,6 +69,9 @@ public class CustomerAddTest {
         tap(a.findViewById(R.id.liear_idcard_type));
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews();
         tap(windows.get(windows.size() - 1).findViewById(R.id.tv_enter));
+        type(a, R.id.et_print2, "110105850315122");
+        assertEquals("女", text(a, R.id.et_print3));
+        assertEquals("1985-03-15", text(a, R.id.et_print5));
         type(a, R.id.et_print2, "11010519900202123X");
         assertEquals("男", text(a, R.id.et_print3));
         assertEquals("1990-02-02", text(a, R.id.et_print5));

@@ -17,6 +17,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ContractOursActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.CooperationCompanyActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.HelperInfoActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.PrivacyPolicyActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PDFActivity;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 
@@ -62,6 +63,7 @@ public class InfoPagesTest {
         HelperInfoActivity policy = Ui.start(HelperInfoActivity.class, intent);
         assertEquals("file:///android_asset/privacyPolicy.html", shadowOf((WebView) policy.findViewById(R.id.webview)).getLastLoadedUrl());
         policy.getAssets().open("privacyPolicy.html").close();
+        assertTrue(String.join("", Screens.texts(Ui.start(PrivacyPolicyActivity.class))).contains("收集的信息"));
 
         Intent rules = new Intent(RuntimeEnvironment.getApplication(), HelperInfoActivity.class).putExtra("type", 7);
         HelperInfoActivity beans = Ui.start(HelperInfoActivity.class, rules);

@@ -51,6 +51,7 @@ public class ProduceDetailTest {
         View collect = ((ViewGroup) detail.findViewById(R.id.ll_include_view)).getChildAt(2);
         Screens.waitFor(() -> detail.findViewById(R.id.linear_compare).getVisibility() == View.VISIBLE);
         assertFalse(collect.isSelected());
+        assertFalse(Screens.texts(detail).contains("产品已下架"));
         Ui.click(collect);
         Screens.waitFor(() -> Ui.dialog(detail, "customform") != null);
         assertEquals("收藏成功", Ui.dialog(detail, "customform"));
@@ -76,5 +77,12 @@ public class ProduceDetailTest {
         Screens.waitFor(add::isSelected);
         assertEquals("收藏成功", Ui.dialog(detail, "customform"));
         assertTrue(has("microShop", 105));
+    }
+
+    @Test
+    public void offSaleProductSaysSo() {
+        Ui.logIn();
+        ProduceDetailActivity detail = Ui.start(ProduceDetailActivity.class, Ui.detail(124, "SUP04", ""));
+        Screens.waitFor(() -> Screens.texts(detail).contains("产品已下架"));
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.team;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,7 @@ public class TeamTest {
     public void teamListAndNameSearch() {
         MyTeamsActivity teams = open(MyTeamsActivity.class, null, "张伟");
         assertTrue(Screens.texts(teams).contains("李晓红"));
+        assertEquals("3", ((TextView) teams.findViewById(R.id.tv_team_person_count)).getText().toString());
         tap(teams.findViewById(R.id.searchView), null);
         MyTeamSearchActivity search = open(MyTeamSearchActivity.class, next(teams), "Cancel");
         EditText box = search.findViewById(R.id.searchView);

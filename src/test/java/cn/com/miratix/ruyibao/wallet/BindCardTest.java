@@ -66,6 +66,7 @@ public class BindCardTest {
         assertEquals(BindCardInfoActivity.class.getName(), next.getComponent().getClassName());
 
         BindCardInfoActivity info = Robolectric.buildActivity(BindCardInfoActivity.class, next).setup().get();
+        assertTrue(info.findViewById(R.id.tv_mobile).onCheckIsTextEditor());
         ((TextView) info.findViewById(R.id.tv_mobile)).setText("13800138004");
         info.findViewById(R.id.tv_countdown).performClick();
         Screens.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));

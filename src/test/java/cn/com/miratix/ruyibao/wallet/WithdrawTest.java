@@ -41,7 +41,8 @@ public class WithdrawTest {
         TextView total = w.findViewById(R.id.tv_total_withdraw_price);
         TextView amount = w.findViewById(R.id.et_withdraw_price);
         Screens.waitFor(() -> "3560.5".equals(total.getText().toString()));
-        assertEquals("中国工商银行  尾号（6222021234567890123）", ((TextView) w.findViewById(R.id.tv_card_info)).getText().toString());
+        assertEquals("中国工商银行  尾号（0123）", ((TextView) w.findViewById(R.id.tv_card_info)).getText().toString());
+        assertFalse(w.findViewById(R.id.tv_change_bankcard).isEnabled());
         Taps.tap(w.findViewById(R.id.tv_all_withdraw));
         assertEquals("3560.5", amount.getText().toString());
         assertTrue(w.findViewById(R.id.tv_change_bankcard).isEnabled());

@@ -217,6 +217,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
                         CustomDialog confirmDialog = new CustomDialog();
                         confirmDialog.setContent("您需要同意后，才能继续使用示例平台的服务！");
                         confirmDialog.setConfirm("同意");
+                        confirmDialog.setCancel("退出");
                         confirmDialog.setDailogCancelable(false);
                         confirmDialog.setConfirmTextColor(R.color.bg_color_ff5e5f);
                         confirmDialog.setOnCertainButtonClickListener(new CustomDialog.OnCertainButtonClickListener() {

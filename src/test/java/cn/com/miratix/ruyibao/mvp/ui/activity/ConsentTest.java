@@ -72,4 +72,17 @@ public class ConsentTest {
         confirm.findViewById(R.id.confirm).performClick();
         assertTrue(DataHelper.a(RuntimeEnvironment.getApplication(), "isFirstDialog"));
     }
+
+    @Test
+    public void decliningTwiceLeavesTheApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.negtive).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != first);
+        View leave = ShadowDialog.getLatestDialog().findViewById(R.id.cancel);
+        assertTrue(leave.isShown());
+        leave.performClick();
+        assertTrue(main.isFinishing());
+        assertFalse(DataHelper.a(RuntimeEnvironment.getApplication(), "isFirstDialog"));
+    }
 }

@@ -132,4 +132,37 @@ public class ProductsTest {
         int firstPage = Math.min(10, elderly);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == firstPage);
     }
+    @Test
+    public void filterPopupShowsTypesAndCompaniesAndPickingACompanyFiltersTheList() {
+        Session.logIn();
+        DataHelper.a(RuntimeEnvironment.getApplication(), "isFirstDialog", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitFor(() -> true);
+        main.findViewById(R.id.navigation_produce).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = main.findViewById(R.id.proRecycleView);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        main.findViewById(R.id.iv_select).performClick();
+        ProduceFragment products = null;
+        for (Object f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProduceFragment) products = (ProduceFragment) f;
+        View popup = products.popupWindow.getContentView();
+        RecyclerView types = popup.findViewById(R.id.mRecycleView);
+        RecyclerView companies = popup.findViewById(R.id.companyListView);
+        Screens.waitFor(() -> types.getChildCount() > 0 && companies.getChildCount() > 0);
+        assertTrue(types.getChildAt(0).getHeight() > 0 && companies.getChildAt(0).getHeight() > 0);
+
+        String company = ((TextView) companies.getChildAt(0).findViewById(R.id.tv_text)).getText().toString();
+        companies.getChildAt(0).performClick();
+        popup.findViewById(R.id.tv_complete).performClick();
+        List<String> ofCompany = new ArrayList<>();
+        for (JsonObject p : Backend.server().store().rows("products")) {
+            if (p.get("status").getAsInt() != 2 && company.equals(p.get("supShortName").getAsString())) ofCompany.add(p.get("proShortName").getAsString());
+        }
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == Math.min(10, ofCompany.size()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> shown = texts(list, R.id.tv_produce_name);
+        assertTrue(shown.size() > 0);
+        assertTrue(ofCompany.containsAll(shown));
+    }
 }

@@ -20,9 +20,9 @@ class IdCardTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // fillSexAndBirthday runs only when the text is exactly 18 or 16 characters and etPrint1
+        // fillSexAndBirthday runs only when the text is exactly 18 or 15 characters and etPrint1
         // reads 身份证. Any other length or type does nothing.
-        if ((this.activity.etPrint2.getText().toString().length() == 18 || this.activity.etPrint2.getText().toString().length() == 16) && this.activity.etPrint1.getText().toString().equals("身份证")) {
+        if ((this.activity.etPrint2.getText().toString().length() == 18 || this.activity.etPrint2.getText().toString().length() == 15) && this.activity.etPrint1.getText().toString().equals("身份证")) {
             this.activity.fillSexAndBirthday();
         }
     }

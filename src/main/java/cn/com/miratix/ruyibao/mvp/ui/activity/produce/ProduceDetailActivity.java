@@ -273,6 +273,10 @@ public class ProduceDetailActivity extends com.jess.arms.base.BaseActivity<Produ
             }
             ivCollect.setSelected(collStatus == 1);
             ivAdd.setSelected(isAdded);
+            if (proResponseDto.isSale == 0) {
+                mlinearProShelves.removeAllViews();
+                mlinearProShelves.addView(outOfShelvesView);
+            }
 
             // The first header template image replaces the intent thumbnail.
             if (!com.jess.arms.utils.ArmsUtils.a(proResponseDto.proHeaderTemplets) && !com.jess.arms.utils.ArmsUtils.a(proResponseDto.proHeaderTemplets.get(0))) {
