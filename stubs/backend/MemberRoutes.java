@@ -423,10 +423,33 @@ final class MemberRoutes {
             d.addProperty("balance", r.acc.getPoints());
             d.addProperty("income", r.acc.getPoints());
             d.addProperty("expenses", 0);
-            d.addProperty("notActiveBusi", 0);
+            int pending = 0;
+            for (JsonElement p : policyPoints(store, r.id(), true)) pending += num(p.getAsJsonObject(), "points", 0);
+            d.addProperty("notActiveBusi", pending);
             d.addProperty("cashOutIsOpen", "0");
             return ok(d);
         });
+        s.on("/member/pointsConfig", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : store.rows("pointTasks")) {
+                t.addProperty("complete", taskDone(store, r.acc, str(t, "itemName")) ? 1 : 0);
+                out.add(t);
+            }
+            return ok(out);
+        });
+        s.on("/member/pointsDetails", r -> {
+            List<JsonObject> rows = store.rows("points", r.id());
+            Collections.reverse(rows);
+            return ok(array(rows));
+        });
+        s.on("/member/convertPoints", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : store.rows("points", r.id())) if ("convert".equals(str(p, "kind"))) rows.add(p);
+            Collections.reverse(rows);
+            return ok(array(rows));
+        });
+        s.on("/member/planPoints", r -> ok(policyPoints(store, r.id(), false)));
+        s.on("/member/notActivePoints", r -> ok(policyPoints(store, r.id(), true)));
         s.on("/member/marginAccountDetail", r -> {
             // One summary row (bond, deposits, deductions) carrying the page of margin movements.
             List<JsonObject> moves = store.rows("margins", r.id());
@@ -554,6 +577,14 @@ final class MemberRoutes {
             }
             r.acc.signDays.add(today);
             r.acc.addPoints(5);
+            JsonObject row = new JsonObject();
+            row.addProperty("ownerId", r.id());
+            row.addProperty("id", store.nextId());
+            row.addProperty("kind", "sign");
+            row.addProperty("sourceStr", "签到");
+            row.addProperty("points", 5);
+            row.addProperty("createTime", Store.Json.now());
+            store.insert("points", row);
             JsonObject o = okTop(sign(r.acc));
             o.addProperty("points", 5);
             o.addProperty("msg", "签到成功，获得5叮豆");
@@ -927,6 +958,45 @@ final class MemberRoutes {
         o.addProperty("today", a.signDays.contains(Store.Json.today()));
         o.addProperty("singInDays", a.signDays.size());
         return o;
+    }
+
+    /** Whether the agent has done a points task (rows of pointTasks, by name), from its state. */
+    static boolean taskDone(Store store, Store.Account a, String task) {
+        JsonObject m = a.member;
+        switch (task) {
+            case "签到": return a.signDays.contains(Store.Json.today());
+            case "分享":
+                for (JsonObject share : store.owned("shareRecords", a.getAccountId())) if (str(share, "createTime").startsWith(Store.Json.today())) return true;
+                return false;
+            case "完成注册": return true;
+            case "实名认证": return !"06".equals(a.getMemberStatus());
+            case "通过考试": return num(m, "passExam", 0) == 1;
+            case "执业申请": return num(m, "isIssueCertificate", 0) == 1;
+            case "签署协议": return num(m, "signContract", 0) == 1;
+            case "首次出单": return policyPoints(store, a.getAccountId(), false).size() + policyPoints(store, a.getAccountId(), true).size() > 0;
+            default: return false;
+        }
+    }
+
+    /**
+     * Points of the agent's own policies (its commission and service-fee rows, or the pendingFee
+     * rows not yet in effect), one point per 100 yuan of premium.
+     */
+    static JsonArray policyPoints(Store store, int accountId, boolean pending) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.rows("incomes", accountId)) {
+            String kind = str(p, "kind");
+            if ("promotion".equals(kind) || pending != "pendingFee".equals(kind)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("sourceStr", str(p, "riskName"));
+            o.addProperty("points", new BigDecimal(str(p, "totalPremuim")).intValue() / 100);
+            o.addProperty("createTime", str(p, "startDate"));
+            o.addProperty("effectiveDate", str(p, "giveTime"));
+            o.addProperty("supplierName", str(p, "supName"));
+            o.addProperty("policyNo", str(p, "policyNo"));
+            out.add(o);
+        }
+        return out;
     }
 
     static List<JsonObject> customers(Store store, int accountId) {

@@ -77,7 +77,7 @@ public class MsgCentreTest {
         Intent points = new Intent(RuntimeEnvironment.getApplication(), SystemMsgActivity.class).putExtra("msgType", 3);
         SystemMsgActivity list = Robolectric.buildActivity(SystemMsgActivity.class, points).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_system_msg);
-        Screens.waitFor(() -> rows.getChildCount() == 1);
+        Screens.waitFor(() -> rows.getChildCount() == 2);
         rows.getChildAt(0).performClick();
         assertEquals(WaitEffectMoneyActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 

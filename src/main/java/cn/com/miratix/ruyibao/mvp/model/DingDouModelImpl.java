@@ -24,9 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Model of the points (叮豆) screens. Only the points summary has an endpoint (/member/pointsInfo);
- * no api interface declares one for the task settings, the detail, plan, pending or conversion
- * records, so those calls fail with that reason instead of reaching the server.
+ * Model of the points (叮豆) screens: the summary, task settings, detail, plan, pending and
+ * conversion records of the logged-in agent, each from its HomeApi endpoint.
  */
 public class DingDouModelImpl extends BaseModel implements DingDouModel {
 
@@ -62,31 +61,35 @@ public class DingDouModelImpl extends BaseModel implements DingDouModel {
 
     @Override
     public Observable<BaseResponse<List<DingDouDetailResponse>>> getDingDouDetails() {
-        return Observable.error(noEndpoint("points detail"));
+        return a.a(HomeApi.class).getPointsDetails(account());
     }
 
     @Override
     public Observable<BaseResponse<List<PlanPointsResponse>>> getPlanPoints() {
-        return Observable.error(noEndpoint("plan points"));
+        return a.a(HomeApi.class).getPlanPoints(account());
     }
 
     @Override
     public Observable<BaseResponse<List<DingDouConfigResponse>>> getDingDouConfig() {
-        return Observable.error(noEndpoint("points tasks"));
+        return a.a(HomeApi.class).getPointsConfig(account());
     }
 
     @Override
     public Observable<BaseResponse<List<PlanPointsResponse>>> getPlanPointDetails() {
-        return Observable.error(noEndpoint("pending points"));
+        return a.a(HomeApi.class).getNotActivePoints(account());
     }
 
     @Override
     public Observable<BaseDingDouResponse<List<ConvertPointResponse>>> getConvertPoints() {
-        return Observable.error(noEndpoint("points conversions"));
+        return a.a(HomeApi.class).getConvertPoints(account());
     }
 
-    private static UnsupportedOperationException noEndpoint(String what) {
-        return new UnsupportedOperationException("no endpoint is declared for the " + what);
+    /** The body of the record calls: who asks. */
+    private HashMap<String, Object> account() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("accountId", StatusUtils.getAccountId(application));
+        map.put("accessToken", StatusUtils.getAccessToken(application));
+        return map;
     }
 
     @Override

@@ -21,6 +21,11 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.QueryCarInsuranceRespons
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ShuffTextResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.channel.ChannelResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.BaseDingDouResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.ConvertPointResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouConfigResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouDetailResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.PlanPointsResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
 import io.reactivex.Observable;
@@ -156,6 +161,31 @@ public interface HomeApi {
     @Headers({"Accept: application/json"})
     @POST("/member/pointsInfo")
     Observable<BaseResponse<DingDouResponse>> getPointsInfo(@Body Map<String, Object> headerParams);
+
+    // 叮豆任务及完成状态
+    @Headers({"Accept: application/json"})
+    @POST("/member/pointsConfig")
+    Observable<BaseResponse<List<DingDouConfigResponse>>> getPointsConfig(@Body Map<String, Object> headerParams);
+
+    // 叮豆明细
+    @Headers({"Accept: application/json"})
+    @POST("/member/pointsDetails")
+    Observable<BaseResponse<List<DingDouDetailResponse>>> getPointsDetails(@Body Map<String, Object> headerParams);
+
+    // 计划书叮豆
+    @Headers({"Accept: application/json"})
+    @POST("/member/planPoints")
+    Observable<BaseResponse<List<PlanPointsResponse>>> getPlanPoints(@Body Map<String, Object> headerParams);
+
+    // 待生效叮豆
+    @Headers({"Accept: application/json"})
+    @POST("/member/notActivePoints")
+    Observable<BaseResponse<List<PlanPointsResponse>>> getNotActivePoints(@Body Map<String, Object> headerParams);
+
+    // 兑换叮豆
+    @Headers({"Accept: application/json"})
+    @POST("/member/convertPoints")
+    Observable<BaseDingDouResponse<List<ConvertPointResponse>>> getConvertPoints(@Body Map<String, Object> headerParams);
 
     @POST("/marketMessage/queryMarketMsg")
     Observable<BaseResponse<ShuffTextResponse>> queryMarketMsg(@Body Map<String, Object> headerParams);
