@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 50: Me → 我的推荐 / 异地推荐 list the agents recommended, direct and second generation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h2400dp")
 public class RecommendTest {
 
     @BeforeClass
