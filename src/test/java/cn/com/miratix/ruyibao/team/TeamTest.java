@@ -85,7 +85,7 @@ public class TeamTest {
         MyTeamsActivity teams = open(MyTeamsActivity.class, null, "张伟");
         assertTrue(Screens.texts(teams).contains("李晓红"));
         tap(teams.findViewById(R.id.searchView), null);
-        MyTeamSearchActivity search = open(MyTeamSearchActivity.class, next(teams), "Cancel");
+        MyTeamSearchActivity search = open(MyTeamSearchActivity.class, next(teams), "取消");
         EditText box = search.findViewById(R.id.searchView);
         box.setText("赵");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -41,7 +41,7 @@ public class WalletTest {
         TextView card = w.findViewById(R.id.tv_bcard_status);
         TextView balance = w.findViewById(R.id.tv_balance);
         Screens.waitFor(() -> "已绑定".equals(card.getText().toString()) && "3560.50".equals(balance.getText().toString()));
-        assertEquals(Arrays.asList("3560.50", "已绑定", "12890.00", "9329.50", "820.00"), Screens.texts(w).subList(0, 5));
+        assertEquals(Arrays.asList("累计收益", "累计提现", "银行卡", "3560.50", "已绑定", "12890.00", "9329.50", "820.00"), Screens.texts(w).subList(0, 8));
         Taps.tap(w.findViewById(R.id.tv_withdraw));
         assertEquals(BankCardWithDrawActivity.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
     }
