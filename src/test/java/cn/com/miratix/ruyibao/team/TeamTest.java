@@ -87,7 +87,7 @@ public class TeamTest {
         assertTrue(Screens.texts(teams).contains("李晓红"));
         assertEquals("3", ((TextView) teams.findViewById(R.id.tv_team_person_count)).getText().toString());
         tap(teams.findViewById(R.id.searchView), null);
-        MyTeamSearchActivity search = open(MyTeamSearchActivity.class, next(teams), "Cancel");
+        MyTeamSearchActivity search = open(MyTeamSearchActivity.class, next(teams), "取消");
         EditText box = search.findViewById(R.id.searchView);
         box.setText("赵");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
