@@ -1,7 +1,6 @@
 package cn.com.miratix.ruyibao.posters;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.LinearLayout;
@@ -51,7 +50,7 @@ public class StudyTest {
         LinearLayout bar = study.findViewById(R.id.ll_include_view);
         Ui.tap(bar.getChildAt(0));
         Screens.waitFor(() -> Backend.server().store().account(1001).getSettings().has("studyRead.608"));
-        assertFalse(Ui.shows(study, "3"));
+        Screens.waitFor(() -> !Ui.shows(study, "3"));
         Ui.tap(bar.getChildAt(1));
         StudyArchivesActivity archives = Ui.start(StudyArchivesActivity.class, Ui.next(study, StudyArchivesActivity.class));
         Screens.waitFor(() -> "9节".equals(((TextView) archives.findViewById(R.id.tv_course_study_time)).getText().toString()));
