@@ -82,8 +82,8 @@ public class ProductsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    @Test
-    public void productsPageToTheLastAndMenusNarrowThem() {
+    /** Logs in and opens the Products tab once it shows its menus and first page of products. */
+    private static MainActivity openProducts() {
         Session.logIn();
         DataHelper.a(RuntimeEnvironment.getApplication(), "isFirstDialog", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -93,6 +93,14 @@ public class ProductsTest {
         RecyclerView menus = main.findViewById(R.id.insuranceListView);
         RecyclerView list = main.findViewById(R.id.proRecycleView);
         Screens.waitFor(() -> menus.getAdapter().getItemCount() > 3 && list.getAdapter().getItemCount() == 10);
+        return main;
+    }
+
+    @Test
+    public void productsPageToTheLastAndMenusNarrowThem() {
+        MainActivity main = openProducts();
+        RecyclerView menus = main.findViewById(R.id.insuranceListView);
+        RecyclerView list = main.findViewById(R.id.proRecycleView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         List<String> names = new ArrayList<>(Arrays.asList("全部", "新品", "推荐"));
@@ -134,15 +142,8 @@ public class ProductsTest {
     }
     @Test
     public void filterPopupShowsTypesAndCompaniesAndPickingACompanyFiltersTheList() {
-        Session.logIn();
-        DataHelper.a(RuntimeEnvironment.getApplication(), "isFirstDialog", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitFor(() -> true);
-        main.findViewById(R.id.navigation_produce).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MainActivity main = openProducts();
         RecyclerView list = main.findViewById(R.id.proRecycleView);
-        Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
-
         main.findViewById(R.id.iv_select).performClick();
         ProduceFragment products = null;
         for (Object f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProduceFragment) products = (ProduceFragment) f;
