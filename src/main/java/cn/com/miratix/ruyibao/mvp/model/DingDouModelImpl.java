@@ -41,10 +41,7 @@ public class DingDouModelImpl extends BaseModel implements DingDouModel {
      */
     @Override
     public Observable<BaseResponse<DingDouInfo>> getDingDouInfo() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("accountId", StatusUtils.getAccountId(application));
-        map.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(HomeApi.class).getPointsInfo(map).map(response -> {
+        return a.a(HomeApi.class).getPointsInfo(account()).map(response -> {
             BaseResponse<DingDouInfo> infoResponse = new BaseResponse<>();
             infoResponse.setCode(response.getCode());
             infoResponse.setMsg(response.getMsg());
@@ -84,7 +81,7 @@ public class DingDouModelImpl extends BaseModel implements DingDouModel {
         return a.a(HomeApi.class).getConvertPoints(account());
     }
 
-    /** The body of the record calls: who asks. */
+    /** The body of every points call: who asks. */
     private HashMap<String, Object> account() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
