@@ -46,6 +46,40 @@ public final class Screens {
         return out;
     }
 
+    /**
+     * The controls of a screen (views with a click listener, text inputs) that a user can't reach:
+     * no size, or lying outside the window with no scrolling parent to bring them in.
+     */
+    public static List<String> unreachable(Activity activity) {
+        List<String> out = new ArrayList<>();
+        View window = activity.getWindow().getDecorView();
+        unreachable(window, window, false, out);
+        return out;
+    }
+
+    private static void unreachable(View window, View view, boolean scrolled, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners() || view.onCheckIsTextEditor()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            boolean inside = at[0] >= 0 && at[1] >= 0
+                    && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
+            if (view.getWidth() == 0 || view.getHeight() == 0 || !(inside || scrolled)) {
+                out.add(view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId()));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            boolean scrolls = scrolled || view.canScrollVertically(1) || view.canScrollVertically(-1)
+                    || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1);
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                unreachable(window, group.getChildAt(i), scrolls, out);
+            }
+        }
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

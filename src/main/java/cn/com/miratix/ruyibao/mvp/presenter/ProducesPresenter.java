@@ -381,6 +381,7 @@ public class ProducesPresenter extends BasePresenter<HomeModel, HomeView2> imple
         request.setOneLevMenuCode(code);
         mModel.fetchBaseMsgData(request)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseMsgDataResponse>(mErrorHandler)
                 {

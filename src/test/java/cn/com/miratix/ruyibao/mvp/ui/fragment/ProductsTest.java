@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -96,6 +97,13 @@ public class ProductsTest {
         return main;
     }
 
+    /** The filter popup's view: product types and companies. */
+    private static View popup(MainActivity main) {
+        ProduceFragment products = null;
+        for (Object f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProduceFragment) products = (ProduceFragment) f;
+        return products.popupWindow.getContentView();
+    }
+
     @Test
     public void productsPageToTheLastAndMenusNarrowThem() {
         MainActivity main = openProducts();
@@ -123,8 +131,16 @@ public class ProductsTest {
         assertEquals(onSale, list.getAdapter().getItemCount());
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("没有更多数据了"));
 
+        List<Thread> filterListsChangedOn = new CopyOnWriteArrayList<>();
+        ((RecyclerView) popup(main).findViewById(R.id.mRecycleView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                filterListsChangedOn.add(Thread.currentThread());
+            }
+        });
         menus.getChildAt(names.indexOf("医疗险")).performClick();
-        Screens.waitFor(() -> list.getAdapter().getItemCount() == medical.size());
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == medical.size() && !filterListsChangedOn.isEmpty());
+        assertEquals(Looper.getMainLooper().getThread(), filterListsChangedOn.get(0));
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<String> shown = texts(list, R.id.tv_produce_name);
@@ -145,9 +161,7 @@ public class ProductsTest {
         MainActivity main = openProducts();
         RecyclerView list = main.findViewById(R.id.proRecycleView);
         main.findViewById(R.id.iv_select).performClick();
-        ProduceFragment products = null;
-        for (Object f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProduceFragment) products = (ProduceFragment) f;
-        View popup = products.popupWindow.getContentView();
+        View popup = popup(main);
         RecyclerView types = popup.findViewById(R.id.mRecycleView);
         RecyclerView companies = popup.findViewById(R.id.companyListView);
         Screens.waitFor(() -> types.getChildCount() > 0 && companies.getChildCount() > 0);
