@@ -1,9 +1,11 @@
 package cn.com.miratix.ruyibao.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
@@ -49,6 +51,11 @@ public class ReachableControlsTest {
         assertReachable(main);
         assertReachable(Robolectric.buildActivity(CustomerEditActivity.class,
                 new Intent().putExtra("customerId", 1).putExtra("editType", 1)).setup().get());
+        CustomerEditActivity added = Robolectric.buildActivity(CustomerEditActivity.class).setup().get();
+        assertReachable(added);
+        for (int arrow : new int[]{R.id.iv_right1, R.id.iv_right3, R.id.iv_right5}) {
+            assertNotNull(((ImageView) added.findViewById(arrow)).getDrawable());
+        }
         assertReachable(Robolectric.buildActivity(MyIncomeActivity.class).setup().get());
         assertReachable(Robolectric.buildActivity(PostersettingActivity.class).setup().get());
     }

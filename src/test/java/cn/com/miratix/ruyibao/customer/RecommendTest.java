@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -95,5 +97,17 @@ public class RecommendTest {
         assertTrue(working, working.contains("李晓红") && working.contains("赵丽") && !working.contains("张伟"));
         String uncertified = page(a, 2);
         assertTrue(uncertified, uncertified.contains("张伟") && !uncertified.contains("李晓红"));
+    }
+
+    /** A system message's member (jump type 1) is tinted in the list. */
+    @Test
+    public void memberOfAMessageIsTinted() {
+        Session.logIn();
+        Intent i = new Intent().putExtra("recommendType", 1).putExtra("selectName", "李晓红");
+        MyContactsActivity a = Robolectric.buildActivity(MyContactsActivity.class, i).setup().get();
+        Screens.waitFor(() -> Screens.texts(a).contains("李晓红"));
+        View row = Screens.holding(a.getWindow().getDecorView(), R.id.constrainView, "李晓红");
+        assertTrue(row.getHeight() > 0);
+        assertEquals(a.getColor(R.color.bg_color_5_2e50ff), ((ColorDrawable) row.getBackground()).getColor());
     }
 }

@@ -1,9 +1,12 @@
 package cn.com.miratix.ruyibao.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +78,9 @@ public class CollectTest {
         pager.setCurrentItem(2);
         Screens.waitFor(() -> Screens.texts(screen).contains("护童宝重疾险"));
         assertTrue(Screens.texts(screen).contains("银发出游意外险"));
+        View offSale = Screens.holding(screen.getWindow().getDecorView(), R.id.constraintcontent, "银发出游意外险");
+        assertTrue(offSale.getHeight() > 0);
+        assertNotNull(((ImageView) offSale.findViewById(R.id.iv_already_down)).getDrawable());
     }
 
     /** Posters the agent collected earlier on the poster screen. */

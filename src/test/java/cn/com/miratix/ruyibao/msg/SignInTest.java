@@ -2,9 +2,11 @@ package cn.com.miratix.ruyibao.msg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.miratix.ruyibao.Backend;
@@ -55,6 +57,7 @@ public class SignInTest {
         assertEquals("已累计签到1天", hint.getText().toString());
         assertFalse(button.isEnabled());
         assertEquals("累计签到7天可领取宝箱", ((TextView) screen.findViewById(R.id.tv_total_txt)).getText().toString());
+        assertNotNull(((ImageView) done.findViewById(R.id.iv_close)).getDrawable());
         done.findViewById(R.id.iv_close).performClick();
         assertFalse(done.isShowing());
 

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
@@ -27,9 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 22: a poster picked on the posters screen carries the agent's name and rank; sharing saves the image first. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class MakePosterTest {
 
     @BeforeClass
@@ -56,6 +60,9 @@ public class MakePosterTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MakePostersActivity make = openPoster();
         assertTrue(Ui.shows(make, "王小明", "13800138001"));
+        View frame = ((RecyclerView) make.findViewById(R.id.rv_posters)).getChildAt(0).findViewById(R.id.fragmelayout);
+        View thumbnail = frame.findViewById(R.id.iv_posters);
+        assertTrue(thumbnail != null && frame.getHeight() > thumbnail.getHeight());
         Ui.tap(make.findViewById(R.id.iv_right));
         Ui.tap(make.findViewById(R.id.tv_share));
         Screens.waitFor(() -> shadowOf(make).peekNextStartedActivity() != null);

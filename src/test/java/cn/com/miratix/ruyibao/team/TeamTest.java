@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -125,6 +126,8 @@ public class TeamTest {
     public void performanceOfAPickedMonth() {
         pickJune2024(1, "保费：12000");
         MyResultActivity team = pickJune2024(2, "保费：7600");
+        ImageView circle = ((ViewGroup) team.findViewById(R.id.rv_insurance)).getChildAt(0).findViewById(R.id.iv_circle_right);
+        assertTrue(circle.getVisibility() == View.VISIBLE && circle.getDrawable() != null);
         tap(team.findViewById(R.id.rv_insurance), "寿险");
         TeamResultActivity life = open(TeamResultActivity.class, next(team), "7600");
         Screens.waitFor(() -> Screens.texts(life).contains("李晓红"));

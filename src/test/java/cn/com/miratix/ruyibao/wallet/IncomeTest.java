@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
@@ -44,6 +47,8 @@ public class IncomeTest {
         assertEquals("占比64%", text(income, R.id.tv_life_scale));
         assertEquals("占比22%", text(income, R.id.tv_nolife_scale));
         assertEquals("占比14%", text(income, R.id.tv_plan_scale));
+        View bar = ((RecyclerView) income.findViewById(R.id.rvchart)).getChildAt(0).findViewById(R.id.rl_bar_graph);
+        assertTrue(bar.getHeight() > 0 && bar.findViewById(R.id.tv_chart_x) != null);
 
         Taps.tap(income.findViewById(R.id.linear_life));
         Intent next = shadowOf(income).getNextStartedActivity();
