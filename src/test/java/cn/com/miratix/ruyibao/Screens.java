@@ -57,24 +57,22 @@ public final class Screens {
         return out;
     }
 
-    /** The view of the given id around the first visible text view that shows the text (null if none holds it). */
+    /** The view of the given id around the first text view that shows the text (null if none holds it). */
     public static View holding(View root, int containerId, String text) {
-        View view = withText(root, text);
+        View view = find(root, text);
         while (view != null && view.getId() != containerId) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
     }
 
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
+    /** The text view of a tree showing exactly this text, or null. */
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+            return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

@@ -80,7 +80,7 @@ public class BindCardTest {
     public void supportedBanksListed() {
         Session.logIn("13800138004", "Member#2024d");
         BindCardActivity bind = Robolectric.buildActivity(BindCardActivity.class).setup().get();
-        Taps.find(bind.findViewById(R.id.ll_include_view), "支持的银行卡").performClick();
+        Screens.find(bind.findViewById(R.id.ll_include_view), "支持的银行卡").performClick();
         Intent next = shadowOf(bind).getNextStartedActivity();
         SupportBankCardActivity banks = Robolectric.buildActivity(SupportBankCardActivity.class, next).setup().get();
         Screens.waitFor(() -> Screens.texts(banks).contains("招商银行"));

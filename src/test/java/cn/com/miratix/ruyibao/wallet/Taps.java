@@ -2,7 +2,6 @@ package cn.com.miratix.ruyibao.wallet;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.com.miratix.ruyibao.Screens;
@@ -22,32 +21,16 @@ final class Taps {
     /** Presses the digit keys of the pay password pad of a dialog. */
     static void digits(Dialog dialog, String digits) {
         for (char c : digits.toCharArray()) {
-            find(dialog.getWindow().getDecorView(), String.valueOf(c)).performClick();
+            Screens.find(dialog.getWindow().getDecorView(), String.valueOf(c)).performClick();
         }
     }
 
     /** The text view of a showing dialog with this text, or null. */
     static TextView shown(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            TextView found = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+            TextView found = d.isShowing() ? Screens.find(d.getWindow().getDecorView(), text) : null;
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    /** The text view of a tree showing exactly this text, or null. */
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -38,11 +38,11 @@ public class UnbindCardTest {
         TextView mobile = d.findViewById(R.id.tv_card_mobile);
         Screens.waitFor(() -> "138****8001".equals(mobile.getText().toString()));
         assertEquals("中国工商银行", ((TextView) d.findViewById(R.id.tv_bank_card_name)).getText().toString());
-        Taps.tap(Taps.find(d.findViewById(R.id.ll_include_view), "解绑"));
+        Taps.tap(Screens.find(d.findViewById(R.id.ll_include_view), "解绑"));
         Taps.tap(Taps.shown("确定"));
         Dialog pad = ShadowDialog.getLatestDialog();
         Taps.digits(pad, "000000");
-        Screens.waitFor(() -> Taps.find(pad.getWindow().getDecorView(), "提现密码错误，请重新输入") != null);
+        Screens.waitFor(() -> Screens.find(pad.getWindow().getDecorView(), "提现密码错误，请重新输入") != null);
         assertTrue(pad.isShowing());
         assertEquals(1, Backend.server().store().rows("bankCards", 1001).size());
         Taps.digits(pad, "135790");

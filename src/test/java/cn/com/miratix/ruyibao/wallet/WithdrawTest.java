@@ -54,7 +54,7 @@ public class WithdrawTest {
         Taps.tap(w.findViewById(R.id.tv_change_bankcard));
         Dialog pad = ShadowDialog.getLatestDialog();
         Taps.digits(pad, "111111");
-        Screens.waitFor(() -> Taps.find(pad.getWindow().getDecorView(), "提现密码错误，请重新输入") != null);
+        Screens.waitFor(() -> Screens.find(pad.getWindow().getDecorView(), "提现密码错误，请重新输入") != null);
         assertTrue(pad.isShowing());
         Taps.digits(pad, "135790");
         Screens.waitFor(() -> !pad.isShowing() && "3360.5".equals(total.getText().toString()));
