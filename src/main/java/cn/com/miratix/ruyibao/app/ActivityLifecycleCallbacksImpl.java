@@ -184,6 +184,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
