@@ -169,6 +169,8 @@ public class TokenInterceptor implements Interceptor {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                response.close();
             }
         }else{
             Log.d("============","intercept: token ------------");
