@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -19,6 +20,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -173,14 +175,21 @@ public class UIUtils {
 
     /**
      * true when the soft keyboard covers part of the window, i.e. the visible frame ends above
-     * the bottom of the decor view.
+     * the bottom of the decor view less the stable bottom inset (navigation bar).
      */
     public static boolean isSoftShowing(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
         int screenHeight = decorView.getHeight();
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        return screenHeight - rect.bottom > 0;
+        int navigationBarHeight = 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            WindowInsets insets = decorView.getRootWindowInsets();
+            if (insets != null) {
+                navigationBarHeight = insets.getStableInsetBottom();
+            }
+        }
+        return screenHeight - rect.bottom - navigationBarHeight > 0;
     }
 
     /**
