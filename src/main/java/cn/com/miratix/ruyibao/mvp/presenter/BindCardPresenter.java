@@ -492,8 +492,8 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                     @Override
                     public void onNext(BaseResponse baseBaseResponse) {
 
-                        // handleResult gets null, not the response, whatever code comes back.
-                        mRootView.showWithdrawResult(null);
+                        // handleResult gets the response, whatever code comes back.
+                        mRootView.showWithdrawResult(baseBaseResponse);
 
                     }
                 });
