@@ -195,8 +195,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerModel, UserInfo
                     List<AreaBean> allCity = new ArrayList<>();
                     StringBuilder stringBuilder = new StringBuilder();
                     AssetManager assetManager = mRootView.getActivity().getAssets();
-                    try {
-                        BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("area.json")));
+                    try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("area.json")))) {
                         String line;
                         while ((line = bf.readLine()) != null) {
                             stringBuilder.append(line);
