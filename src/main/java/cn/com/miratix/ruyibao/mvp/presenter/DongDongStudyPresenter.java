@@ -182,9 +182,10 @@ public class DongDongStudyPresenter extends BasePresenter<DongDongStudyModel, St
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse o) {
-                        // Shown for any response that reaches onNext; unlike cleanNoRead, the
-                        // response code is not checked.
-                        mRootView.showMessage("取消收藏成功");
+                        // Shown only under the success code, as in cleanNoRead.
+                        if("0200".equals(o.getCode())){
+                            mRootView.showMessage("取消收藏成功");
+                        }
                     }
                 });
     }
