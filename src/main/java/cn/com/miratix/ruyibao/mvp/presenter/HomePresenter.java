@@ -420,7 +420,8 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                     public void onNext(BaseResponse<ChannelResponse> basecallPhoneResponseBaseResponse) {
                         mPhoneList.clear();
                         if ("0200".equals(basecallPhoneResponseBaseResponse.getCode())) {
-                            mPhoneList.addAll(basecallPhoneResponseBaseResponse.getData().customerList);
+                            if (!ArmsUtils.a(basecallPhoneResponseBaseResponse.getData().customerList))
+                                mPhoneList.addAll(basecallPhoneResponseBaseResponse.getData().customerList);
                             //关于我们的Url
                             if (!ArmsUtils.a(basecallPhoneResponseBaseResponse.getData().companyProfileList)) {
                                 // The about-us URL comes from the last profile entry.
@@ -558,8 +559,8 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                     @Override
                     public void onNext(BaseResponse responseBaseResponse) {
                         Intent intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
-                        // The page opened is the URL the server returns as data. The response code
-                        // is not consulted here.
+                        // Only a "0200" response opens the URL the server returns as data.
+                        if (!"0200".equals(responseBaseResponse.getCode())) return;
                         intent.putExtra("loadurl", (String) responseBaseResponse.getData());
                         intent.putExtra("identification", "home");
                         intent.putExtra("isShowTitle", true);
@@ -577,8 +578,9 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                     @Override
                     public void onNext(BaseResponse responseBaseResponse) {
                         Intent intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
-                        // As in getDingDingMall, the URL is taken from data and the response code
-                        // is not consulted.
+                        // As in getDingDingMall, only a "0200" response opens the URL taken from
+                        // data.
+                        if (!"0200".equals(responseBaseResponse.getCode())) return;
                         intent.putExtra("loadurl", (String) responseBaseResponse.getData());
                         intent.putExtra("identification", "home");
                         intent.putExtra("isShowTitle", true);
