@@ -60,6 +60,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -201,15 +202,17 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                InputStream inputStream1;
+                InputStream inputStream1 = null;
+                FileOutputStream mFileOutputStream = null;
+                BufferedInputStream mBufferedInputStream = null;
                 Request request;
                 try {
                     request = (new Request.Builder()).url(downLoadUrl).build();
                     inputStream1 = mOkHttpClient.newCall(request).execute().body().byteStream();
                     u.a(Objects.requireNonNull(apkpath));
-                    FileOutputStream mFileOutputStream = new FileOutputStream(apkpath);
+                    mFileOutputStream = new FileOutputStream(apkpath);
                     //设置读入缓存
-                    BufferedInputStream mBufferedInputStream = new BufferedInputStream(inputStream1);
+                    mBufferedInputStream = new BufferedInputStream(inputStream1);
                     //写入到文件
                     int len = 0;
                     byte buf[] = new byte[1024];
@@ -223,9 +226,22 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
                 } catch (IOException e) {
                     e.printStackTrace();
                     ProgressManager.a().a(downLoadUrl, e);
+                } finally {
+                    closeQuietly(mFileOutputStream);
+                    closeQuietly(mBufferedInputStream);
+                    closeQuietly(inputStream1);
                 }
             }
         }).start();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     private void downloadApkListener(){
