@@ -95,11 +95,11 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
 
     //旋转并保存图片后上传
     public void doSaveBase2File(String file, int degree) {
-        // The string is encoded from the rotated bitmap before compressImage runs on it.
+        // The string is encoded from the rotated bitmap after compressImage runs on it.
         // BitmapFactory.decodeFile returns null when the file can't be decoded.
         Bitmap bm = BitmapUtils.rotate(BitmapFactory.decodeFile(file), degree);
+        bm = BitmapUtils.compressImage(bm);
         String format = mModel.encodeBitmap(bm);
-        BitmapUtils.compressImage(bm);
         doParseFile2Base64(format);
 
     }
