@@ -129,7 +129,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
     public boolean checkAuthStatus(Activity activity){
         if(!"06".equals(StatusUtils.getAuthStatus(activity))){
             if(StatusUtils.compareAuthType(activity,"05","10")){
-                onlyAuthPersonalUseDialog();
+                onlyAuthPersonalUseDialog().show(mRootView.getHostFragmentManager(), "custom");
                 return false;
             }
         }else {
@@ -189,7 +189,7 @@ public class MyWalletPresenter extends BasePresenter<CapitalModel, CapitalView> 
                 // The password check starts before the dismiss. Its result arrives asynchronously
                 // and may open BindCardActivity.
                 isSetPassword();
-                mRegisterDialog.dismiss();
+                dialog.dismiss();
             }
         });
         mRegisterDialog.show(mRootView.getHostFragmentManager(),"wallet");
