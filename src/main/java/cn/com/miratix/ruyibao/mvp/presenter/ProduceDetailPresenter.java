@@ -300,7 +300,6 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProduceDetai
             params.put("productId", String.valueOf(productId));
             params.put("memberStatus", StatusUtils.getAuthStatus(mApplication));
             params.put("accountId", StatusUtils.getAccountId(mApplication));
-            params.put("accessToken", StatusUtils.getAccessToken(mApplication));
             params.put("shareShow", "1");
             params.put("saleAreaType", String.valueOf(saleAreaType));
             params.put("certNum", (String) DataHelper.c(mApplication, "certificateNumber"));
