@@ -223,6 +223,9 @@ public class ProducesPresenter extends BasePresenter<HomeModel, HomeView2> imple
                         mPopSaveTwoLevList.clear();
                         mPopCompanyList.clear();
                         mPopSaveCompanyList.clear();
+                        mInsuranceCompanyAdapter.notifyDataSetChanged();
+                        mPopTwoLevAdapter.notifyDataSetChanged();
+                        mRootView.setRefreshState(false, false);
                     }
 
                     @Override
@@ -515,6 +518,7 @@ public class ProducesPresenter extends BasePresenter<HomeModel, HomeView2> imple
 
         mInsuranceAdapter.notifyDataSetChanged();
         mInsuranceCompanyAdapter.notifyDataSetChanged();
+        mPopTwoLevAdapter.notifyDataSetChanged();
         supCode = null;
         secProCode = null;
 
