@@ -80,8 +80,11 @@ public class ToolsPresenter extends BasePresenter<HomeModel, HomeView2> {
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {
-                        // The response code is not checked here. The data is cast to String and
+                        // Only code "0200" opens the page. The data is cast to String and
                         // opened as the page URL with a title bar.
+                        if (!"0200".equals(result.getCode())) {
+                            return;
+                        }
                         Intent intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
                         intent.putExtra("loadurl",(String) result.getData());
                         intent.putExtra("identification","home");
