@@ -62,24 +62,26 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
     LinearLayout mLinearAgentAgreement;
     private TCaptchaDialog captchaDialog;
     /**
-     * All three keys are read before ret is checked, so a result without ticket or randstr is
-     * dropped by the catch. In that case no SMS is requested, whatever ret holds.
+     * Ticket and randstr are read only when ret is 0. A success result without them is reported
+     * by the catch, and in that case no SMS is requested.
      */
     private TCaptchaVerifyListener captchaListener = object -> {
         try {
             int ret = object.getInt("ret");
-            String ticket = object.getString("ticket");
-            String randstr = object.getString("randstr");
             if (ret == 0) {
+                String ticket = object.getString("ticket");
+                String randstr = object.getString("randstr");
                 // 验证成功
                 b.sendSms(10,ticket,randstr);
                 K.a((Context) this, (CharSequence) "验证成功");
             } else if (ret == -1001) {
                 // 验证码加载错误
                 String errTips = String.format("验证码加载错误:%s", object.toString());
+                K.a((Context) this, (CharSequence) errTips);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            K.a((Context) this, (CharSequence) "验证失败");
         }
     };
     CountDownTimer countDownTimer;
