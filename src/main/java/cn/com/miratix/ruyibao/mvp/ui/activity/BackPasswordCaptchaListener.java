@@ -4,6 +4,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.LoginPresenter;
 
 import com.tencent.captchasdk.TCaptchaVerifyListener;
 
+import android.widget.Toast;
+
 import org.json.JSONObject;
 
 class BackPasswordCaptchaListener implements TCaptchaVerifyListener {
@@ -22,6 +24,7 @@ class BackPasswordCaptchaListener implements TCaptchaVerifyListener {
                 ((LoginPresenter) activity.mPresenter).sendSms(3,ticket,randstr);
             }else if(ret==-1001){
                 String faile=String.format("验证码加载错误:%s",jsonObject.toString());
+                Toast.makeText(activity,faile,Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
