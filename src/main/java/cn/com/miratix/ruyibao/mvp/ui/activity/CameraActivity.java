@@ -71,7 +71,8 @@ public class CameraActivity extends BaseActivity
     ImageView personalImage;
     ICamera.CameraType cameraType = ICamera.CameraType.FRONT;
     /**
-     * Guards video_record clicks. It is reset before the same click handler returns.
+     * Guards video_record clicks. It is reset once the picture result arrives, or at once when
+     * there is no photo path.
      */
     private boolean recording = false;
     private AutoLocateHorizontalView menuView;
@@ -140,7 +141,11 @@ public class CameraActivity extends BaseActivity
                         break;
                     }
                     if ((System.currentTimeMillis() - downTime) < 500) {
-                        focusAt((int) event.getX(), (int) event.getY());
+                        int[] from = new int[2];
+                        int[] to = new int[2];
+                        v.getLocationOnScreen(from);
+                        textureView.getLocationOnScreen(to);
+                        focusAt((int) event.getX() + from[0] - to[0], (int) event.getY() + from[1] - to[1]);
                     }
                     break;
                 case MotionEvent.ACTION_CANCEL:
@@ -265,6 +270,12 @@ public class CameraActivity extends BaseActivity
         runOnUiThread(
                 new CameraPhotoRunnable(this, picture, rect)
         );
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                recording = false;
+            }
+        });
     }
 
     @Override
@@ -320,7 +331,7 @@ public class CameraActivity extends BaseActivity
         previewWidth = point.x;
         previewHeight = point.y;
         // A null path turns video_record clicks into no-ops.
-        photoPath = cameraController.getPhotoPath();
+        photoPath = cameraController != null ? cameraController.getPhotoPath() : null;
         loadingDialog = new LoadingDialog(this,"处理中...");
     }
 
@@ -383,8 +394,9 @@ public class CameraActivity extends BaseActivity
                     int orientation = getWindowManager().getDefaultDisplay().getRotation();
                     cameraController.setRotation(orientation);
                     cameraController.takePicture(photoPath,ICamera.MediaType.JPEG);
+                } else {
+                    recording = false;
                 }
-                recording = false;
 
                 break;
             case R.id.video_delete:
