@@ -194,11 +194,10 @@ public class CameraActivity_1 extends BaseActivity implements ICamera.PictureCal
             layoutParams.height = size;
 
             // Once the size is clamped, the margins stay where the last larger frame put them.
-            // leftMargin centres the marker on x, and topMargin sits an eighth of the size below
-            // y.
+            // leftMargin centres the marker on x, and topMargin centres it on y.
             if (size != minSize) {
                 layoutParams.leftMargin=focusX-size/2;
-                layoutParams.topMargin=focusY+size/8;
+                layoutParams.topMargin=focusY-size/2;
 
             }
 
@@ -275,7 +274,7 @@ public class CameraActivity_1 extends BaseActivity implements ICamera.PictureCal
         Point screenMetrics = BitmapUtils.getScreenMetrics(this);
         screenWidth = screenMetrics.x;
         screenHeight = screenMetrics.y;
-        imagePath = camera.getPhotoPath();
+        imagePath = camera != null ? camera.getPhotoPath() : null;
         loadingDialog = new LoadingDialog(this, "处理中...");
 
         RelativeLayout.LayoutParams cardParams = (RelativeLayout.LayoutParams) cardLayout.getLayoutParams();
