@@ -33,6 +33,9 @@ class CameraImageSampleRunnable implements Runnable {
             this.owner.activity.handler.sendMessage(msg);
         } catch (JSONException e) {
             e.printStackTrace();
+            Message msg = new Message();
+            msg.obj = result;
+            this.owner.activity.handler.sendMessage(msg);
         }
 
     }
