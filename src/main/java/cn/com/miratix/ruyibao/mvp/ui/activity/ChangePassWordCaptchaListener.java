@@ -6,6 +6,8 @@ import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import org.json.JSONObject;
 
+import android.widget.Toast;
+
 class ChangePassWordCaptchaListener implements TCaptchaVerifyListener {
   final ChangePassWordActivity activity;
 
@@ -23,7 +25,8 @@ class ChangePassWordCaptchaListener implements TCaptchaVerifyListener {
         // captcha passed: request the SMS code with the captcha ticket
         ((MySettingPresenter) activity.b).sendSms(activity.etPhone.getText().toString(),activity.changeType,ticket,randStr);
       } else if (ret == -1001) {
-        String.format("验证码加载错误:%s",jsonObject.toString());
+        Toast.makeText(activity, String.format("验证码加载错误:%s",jsonObject.toString()), Toast.LENGTH_SHORT).show();
+        ((MySettingPresenter) activity.b).sendSms(activity.etPhone.getText().toString(),activity.changeType,ticket,randStr);
       }
     } catch (Exception e) {
 
