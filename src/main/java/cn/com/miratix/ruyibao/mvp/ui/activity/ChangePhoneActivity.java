@@ -54,6 +54,7 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
     @BindView(R.id.tv_enter)
     TextView tvEnter;
     private TimeCount countdownTimer;
+    private TimeCount newCountdownTimer;
     /**
      * Records which send-code label was tapped last: 1 for the current number, 2 for the new one.
      * hideProgress reads it to pick a countdown, and any other value starts none.
@@ -150,13 +151,15 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
         // The countdown starts when progress is hidden, not on the tap itself. 90000 ms in 1000 ms
         // ticks gives 90 one-second steps.
         if(step == 1){
+            if (countdownTimer != null) countdownTimer.cancel();
             countdownTimer = new TimeCount(tvCountdown, 90000, 1000);
             countdownTimer.setTextView(tvCountdown);
             countdownTimer.start();
         }else if(step == 2){
-            countdownTimer = new TimeCount(tvNewCountdown, 90000, 1000);
-            countdownTimer.setTextView(tvNewCountdown);
-            countdownTimer.start();
+            if (newCountdownTimer != null) newCountdownTimer.cancel();
+            newCountdownTimer = new TimeCount(tvNewCountdown, 90000, 1000);
+            newCountdownTimer.setTextView(tvNewCountdown);
+            newCountdownTimer.start();
         }
     }
 
@@ -169,6 +172,13 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) countdownTimer.cancel();
+        if (newCountdownTimer != null) newCountdownTimer.cancel();
+        super.onDestroy();
     }
 
     @OnClick({R.id.tv_countdown, R.id.tv_new_countdown, R.id.tv_enter})
