@@ -111,14 +111,14 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
 
     final void handleNativeNavigation(String url) {
         // The literal string "null" posts no jump event.
-        if (!"null".equals(url)) {
+        if (url != null && !"null".equals(url)) {
             EventBus.getDefault().post(new NativeJump(url), "nativeJump");
         }
 
         // These five names go back to MainActivity. Every other value, "null" included, just
         // closes this screen.
-        if (url.equals("home") || url.equals("products") || url.equals("dynamic") || url.equals("manage")
-                || url.equals("member")) {
+        if ("home".equals(url) || "products".equals(url) || "dynamic".equals(url) || "manage".equals(url)
+                || "member".equals(url)) {
             AppManager.b().a(new Class[]{MainActivity.class});
         } else {
             finish();
