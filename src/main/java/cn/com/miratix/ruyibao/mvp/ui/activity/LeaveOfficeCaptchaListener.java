@@ -21,11 +21,11 @@ class LeaveOfficeCaptchaListener implements TCaptchaVerifyListener {
     @Override
     public void onVerifyCallback(JSONObject json) {
         try {
-            // getInt and getString throw if a key is missing. The catch below then swallows the
-            // error, and no dialog is shown, whatever ret holds.
+            // getInt throws if ret is missing. The catch below then swallows the error, and no
+            // dialog is shown. Error responses may omit ticket and randstr.
             int ret = json.getInt("ret");
-            String ticket = json.getString("ticket");
-            String randstr = json.getString("randstr");
+            String ticket = json.optString("ticket");
+            String randstr = json.optString("randstr");
             // Only ret 0 opens the leave confirmation dialog, passing the activity's current
             // reviewStatus, and then shows a toast.
             if (ret == 0) {
@@ -34,7 +34,7 @@ class LeaveOfficeCaptchaListener implements TCaptchaVerifyListener {
                 ((LeaveOfficePresenter) activity.mPresenter).ShowLeaveDialog(activity.reviewStatus, ssbuilder, "取消", "确认离职");
                 K.b(activity, "验证成功");
             } else if (ret == -1001) {
-                String.format("验证码加载错误:%s", json.toString());
+                K.b(activity, String.format("验证码加载错误:%s", json.toString()));
             }
         } catch (Exception e) {
             e.printStackTrace();
