@@ -271,7 +271,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
         if (passwordVisible) {
             passwordVisible = false;
             ivTxtShow.setImageResource(R.drawable.ic_txt_show);
-            etPassWord.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassWord.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             passwordVisible = true;
             ivTxtShow.setImageResource(R.drawable.ic_txt_hide);
@@ -379,6 +379,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                 captchaDialog.dismiss();
             } else if (ret == -1001) {
                 String format = String.format("验证码加载错误:%s", jsonObject.toString());
+                K.a((Context) this, (CharSequence) format);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -399,7 +400,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
     protected void onResume() {
         super.onResume();
         // Read again on every return, so a change made on another screen shows here.
-        ivAgree.setSelected(DataHelper.a(this, SpKeys.agreementKey));
+        agreed = DataHelper.a(this, SpKeys.agreementKey);
+        ivAgree.setSelected(agreed);
     }
 
     @Override
