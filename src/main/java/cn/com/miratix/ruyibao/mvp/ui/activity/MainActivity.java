@@ -324,7 +324,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         // Positions past the last tab are ignored.
         if (position < menuView.getChildCount()) {
             BottomNavigationItemView newsTab = (BottomNavigationItemView) menuView.getChildAt(position);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(position == menuView.getChildCount() - 1 ? positionWidth : positionWidth * 2, 0);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(position == menuView.getChildCount() - 1 ? positionWidth : positionWidth * 2, positionWidth);
             params.gravity = Gravity.CENTER_HORIZONTAL;
             params.leftMargin = 34;
             params.topMargin = 14;
@@ -453,7 +453,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         VersionResponse.Extension extension = versionResponse.getExtension();
         // NotExistsOrg may list several comma-separated values. "a" gives one entry and "a,b"
         // gives two. Null gives a single empty entry.
-        String[] tip = extension.getNotExistsOrg() != null
+        String[] tip = extension != null && extension.getNotExistsOrg() != null
                 ? (extension.getNotExistsOrg().contains(",") ? extension.getNotExistsOrg().split(",") : new String[]{extension.getNotExistsOrg()})
                 : new String[]{""};
         try {
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
                 // Without a market start date, the flags above are kept and no event dialog is
                 // shown.
-                if (ArmsUtils.a(extension.getMarketStartDate())) {
+                if (extension == null || ArmsUtils.a(extension.getMarketStartDate())) {
                     return;
                 }
 
