@@ -20,7 +20,7 @@ class MainUpdateDialogListener implements n {
     }
     @Override
     public void onItemClick(Dialog dialog, View view) {
-        if (extension.getMarketLogin() == 1 && !ArmsUtils.a(DataHelper.c(activity, "accessToken"))) {
+        if (extension.getMarketLogin() != 1 || !ArmsUtils.a(DataHelper.c(activity, "accessToken"))) {
             Intent intent = new Intent(activity, ShowWebActivity.class);
             intent.putExtra("loadurl", extension.getMarketUrl());
             intent.putExtra("identification", "home");
