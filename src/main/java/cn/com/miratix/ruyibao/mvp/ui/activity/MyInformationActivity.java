@@ -175,10 +175,11 @@ public class MyInformationActivity extends BaseActivity<MyInformationPresenter> 
         // Any status other than "06", including null, is shown as verified.
         if (!"06".equals(StatusUtils.getAuthStatus(this))) {
             tvRealNameAuth.setText("已认证");
+            tvRealNameAuth.setOnClickListener(null);
         } else {
             tvRealNameAuth.setText("未认证 >");
-            // The listener is only attached in the "06" branch. Other statuses leave the label
-            // without a click handler set here.
+            // The listener is only attached in the "06" branch. Other statuses clear the label's
+            // click handler.
             tvRealNameAuth.setOnClickListener(new MyInformationCertificationListener(this));
         }
         if (StatusUtils.compareAuthType(this, "03", "10")) {
