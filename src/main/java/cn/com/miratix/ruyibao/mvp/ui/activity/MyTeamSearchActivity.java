@@ -131,10 +131,12 @@ public class MyTeamSearchActivity extends BaseActivity<MyTeamsPresenter> impleme
                     mLinearNotResult.setVisibility(View.GONE);
                 }
             }
-            // The refresh runs only for a non-null response.
-            resultAdapter.notifyDataSetChanged();
-
+        } else {
+            //没有数据
+            mLinearNotResult.setVisibility(View.VISIBLE);
         }
+        // The refresh runs for every response, including a null one.
+        resultAdapter.notifyDataSetChanged();
     }
 
     @Override
