@@ -68,11 +68,11 @@ public class RenewalTest {
         Screens.waitFor(() -> text(c, R.id.tv_premium).equals("¥320"));
         assertEquals("¥32", text(c, R.id.tv_before_service_money));
         texts = Screens.texts(c);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("百万安心医疗保险计划", "2023-07-15", "保障计划")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("百万安心医疗保险计划", "2023-07-15", "投保人")));
         assertFalse(texts.contains("110105199003033456"));
         RecyclerView rv = c.findViewById(R.id.rv_renwal_info);
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if ("保障计划".equals(text(rv.getChildAt(i), R.id.tv_key_name))) {
+            if ("投保人".equals(text(rv.getChildAt(i), R.id.tv_key_name))) {
                 tap(rv.getChildAt(i));
                 break;
             }

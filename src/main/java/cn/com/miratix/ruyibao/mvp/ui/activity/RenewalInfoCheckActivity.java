@@ -125,7 +125,7 @@ public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPrese
             infosChild1.add(b.getRenewalItem("性别",response.getAppDto().getSex(),null,false));
             infosChild1.add(b.getRenewalItem("手机号",response.getAppDto().getAppMobile(),null,false));
             infosChild1.add(b.getRenewalItem("电子邮箱",response.getAppDto().getAppEmail(),null,false));
-            renewalInfos.add(b.getRenewalItem("保障计划",null,infosChild1,true));
+            renewalInfos.add(b.getRenewalItem("投保人",null,infosChild1,true));
             // Adds one 被保人 group per insured person; an empty list adds no group.
             for (int i = 0; i < response.getInsDtoList().size(); i++) {
                 List<RenewalInfo> infosChild2 = new ArrayList<>();
