@@ -318,6 +318,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
             // script gets an answer whichever is pressed.
             confirmDialog.setPositiveButton("确认", new RoBotConfirmClickListener(this, result));
             confirmDialog.setNegativeButton("取消", new RoBotCancelClickListener(this, result));
+            confirmDialog.setCancelable(false);//禁止用户点击空白处取消对话框
             AlertDialog create = confirmDialog.create();
             create.show();
             return true;
