@@ -291,8 +291,9 @@ public class ShowWebActivity
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (handleBack())
-                return super.dispatchKeyEvent(event);
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0)
+                handleBack();
+            return true;
         }
 
 
@@ -375,6 +376,7 @@ public class ShowWebActivity
                     intent.putExtra("pdf", url);
                     intent.putExtra("isShowShareIcon", false);
                     startActivity(intent);
+                    return true;
                 }
 
                 if (url.startsWith("alipays:") || url.startsWith("alipay")) {
@@ -458,7 +460,7 @@ public class ShowWebActivity
     private void deliverFileResult(int requestCode, int resultCode, Uri uri) {
         if (requestCode == 10000) {
             if (uploadMessageAboveL != null) {
-                uploadMessageAboveL.onReceiveValue(new Uri[]{uri});
+                uploadMessageAboveL.onReceiveValue(uri == null ? null : new Uri[]{uri});
                 uploadMessageAboveL = null;
             }
         }
@@ -581,7 +583,7 @@ public class ShowWebActivity
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
         // 开启混合模式加载
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebChromeClient(new CustomWebChromeClient());
         webView.setWebViewClient(new CustomWebViewClient(webView));
@@ -1164,8 +1166,8 @@ public class ShowWebActivity
         try {
             if (intent.hasExtra("loadurl") || !TextUtils.isEmpty(intent.getStringExtra("loadurl"))) { // 加载网址
                 this.loadUrl = intent.getStringExtra("loadurl");
-                if (loadUrl.startsWith("http") || loadUrl.length() > 7) {
-                    loadUrl = intent.getStringExtra("loadurl");
+                if (!ArmsUtils.a(loadUrl) && !loadUrl.contains("http")) {
+                    loadUrl = getResources().getString(R.string.WEB_URL) + loadUrl;
                 }
                 webView.loadUrl(loadUrl);
 
