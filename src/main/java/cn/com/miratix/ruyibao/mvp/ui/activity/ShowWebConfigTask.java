@@ -13,8 +13,11 @@ class ShowWebConfigTask implements Runnable {
 
     @Override
     public void run() {
-        // Gson returns null for null input, and the getters below would then throw.
+        // Gson returns null for null or empty input, so that case is skipped.
         WebGson webGson = holder.activity.gson.fromJson(json, WebGson.class);
+        if (webGson == null) {
+            return;
+        }
         holder.activity.returnUrl = webGson.getUrlString();
         holder.activity.nativeJumpPage = webGson.getForm();
     }
