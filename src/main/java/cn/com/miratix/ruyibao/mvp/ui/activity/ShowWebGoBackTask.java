@@ -15,7 +15,11 @@ class ShowWebGoBackTask implements Runnable {
     public void run() {
         // Unlike the config task, the parsed object is kept on the activity. returnUrl takes the
         // go-back url, while the dialog receives the separate url string.
-        holder.activity.webGson = holder.activity.gson.fromJson(json, WebGson.class);
+        WebGson parsed = holder.activity.gson.fromJson(json, WebGson.class);
+        if (parsed == null) {
+            return;
+        }
+        holder.activity.webGson = parsed;
         holder.activity.returnUrl = holder.activity.webGson.getGoBackUrl();
         holder.activity.showConfirmDialog(holder.activity.webGson.getConfirmBtnText(),
                 holder.activity.webGson.getCancelBtnText(),
