@@ -16,6 +16,9 @@ class ShowWebGsonTask implements Runnable {
     @Override
     public void run() {
         WebGson gson=host.activity.gson.fromJson(json,WebGson.class);
+        if (gson == null) {
+            return;
+        }
         host.activity.returnUrl=gson.getUrlString();
         host.activity.iv_close.setVisibility(View.VISIBLE);
         host.activity.showConfirmDialog(gson.getConfirmText(),gson.getCancelText(),gson.getContentText(),gson.getUrlString());
