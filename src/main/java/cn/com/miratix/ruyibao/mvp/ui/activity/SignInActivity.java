@@ -273,7 +273,13 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
         // 打开签到弹窗
         SignSuccessDialog signSuccessDialog = new SignSuccessDialog(this);
         // 不足七天显示鼎豆 达到七天显示宝箱
-        signSuccessDialog.setIvTitleImg((signSteps.size() + 1) % 7 != 0 ? R.drawable.ic_dingdou : R.drawable.ic_treasure_box);
+        int signedCount = 0;
+        for (CalendarBean step : signSteps) {
+            if (step.getType() == 1) {
+                signedCount++;
+            }
+        }
+        signSuccessDialog.setIvTitleImg((signedCount + 1) % 7 != 0 ? R.drawable.ic_dingdou : R.drawable.ic_treasure_box);
         signSuccessDialog.setDingDouCount(info.getPoints())
                 .setOnDialogListener(new SignSuccessDialog.OnDialogListener() {
                     @Override
