@@ -2,6 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -49,6 +50,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -107,6 +109,7 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
     private boolean firstLoad = true;
 
     CommonPopupWindow hintPopup;
+    private Disposable hintDisposable;
     private String identification;
     int  inviteFlag;
 
@@ -167,10 +170,9 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
                 .setOutsideTouchable(true)
                 .create();
 
-        Observable.timer(1, TimeUnit.SECONDS)
+        hintDisposable = Observable.timer(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SmallShopDropDownShower(this, view))
-                .dispose();
+                .subscribe(new SmallShopDropDownShower(this, view));
     }
     @Override
     public void showProduceCount(int position) {
@@ -395,6 +397,12 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        if (hintDisposable != null) hintDisposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public Activity getActivity() {
         return this;
     }
@@ -402,7 +410,7 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
 
     /**
      * Builds the share query string from user info plus the sid. Values are appended in their
-     * string form as-is.
+     * string form, percent-encoded.
      */
     public String buildShareQuery(String sharUrl) {
         StringBuilder data = new StringBuilder();
@@ -431,7 +439,7 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
 
         Set<Map.Entry<String, Object>> entrySet = params.entrySet();
         for (Map.Entry<String, Object> entry : entrySet) {
-            data.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+            data.append(entry.getKey()).append("=").append(Uri.encode(String.valueOf(entry.getValue()))).append("&");
         }
         // Removes the trailing "&"; params always has entries, so the builder is never empty. For
         // example "a=1&b=2&" becomes "a=1&b=2".
