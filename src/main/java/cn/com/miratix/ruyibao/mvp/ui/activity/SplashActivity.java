@@ -22,6 +22,7 @@ import com.jess.arms.base.BaseActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +35,8 @@ public class SplashActivity extends BaseActivity<ShareQrPresenter> implements Sh
 
     @BindView(R.id.iv_splash)
     ImageView mIvSplash;
+
+    private Disposable mTimerDisposable;
 
 
     /**
@@ -49,9 +52,17 @@ public class SplashActivity extends BaseActivity<ShareQrPresenter> implements Sh
      */
     private void jumpAfterDelay() {
         // The consumer runs on the main thread once the 2 seconds have passed.
-        Observable.timer(2, TimeUnit.SECONDS)
+        mTimerDisposable = Observable.timer(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashTimerConsumer(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
+            mTimerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
