@@ -210,7 +210,7 @@ public class BankCardWithDrawActivity extends BaseActivity<BindCardPresenter> im
         return null;
     }
 
-    @OnClick({R.id.tv_all_withdraw, R.id.tv_change_bankcard, R.id.et_withdraw_price})
+    @OnClick({R.id.tv_all_withdraw, R.id.tv_change_bankcard, R.id.et_withdraw_price, R.id.linear_bind_card})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_all_withdraw:

@@ -19,6 +19,7 @@ public class BankCardWithDrawActivity_ViewBinding implements Unbinder {
   private View viewtv_all_withdraw;
   private View viewtv_change_bankcard;
   private View viewet_withdraw_price;
+  private View viewlinear_bind_card;
 
   public BankCardWithDrawActivity_ViewBinding(BankCardWithDrawActivity target, View source) {
     this.target = target;
@@ -30,7 +31,9 @@ public class BankCardWithDrawActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_change_bankcard, "field 'tvChangeBankcard' and method 'onClick'");
     target.tvChangeBankcard = Utils.castView(view, R.id.tv_change_bankcard, "field 'tvChangeBankcard'", TextView.class);
     viewtv_change_bankcard = view;
-    target.mLinearBindCard = Utils.findRequiredViewAsType(source, R.id.linear_bind_card, "field 'mLinearBindCard'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_bind_card, "field 'mLinearBindCard' and method 'onClick'");
+    target.mLinearBindCard = Utils.castView(view, R.id.linear_bind_card, "field 'mLinearBindCard'", LinearLayout.class);
+    viewlinear_bind_card = view;
     target.mTvHintError = Utils.findRequiredViewAsType(source, R.id.tv_hint_error, "field 'mTvHintError'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_all_withdraw, "field 'tvAllWithdraw' and method 'onClick'");
     target.tvAllWithdraw = Utils.castView(view, R.id.tv_all_withdraw, "field 'tvAllWithdraw'", TextView.class);
@@ -52,6 +55,12 @@ public class BankCardWithDrawActivity_ViewBinding implements Unbinder {
       }
     });
     viewet_withdraw_price.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewlinear_bind_card.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -83,5 +92,8 @@ public class BankCardWithDrawActivity_ViewBinding implements Unbinder {
 
     viewet_withdraw_price.setOnClickListener(null);
     viewet_withdraw_price = null;
+
+    viewlinear_bind_card.setOnClickListener(null);
+    viewlinear_bind_card = null;
   }
 }
