@@ -173,6 +173,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
             mLinearNotResult.removeAllViews();
             mLinearNotResult.addView(keyboardView);
             mLinearNotResult.setVisibility(View.VISIBLE);
+            mLinearContent.setVisibility(View.GONE);
         } else {
             mLinearNotResult.setVisibility(View.GONE);
             mLinearContent.setVisibility(View.VISIBLE);
