@@ -217,6 +217,14 @@ public class BindCardInfoActivity extends com.jess.arms.base.BaseActivity<BindCa
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // super.onBackPressed is not called, so the presenter alone decides whether the screen
         // closes.
