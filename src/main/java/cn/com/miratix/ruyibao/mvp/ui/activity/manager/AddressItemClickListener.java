@@ -24,8 +24,7 @@ class AddressItemClickListener implements DefaultAdapter.OnRecyclerViewItemClick
         if (view instanceof ImageView) {
             if (i2 == 0) {
                 this.activity.addressItems.add(new CustomerInfo(2));
-                this.activity.addressAdapter.notifyItemInserted(this.activity.addressItems.size());
-                this.activity.addressAdapter.notifyItemRangeInserted(this.activity.addressItems.size(), 1);
+                this.activity.addressAdapter.notifyItemInserted(this.activity.addressItems.size() - 1);
                 return;
             }
             // Later rows are rebound from i2 so their positions stay current after the removal.
