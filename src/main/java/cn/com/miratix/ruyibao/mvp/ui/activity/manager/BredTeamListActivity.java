@@ -223,11 +223,13 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.radio_show:
-                // memberResponse and its member list must be non-null here, because the list is
-                // read again on every toggle.
+                // The member list is read again on every toggle; without a response or its member
+                // list the list stays empty.
                 showAll = !showAll;
                 radio_show.setChecked(showAll);
-                populateMembers(memberResponse.getTeamMemberList(), showAll);
+                if (memberResponse != null && memberResponse.getTeamMemberList() != null) {
+                    populateMembers(memberResponse.getTeamMemberList(), showAll);
+                }
                 adapter.notifyDataSetChanged();
                 // The letter view is handed the letters again after repopulating so that it picks
                 // up the rebuilt list.
