@@ -22,8 +22,8 @@ class BredTeamNavigationListener implements CustomLetterNavigationView.OnNavigat
         // Stays at position 0 when no member carries the letter.
         int i2 = 0;
         int size = this.activity.memberList.size() - 1;
-        // ends on the lowest matching position above 0
-        while (size > 0) {
+        // ends on the lowest matching position
+        while (size >= 0) {
             if (((MemberTeamDto) this.activity.memberList.get(size)).getLetter().equals(str)) {
                 i2 = size;
             }
