@@ -248,6 +248,8 @@ public class CustomerEditActivity extends BaseActivity<CustomerEditPresenter> im
                 mobile.layoutType = 1;
                 mobileItems.add(mobile);
             }
+        } else {
+            addEmptyMobile();
         }
 
         if (!ArmsUtils.a(customerResponseDto.addressList)) {
