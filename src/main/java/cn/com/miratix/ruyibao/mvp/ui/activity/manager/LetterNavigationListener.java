@@ -19,15 +19,15 @@ class LetterNavigationListener implements CustomLetterNavigationView.OnNavigatio
 
     @Override
     public void onScroll(String info, int distanct) {
-        // Walks downward and keeps the lowest matching index above 0. Example: pinyin an, bo, bu
-        // with info b ends at 1. With no match it stays 0, so nothing scrolls and no toast shows.
-        int finalNum = 0;
-        for (int i = activity.customers.size() - 1; i > 0; i--) {
+        // Walks downward and keeps the lowest matching index. Example: pinyin an, bo, bu
+        // with info b ends at 1. With no match it stays -1, so nothing scrolls and no toast shows.
+        int finalNum = -1;
+        for (int i = activity.customers.size() - 1; i >= 0; i--) {
             if (activity.customers.get(i).namePinYin.startsWith(info)) {
                 finalNum = i;
             }
         }
-        if (finalNum != 0) {
+        if (finalNum != -1) {
             activity.rvCustomer.smoothScrollToPosition(finalNum);
             CustomToast.INSTANCE.showToast(activity, info);
         }
