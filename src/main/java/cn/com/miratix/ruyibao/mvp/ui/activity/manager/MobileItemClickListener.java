@@ -21,8 +21,7 @@ class MobileItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickL
             // the first row's icon adds a row, the others remove their own row
             if (i2 == 0) {
                 this.activity.mobileItems.add(new CustomerInfo(1));
-                this.activity.mobileAdapter.notifyItemInserted(this.activity.mobileAdapter.getItemCount());
-                this.activity.mobileAdapter.notifyItemRangeInserted(this.activity.mobileAdapter.getItemCount(), 1);
+                this.activity.mobileAdapter.notifyItemInserted(this.activity.mobileItems.size() - 1);
                 return;
             }
             // Removing row i2 shifts later rows up, so they are rebound from i2 to the end. For
