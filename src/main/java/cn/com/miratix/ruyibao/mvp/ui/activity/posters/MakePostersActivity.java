@@ -387,6 +387,10 @@ public class MakePostersActivity extends com.jess.arms.base.BaseActivity<Posters
     private void updateArrowVisibility() {
         if (currentIndex <= 0) {
             ivLeft.setVisibility(View.GONE);
+            if (currentIndex >= posters.size() - 1) {
+                ivRight.setVisibility(View.GONE);
+                return;
+            }
         } else if (currentIndex >= posters.size() - 1) {
             ivLeft.setVisibility(View.VISIBLE);
             ivRight.setVisibility(View.GONE);
