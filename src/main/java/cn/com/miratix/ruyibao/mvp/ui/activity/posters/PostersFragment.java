@@ -118,12 +118,14 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
 
     @Override
     public void showPosterInfo(PosterInfoResponse posterInfo) {
-        // posterList is rebuilt from postersByLevel on every response. The map keeps every page
+        // posterList is rebuilt from postersByLevel on every response with content. The map keeps every page
         // loaded so far and is reset only when page 1 arrives. Example: page 1 has a1 and a2 at
         // level A and b1 at level B, giving [A, a1, a2, B, b1]. Page 2 adds a3 to A, giving [A,
         // a1, a2, a3, B, b1].
-        posterList.clear();
-        if (pageNumber == 1) postersByLevel.clear();
+        if (pageNumber == 1) {
+            posterList.clear();
+            postersByLevel.clear();
+        }
         if (posterInfo.getContent() != null && posterInfo.getContent().size() > 0) {
             // 按等级名分组，每组前插入一个只带等级名的标题项
             for (int i = 0; i < posterInfo.getContent().size(); i++) {
@@ -139,6 +141,7 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
                 postersList.add(posterInfo.getContent().get(i));
                 postersByLevel.put(posterInfo.getContent().get(i).getLevelName(), postersList);
             }
+            posterList.clear();
             for (Map.Entry<String, List<PostersInfo>> entry : postersByLevel.entrySet()) {
                 // A header item carries only the level name and an empty thumbnail URL.
                 PostersInfo postersInfo = new PostersInfo();
@@ -156,8 +159,8 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
                 noMoreData = true;
             }
         } else {
-            // Null or empty content ends paging. posterList was already cleared, so the grid shows
-            // nothing.
+            // Null or empty content ends paging. On page 1 posterList was already cleared, so the
+            // grid shows nothing; on later pages the posters loaded so far stay.
             noMoreData = true;
         }
 
