@@ -262,7 +262,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
         this.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         this.webView.getSettings().setAllowFileAccessFromFileURLs(false);
 
-        this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         this.webView.setWebChromeClient(new WebChromeHandler());
         this.webView.setWebViewClient(new PageWebViewClient(webView));
@@ -742,6 +742,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
                 intent.putExtra("pdf", url);
                 intent.putExtra("isShowShareIcon", false);
                 startActivity(intent);
+                return true;
             }
             // 支付宝H5支付
             if (url.startsWith("alipays:") || url.startsWith("alipay")) {
@@ -779,15 +780,12 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
     @Override // 处理回退操作
     public boolean dispatchKeyEvent(KeyEvent event) {
-        final boolean keyDown = event.getKeyCode() == KeyEvent.KEYCODE_BACK;
+        final boolean keyDown = event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP;
         if (!keyDown) {
             return super.dispatchKeyEvent(event);
         }
-        boolean block = handleBack();
-        if (block) {
-            return super.dispatchKeyEvent(event);
-        }
-        return super.dispatchKeyEvent(event);
+        handleBack();
+        return true;
 
     }
 
@@ -1125,7 +1123,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     }
 
     public void setupRightIcon() {
-        if (ProCodeEnum.PekingHappy.code1.getState().equals(productInfo.supplierRiskCode)) {
+        if (productInfo != null && ProCodeEnum.PekingHappy.code1.getState().equals(productInfo.supplierRiskCode)) {
             AIBean aiBean = b.getTitleRightResponse();
             right_iv.setVisibility(View.VISIBLE);
             com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder configBuilder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.e();
