@@ -21,7 +21,13 @@ final class ProcessHtmlRunnable implements Runnable {
     @Override
     public void run() {
         host.activity.extraValue = colorString;
-        StatusBarHelper.setColor(host.activity, Color.parseColor(colorString));
+        int color;
+        try {
+            color = Color.parseColor(colorString);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return;
+        }
+        StatusBarHelper.setColor(host.activity, color);
         ImmersionBar.with(host.activity)
                 .statusBarDarkFont(true)
                 .autoStatusBarDarkModeEnable(false, 0)
