@@ -178,7 +178,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.BaseActivity<Produ
                 int screenHeight = com.jess.arms.utils.ArmsUtils.b(activity);
                 // The threshold is screenHeight minus 10 px. For example, 1920 gives 1910, so the
                 // notice tab lights once the section's top is at 1910 or less.
-                if (activity.linearShouldKnow.getTop() <= screenHeight - 10) {
+                if (activity.linearShouldKnow.getTop() - scrollY <= screenHeight - 10) {
                     activity.updateTabColors(false);
                 } else {
                     activity.updateTabColors(true);
