@@ -22,9 +22,16 @@ final class TopColorRunnable implements Runnable {
 
     @Override
     public void run() {
-        G.a(host.activity, !G.a(Color.parseColor(colorValue)));
+        int color;
+        try {
+            color = Color.parseColor(colorValue);
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+            return;
+        }
+        boolean darkFont = !G.a(color);
+        G.a(host.activity, darkFont);
         ImmersionBar immersionBar = ImmersionBar.with(host.activity);
-        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarDarkFont(darkFont);
         immersionBar.statusBarColor(R.color.transparent);
         immersionBar.supportActionBar(true);
         immersionBar.fitsSystemWindows(true);
