@@ -166,7 +166,7 @@ public class CashDepositActivity extends BaseActivity<CashDepositPresenter> impl
                 // Totals come from the first content element. A missing sum shows "0.00".
                 tvMoney.setText("0.00");
             }
-            if (!ArmsUtils.a(deposit.getContent().get(0).getDepositMoneySum())) {
+            if (!ArmsUtils.a(deposit.getContent()) && !ArmsUtils.a(deposit.getContent().get(0).getDepositMoneySum())) {
                 radioAdd.setText("存入: " + UIUtils
                         .conversionStr(
                                 UIUtils.dataFormat(
@@ -174,7 +174,7 @@ public class CashDepositActivity extends BaseActivity<CashDepositPresenter> impl
             }else {
                 radioAdd.setText("存入: 0.00");
             }
-            if (!ArmsUtils.a(deposit.getContent().get(0).getDeductionMoneySum())) {
+            if (!ArmsUtils.a(deposit.getContent()) && !ArmsUtils.a(deposit.getContent().get(0).getDeductionMoneySum())) {
                 radioCommissionSubtract.setText("扣减: " + UIUtils
                         .conversionStr(
                                 UIUtils.dataFormat(deposit.getContent().get(0).getDeductionMoneySum())) );
@@ -186,7 +186,7 @@ public class CashDepositActivity extends BaseActivity<CashDepositPresenter> impl
             if (currentPage == 1) {
                 marginDetails.clear();
             }
-            if (!ArmsUtils.a(deposit.getContent().get(0).getMarginDetails())) {
+            if (!ArmsUtils.a(deposit.getContent()) && !ArmsUtils.a(deposit.getContent().get(0).getMarginDetails())) {
                 rvList.setVisibility(View.VISIBLE);
                 linearNotResult.setVisibility(View.GONE);
                 marginDetails.addAll(deposit.getContent().get(0).getMarginDetails());
@@ -204,7 +204,7 @@ public class CashDepositActivity extends BaseActivity<CashDepositPresenter> impl
                 }
 
             }
-            if (marginDetails.size() <= deposit.getRecordTotal()) {
+            if (marginDetails.size() >= deposit.getRecordTotal()) {
                 hasMore = false;
             } else {
                 hasMore = true;
@@ -274,6 +274,7 @@ public class CashDepositActivity extends BaseActivity<CashDepositPresenter> impl
                 // ever checked.
                 tv_commission_add.setText("全部");
                 radioCommissionSubtract.setChecked(false);
+                currentPage = 1;
                 loadCashDeposit();
                 break;
             case R.id.radio_commission_subtract://扣减
@@ -290,6 +291,7 @@ public class CashDepositActivity extends BaseActivity<CashDepositPresenter> impl
                 }
                 tv_commission_add.setText("全部");
                 radioAdd.setChecked(false);
+                currentPage = 1;
                 loadCashDeposit();
                 break;
             case R.id.tv_commission_add:
