@@ -141,7 +141,9 @@ public class ComissionManagerActivity extends BaseActivity<LifeInsurancePresente
 
         // The personal list first shows the overall subPartnerPacks. A rank's own packs replace
         // them only after a tab is clicked.
-        subPartnerList.addAll(commissionDetail.subPartnerPacks);
+        if(commissionDetail != null && commissionDetail.subPartnerPacks != null){
+            subPartnerList.addAll(commissionDetail.subPartnerPacks);
+        }
 
 
         rvRank.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
@@ -205,11 +207,13 @@ public class ComissionManagerActivity extends BaseActivity<LifeInsurancePresente
      */
     private void setData() {
 
-        tvKeyName1.setText(b.checkNotDouble(commissionDetail.subPartnerPack));
-        tvKeyName2.setText(b.checkNotDouble(commissionDetail.directAdviserPrivate));
-        tvKeyName3.setText(b.checkNotDouble(commissionDetail.directAdviserRecomm));
-        tvKeyName4.setText(b.checkNotDouble(commissionDetail.subPartnerGrow));
-        tvKeyName5.setText(b.checkNotDouble(commissionDetail.subPartnerQuarter));
+        if(commissionDetail != null){
+            tvKeyName1.setText(b.checkNotDouble(commissionDetail.subPartnerPack));
+            tvKeyName2.setText(b.checkNotDouble(commissionDetail.directAdviserPrivate));
+            tvKeyName3.setText(b.checkNotDouble(commissionDetail.directAdviserRecomm));
+            tvKeyName4.setText(b.checkNotDouble(commissionDetail.subPartnerGrow));
+            tvKeyName5.setText(b.checkNotDouble(commissionDetail.subPartnerQuarter));
+        }
 
         if(!ArmsUtils.a(subPartnerList)){
             ivArrow.setVisibility(View.VISIBLE);
