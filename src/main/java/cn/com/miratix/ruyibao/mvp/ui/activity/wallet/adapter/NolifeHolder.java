@@ -57,9 +57,9 @@ public class NolifeHolder extends BaseHolder<NoLifeResponse> {
         // totalPremuim is concatenated as is, so a null value shows the text null.
         tvProPremium.setText("保费："+data.totalPremuim+"元");
         // 保单号
-        if (!ArmsUtils.a(data.policyNo))tvOrderNumber.setText("保单号："+data.policyNo);
+        tvOrderNumber.setText("保单号："+(ArmsUtils.a(data.policyNo)?"":data.policyNo));
         // 保单生效日期
-        tvOrderTime.setText("保单生效日期："+(ArmsUtils.a(data.giveTime)?"":data.startDate));
+        tvOrderTime.setText("保单生效日期："+(ArmsUtils.a(data.startDate)?"":data.startDate));
         // 服务费
         tvBeforeTaxesService.setText("税前服务费："+data.serviceFeeBF+"元");
         tvAfterTaxesService.setText("税后服务费："+data.serviceFeeAF+"元");
