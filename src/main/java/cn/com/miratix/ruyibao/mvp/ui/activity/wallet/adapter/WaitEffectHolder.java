@@ -59,7 +59,7 @@ public class WaitEffectHolder extends BaseHolder<NoLifeResponse> {
         tvOrderNumber.setText(ArmsUtils.a(data.orderNumber)?"订单号：":"订单号："+data.orderNumber);
         // Only the label is shown when the check on createTime takes the first branch; otherwise
         // the time is formatted by DateUtils with the given pattern.
-        tvOrderTime.setText(ArmsUtils.a(data.createTime)?"出单时间：":"出单时间："+ DateUtils.longtoString(data.createTime,"yyyy-MM-dd hh:mm:ss"));
+        tvOrderTime.setText(ArmsUtils.a(data.createTime)?"出单时间：":"出单时间："+ DateUtils.longtoString(data.createTime,"yyyy-MM-dd HH:mm:ss"));
         // Premium and plan amount fall back to "0元" rather than to an empty string.
         tvPremium.setText(ArmsUtils.a(data.totalPremuim)?"0元":data.totalPremuim+"元");
         tvPolicyHolder.setText(data.appName);
