@@ -197,8 +197,8 @@ public class CollectProFragment extends com.jess.arms.base.BaseFragment<CollectP
     @Override
     public void onResume() {
         super.onResume();
-        // Resume re-requests the current pageNo, not page 1. When pageNo is above 1, the result is
-        // appended to the rows already listed.
+        // Resume restarts from page 1, so showProduceDetail replaces the rows already listed.
+        this.pageNo = 1;
         d.queryCollectionPro(this.pageNo);
     }
 }
