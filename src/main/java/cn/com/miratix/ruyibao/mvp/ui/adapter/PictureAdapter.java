@@ -68,8 +68,8 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.PictureH
     @Override
     public int getItemCount() {
         // The real picture count is only data.size(); this value just keeps scrolling from
-        // reaching an end.
-        return Integer.MAX_VALUE;
+        // reaching an end, and no rows are left once the list is empty.
+        return data.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
 

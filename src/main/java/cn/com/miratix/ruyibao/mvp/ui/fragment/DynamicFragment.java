@@ -299,6 +299,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
         pictures.clear();
         posters.clear();
         if (postResponse == null) {
+            pictureAdapter.notifyDataSetChanged();
             return;
         }
         if (postResponse.getContent() != null && postResponse.getContent().size() > 0) {
