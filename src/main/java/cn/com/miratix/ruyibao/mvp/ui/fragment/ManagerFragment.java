@@ -473,8 +473,17 @@ public class ManagerFragment extends com.jess.arms.base.BaseFragment<MainPresent
     }
     // Kept so that switching tabs can redraw from this response without a new request.
     this.managerResponse = managerResponse;
-    // Each performance text is replaced only when ArmsUtils.a returns false for its value; otherwise the
-    // previous text stays.
+    if (!this.radio_personal.isChecked()) {
+      setPerformanceTexts(
+          managerResponse.getYesterdayTeamPerformanceLifeVaule(),
+          managerResponse.getYesterdayTeamPerformanceLife(),
+          managerResponse.getYesterdayTeamPerformanceNet(),
+          managerResponse.getYesterdayTeamPerformanceNoLife(),
+          managerResponse.getYesterdayTeamPerformanceCar());
+      return;
+    }
+    // On the personal tab, each performance text is replaced only when ArmsUtils.a returns false for
+    // its value; otherwise the previous text stays.
     if (!ArmsUtils.a(managerResponse.getYesterdayPerformanceLife())) {
       this.tvPremium.setText(managerResponse.getYesterdayPerformanceLife());
     }
