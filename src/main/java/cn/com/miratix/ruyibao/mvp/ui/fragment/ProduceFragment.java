@@ -558,6 +558,7 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
         resetTwoLevelMenus();
 
         if ("loginIn".equals(nativeJump.getName())) {
+            pageNum = 1;
             loadInitialData();
         }
     }
