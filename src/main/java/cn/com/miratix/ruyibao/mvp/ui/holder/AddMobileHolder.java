@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.holder;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,6 +31,8 @@ public class AddMobileHolder extends com.jess.arms.base.BaseHolder<CustomerInfo>
 
   OnMobileActionListener listener;
 
+  private TextWatcher mobileTextWatcher;
+
   public AddMobileHolder(View itemView) {
     super(itemView);
   }
@@ -45,10 +48,12 @@ public class AddMobileHolder extends com.jess.arms.base.BaseHolder<CustomerInfo>
       ivRight.setImageResource(R.drawable.ic_delete_view);
       tvMobile.setText("",false);
     }
+    et_mobile.removeTextChangedListener(mobileTextWatcher);
     et_mobile.setText(data.mobile);
     // Stores the row position on the field, so a listener holding only the view can read it back.
     et_mobile.setTag(position);
-    et_mobile.addTextChangedListener(new MobileTextWatcher(this));
+    mobileTextWatcher = new MobileTextWatcher(this);
+    et_mobile.addTextChangedListener(mobileTextWatcher);
     // The row position is captured when the row is bound.
     ivRight.setOnClickListener(new MobileDeleteClickListener(this, position));
   }
