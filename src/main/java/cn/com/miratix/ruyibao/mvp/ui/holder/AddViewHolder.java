@@ -21,6 +21,7 @@ public class AddViewHolder extends com.jess.arms.base.BaseHolder<CustomerInfo> {
   ImageView ivRight;
   @BindView(R.id.et_address)
   EditText etAddress;
+  private AddressTextWatcher addressTextWatcher;
 
 
   public AddViewHolder(View itemView) {
@@ -47,7 +48,10 @@ public class AddViewHolder extends com.jess.arms.base.BaseHolder<CustomerInfo> {
     // Focus is dropped before rebinding, so a reused field does not keep the cursor from another
     // row.
     etAddress.clearFocus();
-    etAddress.addTextChangedListener(new AddressTextWatcher(this));
+    if (addressTextWatcher == null) {
+      addressTextWatcher = new AddressTextWatcher(this);
+      etAddress.addTextChangedListener(addressTextWatcher);
+    }
     // The else branch sets empty text explicitly, so a reused row never keeps the previous row's
     // address.
     if (!com.jess.arms.utils.ArmsUtils.a(data.detailAddress)){
