@@ -31,6 +31,8 @@ public class BindingWxHolder extends com.jess.arms.base.BaseHolder<ThreeAuthoriz
   public void setData(ThreeAuthorizationInfo data, int position) {
     if (data.getNickName()!=null){
       tvWxName.setText(data.getNickName());
+    } else {
+      tvWxName.setText("");
     }
     // A fresh image request is built on every bind, because each row has its own URL and target
     // view.
