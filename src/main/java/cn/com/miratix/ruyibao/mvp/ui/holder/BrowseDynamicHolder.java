@@ -45,7 +45,7 @@ public class BrowseDynamicHolder extends BaseHolder<LookDynamicResponseDto> {
         tvTimer.setText(data.createTime);
 
         // shareType picks the wording. Every value below 5 shares one text, and 5, 6, 8 and 9 each
-        // have their own. Any other value, such as 7, sets no content text in this call.
+        // have their own. Any other value, such as 7, clears the content text.
         if (data.shareType < 5) {
             tvBrowseContent.setText("浏览了您分享的  " + data.shareTitle);
 
@@ -61,6 +61,8 @@ public class BrowseDynamicHolder extends BaseHolder<LookDynamicResponseDto> {
         } else if (data.shareType == 9) {
             tvBrowseContent.setText("通过您发送的邀请函  " + data.shareTitle);
 
+        } else {
+            tvBrowseContent.setText("");
         }
         // readingTime is appended as received, with no unit or formatting added here.
         tvBrowseLongtime.setText("浏览时长：   " + data.readingTime);
