@@ -69,7 +69,7 @@ public class ContactsHolder extends BaseHolder<RecommendResponse.RecommendRespon
         tvContactsName.setText(data.getRealName());
         tvVipType.setText(data.getRankStr());
         // memberStatus is a two-character code matched with equals, so a null or unlisted code
-        // matches no branch and sets no badge here. 03 is blue, 04 is red, 05 and 10 are grey, and
+        // matches no listed branch and the badge is cleared. 03 is blue, 04 is red, 05 and 10 are grey, and
         // 06 plus 02, 07, 08 and 09 use the orange style.
         if ("03".equals(data.getMemberStatus())) {
             tvAuthType.setText("在职");
@@ -107,6 +107,9 @@ public class ContactsHolder extends BaseHolder<RecommendResponse.RecommendRespon
             tvAuthType.setTextColor(itemView.getContext().getColor(R.color.txt_color_ff6600));
             tvAuthType.setBackground(itemView.getContext().getDrawable(R.drawable.radius_1dp_color_ffede2));
 
+        } else {
+            tvAuthType.setText("");
+            tvAuthType.setBackground(null);
         }
         // viewType 1 shows the generation, so generation 2 gives "2代推荐". Any other viewType shows
         // the service area name instead.
