@@ -52,9 +52,11 @@ public class DDStudyHolder extends BaseHolder<HomeResponse.PageDynamicListBean> 
         // view.
         if (data.getFileType() == 3) {
             mIvFileType.setImageResource(R.drawable.ic_audio);
+            mIvFileType.setVisibility(View.VISIBLE);
 
         } else if (data.getFileType() == 2) {
             mIvFileType.setImageResource(R.drawable.ic_video);
+            mIvFileType.setVisibility(View.VISIBLE);
 
         } else {
             mIvFileType.setVisibility(View.GONE);
