@@ -52,9 +52,11 @@ public class DingDouWaitDetailHolder extends BaseHolder<PlanPointsResponse> {
         tvGetTime.setText(data.createTime);
         tvProName.setText(data.supplierName);
         // The supplier icon is requested only when ArmsUtils.a(supplierIcon) is false. Otherwise
-        // ivProPic keeps whatever image it already holds.
+        // ivProPic is cleared.
         if (!ArmsUtils.a(data.supplierIcon)){
             imageLoader.b(itemView.getContext(), ImageConfigImpl.e().a(ivProPic).a(data.supplierIcon).a());
+        } else {
+            ivProPic.setImageDrawable(null);
         }
         tvPlicyNum.setText(data.policyNo);
         // effectiveDate goes into the view with id tv_create_time, while createTime is shown in
