@@ -50,6 +50,9 @@ public class HomeCarefullyHolder extends BaseHolder<ProduceResponse.ContentRespo
         // converted to pixels.
         if (data.getThumbnailUrl() != null) {
             imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder().url(data.getThumbnailUrl()).imageRadius(ArmsUtils.dip2px(itemView.getContext(), 4)).imageView(mIvCarefullbg).build());
+        } else {
+            imageLoader.clear(appComponent.application(), ImageConfigImpl.builder().imageViews(mIvCarefullbg).build());
+            mIvCarefullbg.setImageDrawable(null);
         }
 
     }
