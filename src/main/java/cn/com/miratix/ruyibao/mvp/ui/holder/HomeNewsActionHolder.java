@@ -80,6 +80,9 @@ public class HomeNewsActionHolder extends BaseHolder<HomeResponse.PageDynamicLis
             imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder().url(data.getTitlePictureUrl())
                     .imageView(mIvNewsPic).imageRadius(ArmsUtils.dip2px(itemView.getContext(), 4))
                     .build());
+        } else {
+            imageLoader.clear(itemView.getContext(), ImageConfigImpl.builder().imageViews(mIvNewsPic).build());
+            mIvNewsPic.setImageDrawable(null);
         }
 
 
