@@ -73,7 +73,7 @@ public class ProduceHolder extends BaseHolder<ProduceResponse.ContentResponse> {
         }
         if (data.getSellingPoint() != null) {
             mTvProIntroduce.setText(data.getSellingPoint());
-        } else {
+        } else if (data.getValuess() == null) {
             mTvProIntroduce.setText("");
         }
         // Only a value of exactly 1 shows the tag. Any other value hides it. The same rule applies
@@ -93,11 +93,15 @@ public class ProduceHolder extends BaseHolder<ProduceResponse.ContentResponse> {
             // the name is set unpadded.
             if (data.getProShortName() != null) {
                 mTvProduceName.setText("         " + data.getProShortName());
+            } else {
+                mTvProduceName.setText("");
             }
             mTvNewsProduce.setVisibility(View.VISIBLE);
         } else {
             if (data.getProShortName() != null) {
                 mTvProduceName.setText(data.getProShortName());
+            } else {
+                mTvProduceName.setText("");
             }
             mTvNewsProduce.setVisibility(View.GONE);
         }
