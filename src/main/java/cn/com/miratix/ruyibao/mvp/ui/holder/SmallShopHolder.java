@@ -44,6 +44,10 @@ public class SmallShopHolder extends BaseHolder<ProduceResponse.ContentResponse>
         }else{
             imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder().url(data.getLongPicUrl()).imageRadius(ArmsUtils.dip2px(itemView.getContext(), 6.0f)).imageView(this.mIvPruducePic).build());
         }
+        tvInsruanceName.setText("");
+        mTvProIntroduce.setText("");
+        mTvProduceName.setText("");
+        mTvProPrice.setText("");
         if (data.getSupShortName()!=null)
             tvInsruanceName.setText(data.getSupShortName());
         if (data.getValuess() != null)
