@@ -49,6 +49,11 @@ public class Camera2Controller implements ICamera {
     ReadyCallback readyCallback;
 
     private CameraDevice cameraDevice;
+    /**
+     * The callback of the latest open request; closeCamera clears it so a late onOpened closes
+     * its camera.
+     */
+    private volatile CameraDevice.StateCallback openingCallback;
     CameraCaptureSession captureSession;
     CaptureRequest.Builder previewRequestBuilder;
     private ImageReader imageReader;
@@ -182,9 +187,13 @@ public class Camera2Controller implements ICamera {
             textureView.setAspectRatio(previewSize.getHeight(), previewSize.getWidth());
             imageReader = ImageReader.newInstance(pictureSize.getWidth(), pictureSize.getHeight(), ImageFormat.JPEG, 2);
             imageReader.setOnImageAvailableListener(this::savePicture, backgroundHandler);
-            cameraManager.openCamera(cameraId, new CameraDevice.StateCallback() {
+            cameraManager.openCamera(cameraId, openingCallback = new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice camera) {
+                    if (openingCallback != this) {
+                        camera.close();
+                        return;
+                    }
                     cameraDevice = camera;
                     createPreviewSession();
                 }
@@ -432,6 +441,7 @@ public class Camera2Controller implements ICamera {
      * Closes the session, the camera and the picture reader; openCamera can run again afterwards.
      */
     public void closeCamera() {
+        openingCallback = null;
         if (captureSession != null) {
             captureSession.close();
             captureSession = null;
