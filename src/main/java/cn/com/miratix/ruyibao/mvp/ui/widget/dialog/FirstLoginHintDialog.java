@@ -39,11 +39,12 @@ public class FirstLoginHintDialog extends Dialog implements View.OnClickListener
 
     public FirstLoginHintDialog(Context context, int themeResId) {
         super(context, themeResId);
-
+        this.context = context;
     }
 
     protected FirstLoginHintDialog(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
