@@ -39,7 +39,11 @@ public class HighLight {
      */
     public RectF getRectF(View overlay) {
         if (view == null) {
-            return new RectF(rect);
+            int[] offset = new int[2];
+            overlay.getLocationInWindow(offset);
+            RectF shifted = new RectF(rect);
+            shifted.offset(-offset[0], -offset[1]);
+            return shifted;
         }
         int[] target = new int[2];
         int[] origin = new int[2];
