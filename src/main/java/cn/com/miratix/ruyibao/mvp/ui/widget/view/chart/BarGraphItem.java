@@ -48,7 +48,7 @@ public class BarGraphItem extends View {
         colors[0] = getResources().getColor(R.color.txt_color_2e80ff);
         colors[1] = getResources().getColor(R.color.bg_color_5b88ff);
         gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, colors);
-        gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         gradientDrawable.setCornerRadius(8);
 
         // This drawable is also the background, so the whole view shows the gradient even when
@@ -66,6 +66,7 @@ public class BarGraphItem extends View {
             canvas.translate(0, measuredHeight - height);
             gradientDrawable.setBounds(0, 0, measuredWidth, height);
             gradientDrawable.draw(canvas);
+            gradientDrawable.setBounds(0, 0, getWidth(), getHeight());
         }
     }
 
