@@ -3,6 +3,7 @@ package cn.com.miratix.ruyibao.share;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
@@ -187,7 +188,8 @@ public class ShareDialogActivity extends AppCompatActivity implements View.OnCli
             shareRecyclerView.setAdapter(shareAdapter);
             shareAdapter.setOnItemClickListener(new ShareItemClickListener(ShareDialogActivity.this));
         } catch (Exception e) {
-
+            Log.e("ShareDialogActivity", "share dialog setup failed", e);
+            finish();
         }
 
     }
