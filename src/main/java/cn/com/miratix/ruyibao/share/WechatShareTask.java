@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -47,7 +48,10 @@ class WechatShareTask implements Runnable {
             msg.description = description;
             // imageUrl must be a URL that can be opened. Any failure here, in decoding or in
             // sending is only printed, and no request is sent.
-            Bitmap bmp = BitmapFactory.decodeStream(new URL(imageUrl).openStream());
+            Bitmap bmp;
+            try (InputStream in = new URL(imageUrl).openStream()) {
+                bmp = BitmapFactory.decodeStream(in);
+            }
             // The thumbnail is fixed at 150 x 150 pixels; the full-size bitmap is dropped once
             // scaled.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
