@@ -114,6 +114,7 @@ public class TeamMsgActivity extends com.jess.arms.base.BaseActivity<TeamMsgPres
             }
             if (!com.jess.arms.utils.ArmsUtils.a(payload.content)) {
                 messageList.addAll(payload.content);
+                refreshEmptyView();
             } else {
                 refreshEmptyView();
             }
@@ -149,7 +150,7 @@ public class TeamMsgActivity extends com.jess.arms.base.BaseActivity<TeamMsgPres
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        currentPage = 0;
+        currentPage = 1;
         b.loadTeamMessages(msgType, currentPage);
         refreshLayout.b();
     }
