@@ -35,9 +35,16 @@ class BrowseDynamicSubscriber extends ErrorHandleSubscriber<BaseResponse<LookDyn
                 // Notified only after the list has changed, so the adapter reads the new contents
                 // and size.
                 this.presenter.adapter.notifyDataSetChanged();
-            } else if(ArmsUtils.a(this.presenter.dynamicList)) {
-                // nothing loaded so far and nothing new: show the empty state
-                ((RefreshView)this.presenter.mRootView).showEmpty();
+            } else {
+                // An empty page-1 response also replaces what was shown.
+                if(response.getData().currentPage == 1) {
+                    this.presenter.dynamicList.clear();
+                    this.presenter.adapter.notifyDataSetChanged();
+                }
+                if(ArmsUtils.a(this.presenter.dynamicList)) {
+                    // nothing in the list and nothing new: show the empty state
+                    ((RefreshView)this.presenter.mRootView).showEmpty();
+                }
             }
         } else {
             ((RefreshView)this.presenter.mRootView).showEmpty();
