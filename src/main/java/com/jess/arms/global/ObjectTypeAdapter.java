@@ -48,7 +48,13 @@ public class ObjectTypeAdapter  extends TypeAdapter<Object> {
                 /**
                  * 改写数字的处理逻辑，将数字值分为整型与浮点型。
                  */
-                double dbNum = in.nextDouble();
+                String numStr = in.nextString();
+                try {
+                    return Long.parseLong(numStr);
+                } catch (NumberFormatException ignored) {
+                    // Not a plain long literal; handled as double below.
+                }
+                double dbNum = Double.parseDouble(numStr);
 
                 // 数字超过long的最大值，返回浮点类型
                 if (dbNum > Long.MAX_VALUE) {
