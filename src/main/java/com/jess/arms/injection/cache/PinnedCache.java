@@ -63,7 +63,7 @@ public class PinnedCache<V> implements Cache<String, V> {
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         delegate.clear();
         pinnedEntries.clear();
     }
