@@ -127,6 +127,9 @@ public class OfficialSealView extends View {
         float centerDegree = 90f; // 顶部居中
         // Spreads the characters around the top: 10 characters at padding 30 start at 90 + 75 -
         // 3.75 = 161.25 degrees. Each next arc begins padding/2 = 15 degrees further clockwise.
+        if (circleText == null) {
+            return;
+        }
         float textStartDegree = centerDegree + (textPadding * circleText.length() / 4) - textPadding / 8;
         for (int i = 0 ;i < circleText.length(); i++)
         {
@@ -193,7 +196,7 @@ public class OfficialSealView extends View {
         super.onDraw(canvas);
         // Everything is painted into an off-screen bitmap, which is then copied to the view at the
         // origin.
-        Bitmap bitmap = Bitmap.createBitmap(getHeight(), getWidth(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas1 = new Canvas(bitmap);
         Paint paint = new Paint();
         drawRing(canvas1, paint);
