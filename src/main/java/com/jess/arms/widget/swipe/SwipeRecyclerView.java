@@ -296,7 +296,11 @@ public class SwipeRecyclerView extends RecyclerView {
         int action = e.getActionMasked();
         switch (touchMode) {
             case TOUCH_DRAG:
-                if (action == MotionEvent.ACTION_MOVE) {
+                if (swipeView == null) {
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                        touchMode = TOUCH_NONE;
+                    }
+                } else if (action == MotionEvent.ACTION_MOVE) {
                     float t = e.getX() - downX;
                     t = Math.max(-rightMenu.getWidth(), Math.min(leftMenu.getWidth(), t));
                     swipeView.setTranslationX(t);
