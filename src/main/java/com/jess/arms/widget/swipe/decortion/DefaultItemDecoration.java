@@ -57,6 +57,7 @@ public class DefaultItemDecoration extends RecyclerView.ItemDecoration {
         Rect offsets = new Rect();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            offsets.setEmpty();
             getItemOffsets(offsets, child, parent, state);
             // Follows the row's vertical animations but not a sideways swipe, so the line stays
             // under a row's swipe menu too.
