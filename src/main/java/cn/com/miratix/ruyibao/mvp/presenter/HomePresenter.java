@@ -693,7 +693,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
                 // The status request is started before the dialog is dismissed. Its result opens a
                 // page independently of the dialog.
                 isSetPassword();
-                mBandCardDialog.dismiss();
+                mDialog.dismiss();
             }
         });
         mBandCardDialog.show(mRootView.getFragmentManagerCompat(), "mefragment");
