@@ -624,7 +624,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
             @Override
             public void onClick(RegisterDialog dialog, View v) {
                 isSetPassword();
-                mRegisterDialog.dismiss();
+                dialog.dismiss();
 
             }
         });
