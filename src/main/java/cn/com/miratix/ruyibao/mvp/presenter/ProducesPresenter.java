@@ -747,7 +747,7 @@ public class ProducesPresenter extends BasePresenter<HomeModel, HomeView2> imple
             public void onClick(RegisterDialog dialog, View view)
             {
                 isSetPassword();
-                mBandCardDialog.dismiss();
+                dialog.dismiss();
             }
         });
         mBandCardDialog.show(mRootView.getFragmentManagerCompat(), "mefragment");
