@@ -289,8 +289,8 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
         mLoadingDialog.show();
 
         Bitmap bitmap = BitmapUtils.rotate(BitmapFactory.decodeFile(filePath), degree);
+        bitmap = BitmapUtils.compressImage(bitmap);
         String localFile = mModel.encodeBitmap(bitmap);
-        BitmapUtils.compressImage(bitmap);
         doParseFile2Base64(localFile);
 
         mLoadingDialog.dismiss();
