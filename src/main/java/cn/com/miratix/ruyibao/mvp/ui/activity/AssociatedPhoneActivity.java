@@ -231,4 +231,10 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
     public FragmentManager obtainFragmentManager() {
         return getSupportFragmentManager();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
