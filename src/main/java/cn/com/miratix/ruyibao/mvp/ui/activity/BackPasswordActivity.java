@@ -214,4 +214,10 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
     public FragmentManager obtainFragmentManager() {
         return getSupportFragmentManager();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
