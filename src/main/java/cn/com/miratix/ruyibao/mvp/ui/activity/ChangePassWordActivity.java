@@ -295,4 +295,10 @@ public class ChangePassWordActivity  extends BaseActivity<MySettingPresenter> im
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDown != null) countDown.cancel();
+        super.onDestroy();
+    }
 }
