@@ -408,6 +408,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
     protected void onDestroy() {
         super.onDestroy();
         privacyClickableSpan = null;
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = null;
     }
 
