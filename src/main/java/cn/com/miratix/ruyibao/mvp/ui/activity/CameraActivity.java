@@ -235,8 +235,8 @@ public class CameraActivity extends BaseActivity
             // last position.
             if (size != minSize) {
                 params.leftMargin = centerX - size / 2;
-                // The ring is centred horizontally on the tap and placed size/8 below it.
-                params.topMargin = centerY + size / 8;
+                // The ring is centred on the tap.
+                params.topMargin = centerY - size / 2;
             }
             focusView.setLayoutParams(params);
         }
