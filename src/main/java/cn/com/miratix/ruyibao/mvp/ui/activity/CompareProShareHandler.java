@@ -26,6 +26,9 @@ class CompareProShareHandler implements BridgeHandler {
         // data must be JSON matching ShareSelectBean. Its type, title, content, url and logo url
         // are passed to intentShare as they are.
         ShareSelectBean bean = this.activity.gson.fromJson(data, ShareSelectBean.class);
+        if (bean == null) {
+            return;
+        }
         if (c_2.d(this.activity)) {
             ((CompareProPresenter) this.activity.b).intentShare(bean.getType(), bean.getTitle(), bean.getContent(), bean.getUrl(), bean.getLogoUrl());
         } else {
