@@ -13,6 +13,9 @@ class ShowWebShareSelectTask implements Runnable{
     @Override
     public void run() {
         ShareSelectBean bean=host.activity.gson.fromJson(json,ShareSelectBean.class);
+        if (bean == null) {
+            return;
+        }
         host.activity.shareWithArray(bean.getType(),bean.getTitle(),bean.getContent(),
                 bean.getUrl(),bean.getLogo(),null,bean.getArr());
     }
