@@ -531,6 +531,7 @@ public class ShowWebActivity
             builder.setMessage(message);
             builder.setPositiveButton("确认", new ShowWebJsResultOkListener(this, result));
             builder.setNegativeButton("取消", new ShowWebJsResultCancelListener(this, result));
+            builder.setCancelable(false);
             builder.create().show();
             return true;
         }
@@ -758,10 +759,10 @@ public class ShowWebActivity
         // 原生跳转
         @JavascriptInterface
         public void nativeJump(String state) {
-            if (!"null".equals(state)) {
+            if (state != null && !"null".equals(state)) {
                 EventBus.getDefault().post(new NativeJump(state), "nativeJump");
             }
-            if (state.equals("home") || state.equals("products") || state.equals("dynamic") || state.equals("manage") || state.equals("member")) {
+            if ("home".equals(state) || "products".equals(state) || "dynamic".equals(state) || "manage".equals(state) || "member".equals(state)) {
                 AppManager.b().a(new Class<?>[]{MainActivity.class});
             } else {
                 finish();
