@@ -301,7 +301,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     private void deliverFileResult(final int requestCode, final int resultCode, final Uri uri) {
         if (requestCode == 10000) {
             if (filesCallback != null) {
-                filesCallback.onReceiveValue(new Uri[]{uri});
+                filesCallback.onReceiveValue(uri == null ? null : new Uri[]{uri});
                 filesCallback = null;
             }
         }
@@ -598,6 +598,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
             builder.setMessage(message);
             builder.setPositiveButton("确认", new ConfirmPositiveListener(this, result));
             builder.setNegativeButton("取消", new ConfirmNegativeListener(this, result));
+            builder.setCancelable(false);
             builder.create().show();
             return true;
         }
@@ -952,11 +953,11 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void nativeJump(String name) {
-            if (!"null".equals(name)) {
+            if (name != null && !"null".equals(name)) {
                 EventBus.getDefault().post(new NativeJump(name), "nativeJump");
             }
 
-            if (name.equals("home") || name.equals("products") || name.equals("dynamic") || name.equals("manage") || name.equals("member")) {
+            if ("home".equals(name) || "products".equals(name) || "dynamic".equals(name) || "manage".equals(name) || "member".equals(name)) {
                 com.jess.arms.integration.AppManager.b().a(new Class[]{MainActivity.class});
             } else {
                 finish();
