@@ -23,13 +23,19 @@ class ShowWebStatusBarTask implements Runnable {
     @Override
     public void run() {
         // the status bar mode follows the brightness of the color sent by the page
-        if (G.a(Color.parseColor(colorValue))) {
+        int color;
+        try {
+            color = Color.parseColor(colorValue);
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException | NullPointerException e) {
+            return;
+        }
+        if (G.a(color)) {
             G.a(holder.activity, false);
         } else {
             G.a(holder.activity, true);
         }
         ImmersionBar immersionBar = ImmersionBar.with(holder.activity);
-        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarDarkFont(!G.a(color));
         immersionBar.statusBarColor(R.color.transparent);
         immersionBar.supportActionBar(true);
         immersionBar.fitsSystemWindows(true);
