@@ -16,7 +16,13 @@ class ShowWebStatusBarTask2 implements Runnable {
 
     @Override
     public void run() {
-        StatusBarHelper.setColor(host.activity,Color.parseColor(colorString));
+        int color;
+        try {
+            color = Color.parseColor(colorString);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return;
+        }
+        StatusBarHelper.setColor(host.activity,color);
         ImmersionBar.with(host.activity)
                 .statusBarDarkFont(true)
                 .autoStatusBarDarkModeEnable(false, 0)
