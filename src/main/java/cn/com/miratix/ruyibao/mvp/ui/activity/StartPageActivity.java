@@ -138,7 +138,7 @@ public class StartPageActivity extends BaseActivity<ShareQrPresenter> implements
             bootUrl = mVersionResponse.getBootUrl();
             imgPage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         } else {
-            bootUrl = mVersionResponse.getExtension().getBootUrlBig();
+            bootUrl = mVersionResponse.getExtension() != null ? mVersionResponse.getExtension().getBootUrlBig() : null;
             // FIT_XY stretches the image to both edges. FIT_CENTER above keeps its aspect ratio.
             imgPage.setScaleType(ImageView.ScaleType.FIT_XY);
         }
