@@ -27,7 +27,7 @@ class LetterNavigationListener implements CustomLetterNavigationView.OnNavigatio
         int position = 0;
         // Scanning downward keeps overwriting position, so the smallest matching index found wins.
         // With no match the list scrolls to the top.
-        for (int i = fragment.memberList.size() - 1; i > 0; i--) {
+        for (int i = fragment.memberList.size() - 1; i >= 0; i--) {
             if (((MemberTeamDto) fragment.memberList.get(i)).getLetter().equals(letter)) {
                 position = i;
             }
