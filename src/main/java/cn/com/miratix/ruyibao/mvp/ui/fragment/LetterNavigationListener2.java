@@ -37,8 +37,8 @@ class LetterNavigationListener2 implements CustomLetterNavigationView.OnNavigati
         // the list scrolls to the top.
         int size = this.teamFragment.memberList.size() - 1;
         int i = 0;
-        // Walks down to index 1 and keeps the lowest matching position
-        while (size > 0) {
+        // Walks down to index 0 and keeps the lowest matching position
+        while (size >= 0) {
             if (((MemberTeamDto) this.teamFragment.memberList.get(size)).getLetter().equals(str)) {
                 i = size;
             }
