@@ -94,6 +94,8 @@ public class CollectProHolder extends BaseHolder<ProduceResponse.ContentResponse
         if (data.getIsNew() == 1) {
             if (data.getProShortName() != null) {
                 mTvProduceName.setText("         " + data.getProShortName());
+            } else {
+                mTvProduceName.setText("");
             }
             mTvNewsProduce.setVisibility(View.VISIBLE);
         } else {
@@ -105,9 +107,7 @@ public class CollectProHolder extends BaseHolder<ProduceResponse.ContentResponse
             mTvNewsProduce.setVisibility(View.GONE);
         }
         tvInsruanceName.setText(data.getSupShortName() != null ? data.getSupShortName() : "");
-        if (data.getPremium() != null) {
-            mTvProPrice.setText(data.getPremium());
-        }
+        mTvProPrice.setText(data.getPremium() != null ? data.getPremium() : "");
         // The age range shows only when maxAge is positive, and minAge is not checked. For
         // example, min 0 and max 60 gives "0-60周岁".
         if (data.getMaxAge() > 0) {
