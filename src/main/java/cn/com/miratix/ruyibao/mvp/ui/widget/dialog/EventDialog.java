@@ -35,7 +35,7 @@ public class EventDialog extends Dialog {
     private ImageLoader mGlide;
 
     /**
-     * Only this constructor stores the context that onCreate uses for loading and padding.
+     * Each constructor stores the context that onCreate uses for loading and padding.
      */
     public EventDialog(Context context) {
         super(context, R.style.common_dialog_style);
@@ -45,11 +45,14 @@ public class EventDialog extends Dialog {
 
     public EventDialog(Context context, int themeResId) {
         super(context, themeResId);
-
+        this.context = context;
+        this.mGlide = ArmsUtils.d(context).e();
     }
 
     protected EventDialog(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
+        this.mGlide = ArmsUtils.d(context).e();
     }
 
 
