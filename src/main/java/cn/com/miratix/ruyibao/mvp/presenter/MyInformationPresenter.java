@@ -1,7 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -240,11 +239,11 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
 
                         if ("0200".equals(updatePhotoInfo.getCode())) {
                             DataHelper.b(mApplication, "nickName", nikename);
-                            K.a((Context) mApplication, (CharSequence) "修改成功");
+                            K.a(mApplication, "修改成功");
                             mRootView.getActivity().finish();
 
                         } else {
-                            K.a((Context) mApplication, (CharSequence) updatePhotoInfo.getMsg());
+                            K.a(mApplication, updatePhotoInfo.getMsg());
                         }
 
                     }
@@ -263,11 +262,11 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
 
         // Empty input and an unchanged nickname are rejected locally before any request is made.
         if (ArmsUtils.a(s)) {
-            K.a((Context) mApplication, (CharSequence) "请输入昵称");
+            K.a(mApplication, "请输入昵称");
             return;
         } else if (s.equals(DataHelper.c(mApplication, "nickName"))) {
 
-            K.a((Context) mApplication, (CharSequence) "输入的昵称和当前昵称相同");
+            K.a(mApplication, "输入的昵称和当前昵称相同");
             return;
 
         }
@@ -285,7 +284,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
                                 if ((Boolean) resultResponse.getData()) {
                                     changeNickName(s);
                                 } else {
-                                    K.a((Context) mApplication, (CharSequence) "您输入的昵称不合法");
+                                    K.a(mApplication, "您输入的昵称不合法");
 
                                 }
 

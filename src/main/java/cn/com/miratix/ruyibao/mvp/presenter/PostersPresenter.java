@@ -1,7 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -91,7 +90,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
             }
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                K.a((Context) mAppManager.c(), (CharSequence) "尚未同意读写权限");
+                K.a(mAppManager.c(), "尚未同意读写权限");
             }
 
             @Override

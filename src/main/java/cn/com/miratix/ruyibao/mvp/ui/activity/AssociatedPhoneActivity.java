@@ -1,7 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -73,15 +72,15 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
                 String randstr = object.getString("randstr");
                 // 验证成功
                 b.sendSms(10,ticket,randstr);
-                K.a((Context) this, (CharSequence) "验证成功");
+                K.a(this, "验证成功");
             } else if (ret == -1001) {
                 // 验证码加载错误
                 String errTips = String.format("验证码加载错误:%s", object.toString());
-                K.a((Context) this, (CharSequence) errTips);
+                K.a(this, errTips);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            K.a((Context) this, (CharSequence) "验证失败");
+            K.a(this, "验证失败");
         }
     };
     CountDownTimer countDownTimer;
@@ -117,7 +116,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
 
     @Override
     public void a() {
-        K.a((Context) this, (CharSequence) "登录成功");
+        K.a(this, "登录成功");
         com.jess.arms.utils.ArmsUtils.a(this, MainActivity.class);
         // Finishing after starting MainActivity keeps this screen off the back stack.
         finish();

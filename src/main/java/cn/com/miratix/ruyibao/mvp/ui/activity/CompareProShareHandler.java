@@ -1,6 +1,5 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import android.content.Context;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.ShareSelectBean;
 import cn.com.miratix.ruyibao.mvp.presenter.CompareProPresenter;
@@ -33,7 +32,7 @@ class CompareProShareHandler implements BridgeHandler {
             ((CompareProPresenter) this.activity.b).intentShare(bean.getType(), bean.getTitle(), bean.getContent(), bean.getUrl(), bean.getLogoUrl());
         } else {
             // Otherwise a fixed notice goes to K.a and nothing is shared.
-            K.a((Context) this.activity, (CharSequence) "未检测到微信，请安装或更新微信");
+            K.a(this.activity, "未检测到微信，请安装或更新微信");
         }
     }
 }

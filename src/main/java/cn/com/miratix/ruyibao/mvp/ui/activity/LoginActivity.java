@@ -2,7 +2,6 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -165,7 +164,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                     intent.putExtra("userphone", etPhone.getText().toString());
                     startActivity(intent);
                 } else {
-                    K.a((Context) this, (CharSequence) "请输入手机号");
+                    K.a(this, "请输入手机号");
                 }
                 return;
             case R.id.tv_password_login:
@@ -204,7 +203,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                         req.state = "wechat_sdk_demo_test";
                         wxApi.sendReq(req);
                     } else {
-                        K.a((Context) this, (CharSequence) "请先安装微信");
+                        K.a(this, "请先安装微信");
                     }
                     return;
                 }
@@ -379,7 +378,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                 captchaDialog.dismiss();
             } else if (ret == -1001) {
                 String format = String.format("验证码加载错误:%s", jsonObject.toString());
-                K.a((Context) this, (CharSequence) format);
+                K.a(this, format);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,5 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -85,7 +84,7 @@ public class PDFActivity extends BaseActivity<ShowWebPresenter> implements Permi
                 this.shareDialog.show();
                 return;
             }
-            K.a((Context) this, (CharSequence) "文件正在加载中");
+            K.a(this, "文件正在加载中");
         }
     }
 

@@ -1,7 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -131,7 +130,7 @@ public class ThreeAuthorizationActivity extends BaseActivity<MySettingPresenter>
             req.state = "wechat_sdk_demo_test";
             wxApi.sendReq(req);
         } else
-            K.a((Context) this, (CharSequence) "请先安装微信");
+            K.a(this, "请先安装微信");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import android.content.Context;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.ShareEventBean;
 
@@ -35,7 +34,7 @@ class WeChatShareRunnable implements Runnable {
             // part of it.
             EventBus.getDefault().post(new ShareEventBean("wechat", content, url), "webshare");
         } else {
-            K.a((Context)bridge.activity,(CharSequence) "未检测到微信，请安装或更新微信");
+            K.a(bridge.activity, "未检测到微信，请安装或更新微信");
         }
 
     }

@@ -23,7 +23,7 @@ class ContactsCallListener implements View.OnClickListener {
     if (dto.getMobile() != null) {
       UIUtils.callPhone(contactsHolder.itemView.getContext(), dto.getMobile());
     } else {
-      K.a(contactsHolder.itemView.getContext(), (CharSequence) "暂无联系电话");
+      K.a(contactsHolder.itemView.getContext(), "暂无联系电话");
     }
   }
 }

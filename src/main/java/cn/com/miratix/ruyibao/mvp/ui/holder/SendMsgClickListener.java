@@ -26,7 +26,7 @@ class SendMsgClickListener implements View.OnClickListener {
         if (dto.getMobile() != null) {
             UIUtils.doSendSMSTo((Activity) contactsHolder.itemView.getContext(), dto.getMobile(), "");
         } else {
-            K.a(contactsHolder.itemView.getContext(), (CharSequence) "暂无联系电话");
+            K.a(contactsHolder.itemView.getContext(), "暂无联系电话");
         }
     }
 }

@@ -41,7 +41,7 @@ public class TabViewFactory implements SmartTabLayout.TabProvider {
             textView.setLayoutParams(layoutParams);
             // Position i must be a valid index into tabTitles, so the list needs one entry per pager
             // page.
-            textView.setText((CharSequence) ((BirthDayHintActivity) this.activity).tabTitles.get(i));
+            textView.setText(((BirthDayHintActivity) this.activity).tabTitles.get(i));
             return inflate;
         }
         textView.setText(adapter.getPageTitle(i));
