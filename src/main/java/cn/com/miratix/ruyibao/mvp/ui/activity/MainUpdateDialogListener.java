@@ -6,11 +6,11 @@ import android.view.View;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 
-import com.jess.arms.c.n;
+import com.jess.arms.widget.OnDialogItemClickListener;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 
-class MainUpdateDialogListener implements n {
+class MainUpdateDialogListener implements OnDialogItemClickListener {
     final VersionResponse.Extension extension;
     final MainActivity activity;
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.n;
+import com.jess.arms.widget.OnDialogItemClickListener;
 import com.jess.arms.utils.ArmsUtils;
 
 import cn.com.miratix.ruyibao.R;
@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
  */
 public class EventDialog extends Dialog {
 
-    private n onItemClickListener;
+    private OnDialogItemClickListener onItemClickListener;
     private ImageView iv_event;
     private Context context;
     private String url;
@@ -135,7 +135,7 @@ public class EventDialog extends Dialog {
 
 
 
-    public void setOnItemClickListener(n onItemClickListener) {
+    public void setOnItemClickListener(OnDialogItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.NumberProgressBar;
 
-import com.jess.arms.c.n;
+import com.jess.arms.widget.OnDialogItemClickListener;
 
 /**
  * Update prompt: release notes, the update button with "ignore" beside it, and a progress bar that
@@ -23,7 +23,7 @@ import com.jess.arms.c.n;
  */
 public class VersionDialog extends Dialog implements View.OnClickListener {
 
-    private n onItemClickListener;
+    private OnDialogItemClickListener onItemClickListener;
     private View contentView;
     private TextView tv_title, tv_update_info, tv_ignore, btn_update;
     private LinearLayout linear_aciton_update;
@@ -94,7 +94,7 @@ public class VersionDialog extends Dialog implements View.OnClickListener {
         return linear_aciton_update;
     }
 
-    public void setOnItemClickListener(n onItemClickListener) {
+    public void setOnItemClickListener(OnDialogItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 }
