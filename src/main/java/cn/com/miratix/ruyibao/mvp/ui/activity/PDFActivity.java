@@ -34,7 +34,7 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.global.Type;
-import com.jess.arms.utils.G;
+import com.jess.arms.utils.StatusBarIcons;
 import com.jess.arms.utils.K;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -131,11 +131,11 @@ public class PDFActivity extends BaseActivity<ShowWebPresenter> implements Permi
                 // white on the given color, which must parse with Color.parseColor (e.g.
                 // "#RRGGBB") or it throws.
                 if (TextUtils.isEmpty(pdfBean2.getHeadColor())) {
-                    G.a(this, true);
+                    StatusBarIcons.setDark(this, true);
                     this.toolbarTitle.setTextColor(getColor(R.color.txt_color_303133));
                     this.toolbarBack.setBackgroundColor(getColor(R.color.white));
                 } else {
-                    G.a(this, false);
+                    StatusBarIcons.setDark(this, false);
                     this.toolbarTitle.setTextColor(getColor(R.color.white));
                     this.toolbarBack.setBackgroundColor(Color.parseColor(pdfBean2.getHeadColor()));
                 }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.graphics.Color;
 
-import com.jess.arms.utils.G;
+import com.jess.arms.utils.StatusBarIcons;
 
 class RoBotStatusBarColorRunnable implements Runnable {
     final RoBotActivity.JsInterface bridge;
@@ -17,10 +17,10 @@ class RoBotStatusBarColorRunnable implements Runnable {
         int mColor;
         try {
             mColor = Color.parseColor(this.color);
-            if (G.a(mColor)) {
-                G.a(bridge.activity, false);
+            if (StatusBarIcons.isDark(mColor)) {
+                StatusBarIcons.setDark(bridge.activity, false);
             } else {
-                G.a(bridge.activity, true);
+                StatusBarIcons.setDark(bridge.activity, true);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -336,7 +336,7 @@ public class ShowWebActivity
 
     // 加载进度动画结束
     private void fadeOutProgress() {
-        AnimationSet animationSet = com.jess.arms.utils.b_2.a(ShowWebActivity.this);
+        AnimationSet animationSet = com.jess.arms.utils.ViewAnimations.fadeOut(ShowWebActivity.this);
         animationSet.setAnimationListener(new ShowWebAnimationListener(this));
         mTopProgress.startAnimation(animationSet);
     }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import cn.com.miratix.ruyibao.R;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.utils.G;
+import com.jess.arms.utils.StatusBarIcons;
 
 /**
  * Restyles the status bar for a color string from the page. Color.parseColor throws on an
@@ -29,13 +29,13 @@ class ShowWebStatusBarTask implements Runnable {
         } catch (IllegalArgumentException | StringIndexOutOfBoundsException | NullPointerException e) {
             return;
         }
-        if (G.a(color)) {
-            G.a(holder.activity, false);
+        if (StatusBarIcons.isDark(color)) {
+            StatusBarIcons.setDark(holder.activity, false);
         } else {
-            G.a(holder.activity, true);
+            StatusBarIcons.setDark(holder.activity, true);
         }
         ImmersionBar immersionBar = ImmersionBar.with(holder.activity);
-        immersionBar.statusBarDarkFont(!G.a(color));
+        immersionBar.statusBarDarkFont(!StatusBarIcons.isDark(color));
         immersionBar.statusBarColor(R.color.transparent);
         immersionBar.supportActionBar(true);
         immersionBar.fitsSystemWindows(true);

@@ -50,7 +50,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.AutoPollRecycleView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.NoNetFrameLayout;
 
 import com.jess.arms.utils.A;
-import com.jess.arms.utils.b_2;
+import com.jess.arms.utils.ViewAnimations;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -513,7 +513,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
                     url = "/diagnosis";
                 } else {
                     UIUtils.disabledView(v, 1000L);
-                    b_2.a(mTvHintUse);
+                    ViewAnimations.flashHint(mTvHintUse);
                 }
                 break;
             case R.id.tv_custom_store:

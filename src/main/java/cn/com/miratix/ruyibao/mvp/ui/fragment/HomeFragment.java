@@ -57,7 +57,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TextBanner;
 
 import com.google.gson.Gson;
-import com.jess.arms.utils.b_2;
+import com.jess.arms.utils.ViewAnimations;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.badge.QBadgeView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -477,7 +477,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
 
     /**
      * true shows the rank hint dialog, and false shows the "system integrating" notice. Both paths
-     * then pass mTvHintUse to b_2.a.
+     * then pass mTvHintUse to ViewAnimations.flashHint.
      */
     @Override
     public void setLoading(boolean b) {
@@ -486,7 +486,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         }else {
             mPresenter.showLeaveOffice("系统对接中，敬请期待", "知道了");
         }
-        b_2.a(mTvHintUse);
+        ViewAnimations.flashHint(mTvHintUse);
     }
 
     @Override

@@ -371,7 +371,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     }
 
     private void playProgressAnimation() {
-        AnimationSet animationSet = com.jess.arms.utils.b_2.a(this);
+        AnimationSet animationSet = com.jess.arms.utils.ViewAnimations.fadeOut(this);
         animationSet.setAnimationListener(new ProgressFadeListener(this));
         mTopProgress.startAnimation(animationSet);
     }

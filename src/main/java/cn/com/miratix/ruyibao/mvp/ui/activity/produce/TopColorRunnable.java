@@ -5,7 +5,7 @@ import android.graphics.Color;
 import cn.com.miratix.ruyibao.R;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.utils.G;
+import com.jess.arms.utils.StatusBarIcons;
 
 /**
  * Page call updateTopColo: dark or light status bar icons chosen from the page's colour, over a
@@ -28,8 +28,8 @@ final class TopColorRunnable implements Runnable {
         } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             return;
         }
-        boolean darkFont = !G.a(color);
-        G.a(host.activity, darkFont);
+        boolean darkFont = !StatusBarIcons.isDark(color);
+        StatusBarIcons.setDark(host.activity, darkFont);
         ImmersionBar immersionBar = ImmersionBar.with(host.activity);
         immersionBar.statusBarDarkFont(darkFont);
         immersionBar.statusBarColor(R.color.transparent);

@@ -10,19 +10,19 @@ import android.widget.TextView;
 /**
  * Small view animations.
  */
-public class b_2 {
+public class ViewAnimations {
     /** How long a hint stays fully visible, in milliseconds. */
     private static final long HINT_SHOW_MS = 2000;
     private static final long HINT_FADE_MS = 300;
 
-    private b_2() {
+    private ViewAnimations() {
     }
 
     /**
      * A fade out from opaque to transparent over 1000 ms, e.g. for a page progress bar that has
      * reached its end. The caller sets the listener and starts it.
      */
-    public static AnimationSet a(Context context) {
+    public static AnimationSet fadeOut(Context context) {
         AnimationSet set = new AnimationSet(context, null);
         AlphaAnimation fadeOut = new AlphaAnimation(1.0f, 0.0f);
         fadeOut.setDuration(1000);
@@ -34,7 +34,7 @@ public class b_2 {
      * Shows a hint text for a moment: it fades in, stays for two seconds, fades out and is then
      * gone again. A new call while the hint is showing starts it over.
      */
-    public static void a(final TextView hint) {
+    public static void flashHint(final TextView hint) {
         if (hint == null) {
             return;
         }

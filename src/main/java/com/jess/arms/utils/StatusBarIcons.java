@@ -8,15 +8,15 @@ import android.view.View;
 /**
  * Status bar helpers: choosing dark or light status bar icons for a background color.
  */
-public class G {
-    private G() {
+public class StatusBarIcons {
+    private StatusBarIcons() {
     }
 
     /**
      * Whether the color is dark, judged by its perceived brightness (ITU-R BT.601 weights). Light
      * status bar icons belong on a dark color.
      */
-    public static boolean a(int color) {
+    public static boolean isDark(int color) {
         double brightness = 0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color);
         return brightness < 128;
     }
@@ -25,7 +25,7 @@ public class G {
      * Sets the status bar icons and text of the activity to dark (true, for a light bar) or
      * light (false, for a dark bar). Needs Android 6.0; does nothing before.
      */
-    public static void a(Activity activity, boolean dark) {
+    public static void setDark(Activity activity, boolean dark) {
         if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
