@@ -14,7 +14,7 @@ final class Ui {
     private Ui() {
     }
 
-    /** The text of the latest toast; the app's toasts (com.jess.arms.utils.K) show a TextView of their own. */
+    /** The text of the latest toast; the app's toasts (com.jess.arms.utils.ToastUtils) show a TextView of their own. */
     static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast.getView() instanceof TextView) {

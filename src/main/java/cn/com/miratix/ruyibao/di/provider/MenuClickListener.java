@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.InsuranceTypeAdapter;
 import cn.com.miratix.ruyibao.contract.HomeView2;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.n;
 
 import java.util.List;
@@ -34,10 +34,10 @@ final class MenuClickListener implements DefaultAdapter.OnRecyclerViewItemClickL
         if (!UIUtils.isNotFastClick(1500)) {
             return;
         }
-        // When n.a is false, the "network unavailable" text goes to K.b and the current selection
+        // When n.a is false, the "network unavailable" text goes to ToastUtils.showShort and the current selection
         // is kept.
         if (!n.a(presenter.getActivity())) {
-            K.b(presenter.getActivity(), "网络不可用");
+            ToastUtils.showShort(presenter.getActivity(), "网络不可用");
             return;
         }
         // The presenter is told about the new kind before the check flags change.

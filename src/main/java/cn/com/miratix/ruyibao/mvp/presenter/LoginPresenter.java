@@ -35,7 +35,7 @@ import com.jess.arms.http.exception.ResponseException;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.m;
@@ -115,11 +115,11 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
         // Each failed check shows its own toast and returns false, so only the first problem is
         // reported.
         if (ArmsUtils.a(etetPhoneNumber)) {
-            K.a(mApplication, "请输入手机号");
+            ToastUtils.showCentered(mApplication, "请输入手机号");
             return false;
 
         } else if (!ArmsUtils.c(etetPhoneNumber)) {
-            K.a(mApplication, "请输入正确的手机号");
+            ToastUtils.showCentered(mApplication, "请输入正确的手机号");
             return false;
         }
         return true;
@@ -133,13 +133,13 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
     private boolean checkPassword(String etPasswordText) {
         // 密码
         if (ArmsUtils.a(etPasswordText)) {
-            K.a(mApplication, "请输入密码");
+            ToastUtils.showCentered(mApplication, "请输入密码");
             return true;
         }
 
         // 密码
         if (etPasswordText.length() < 8) {
-            K.a(mApplication, "密码长度错误");
+            ToastUtils.showCentered(mApplication, "密码长度错误");
             return true;
         }
 
@@ -156,13 +156,13 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
     private boolean checkSmsCode(String text) {
         // 验证码
         if (ArmsUtils.a(text)) {
-            K.a(mApplication, "请输入验证码");
+            ToastUtils.showCentered(mApplication, "请输入验证码");
             return true;
         }
 
         // 验证码
         if (text.length() != 6) {
-            K.a(mApplication, "验证码长度错误");
+            ToastUtils.showCentered(mApplication, "验证码长度错误");
             return true;
         }
 

@@ -27,7 +27,7 @@ import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
@@ -239,11 +239,11 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
 
                         if ("0200".equals(updatePhotoInfo.getCode())) {
                             DataHelper.b(mApplication, "nickName", nikename);
-                            K.a(mApplication, "修改成功");
+                            ToastUtils.showCentered(mApplication, "修改成功");
                             mRootView.getActivity().finish();
 
                         } else {
-                            K.a(mApplication, updatePhotoInfo.getMsg());
+                            ToastUtils.showCentered(mApplication, updatePhotoInfo.getMsg());
                         }
 
                     }
@@ -262,11 +262,11 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
 
         // Empty input and an unchanged nickname are rejected locally before any request is made.
         if (ArmsUtils.a(s)) {
-            K.a(mApplication, "请输入昵称");
+            ToastUtils.showCentered(mApplication, "请输入昵称");
             return;
         } else if (s.equals(DataHelper.c(mApplication, "nickName"))) {
 
-            K.a(mApplication, "输入的昵称和当前昵称相同");
+            ToastUtils.showCentered(mApplication, "输入的昵称和当前昵称相同");
             return;
 
         }
@@ -284,7 +284,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel, MemberVie
                                 if ((Boolean) resultResponse.getData()) {
                                     changeNickName(s);
                                 } else {
-                                    K.a(mApplication, "您输入的昵称不合法");
+                                    ToastUtils.showCentered(mApplication, "您输入的昵称不合法");
 
                                 }
 

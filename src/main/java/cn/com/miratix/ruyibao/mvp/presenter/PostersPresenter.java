@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.u;
@@ -90,14 +90,14 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
             }
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                K.a(mAppManager.c(), "尚未同意读写权限");
+                ToastUtils.showCentered(mAppManager.c(), "尚未同意读写权限");
             }
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 // After "never ask again" the system prompt no longer appears, so the app's
                 // details settings page is opened for the user to grant storage access by hand.
-                K.b(mApplication, "您拒绝了存储权限，请手动开启，方便您有更好的体验");
+                ToastUtils.showShort(mApplication, "您拒绝了存储权限，请手动开启，方便您有更好的体验");
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", mRootView.getHostActivity().getPackageName(), null));

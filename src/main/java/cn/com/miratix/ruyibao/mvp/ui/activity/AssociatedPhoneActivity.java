@@ -28,7 +28,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.captchasdk.TCaptchaVerifyListener;
 
@@ -72,15 +72,15 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
                 String randstr = object.getString("randstr");
                 // 验证成功
                 b.sendSms(10,ticket,randstr);
-                K.a(this, "验证成功");
+                ToastUtils.showCentered(this, "验证成功");
             } else if (ret == -1001) {
                 // 验证码加载错误
                 String errTips = String.format("验证码加载错误:%s", object.toString());
-                K.a(this, errTips);
+                ToastUtils.showCentered(this, errTips);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            K.a(this, "验证失败");
+            ToastUtils.showCentered(this, "验证失败");
         }
     };
     CountDownTimer countDownTimer;
@@ -116,7 +116,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
 
     @Override
     public void a() {
-        K.a(this, "登录成功");
+        ToastUtils.showCentered(this, "登录成功");
         com.jess.arms.utils.ArmsUtils.a(this, MainActivity.class);
         // Finishing after starting MainActivity keeps this screen off the back stack.
         finish();

@@ -29,7 +29,7 @@ import cn.com.miratix.ruyibao.contract.PushSettingView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.global.Type;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
 import com.tencent.captchasdk.TCaptchaDialog;
@@ -186,7 +186,7 @@ public class ChangePassWordActivity  extends BaseActivity<MySettingPresenter> im
 
     @Override
     public void showMessage(String message) {
-        K.b(this, message);
+        ToastUtils.showShort(this, message);
     }
 
     @Override

@@ -6,7 +6,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.CompareProPresenter;
 
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.c_2;
 
 /**
@@ -31,8 +31,8 @@ class CompareProShareHandler implements BridgeHandler {
         if (c_2.d(this.activity)) {
             ((CompareProPresenter) this.activity.b).intentShare(bean.getType(), bean.getTitle(), bean.getContent(), bean.getUrl(), bean.getLogoUrl());
         } else {
-            // Otherwise a fixed notice goes to K.a and nothing is shared.
-            K.a(this.activity, "未检测到微信，请安装或更新微信");
+            // Otherwise a fixed notice goes to ToastUtils.showCentered and nothing is shared.
+            ToastUtils.showCentered(this.activity, "未检测到微信，请安装或更新微信");
         }
     }
 }

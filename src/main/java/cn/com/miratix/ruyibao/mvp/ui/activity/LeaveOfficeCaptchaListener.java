@@ -6,7 +6,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.presenter.LeaveOfficePresenter;
 
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import org.json.JSONObject;
@@ -32,9 +32,9 @@ class LeaveOfficeCaptchaListener implements TCaptchaVerifyListener {
                 SpannableStringBuilder ssbuilder = UIUtils.getInstance().setColor("请确认是否提交离职申请？", "提交离职申请？",
                         activity.getResources().getColor(R.color.txt_color_2e80ff));
                 ((LeaveOfficePresenter) activity.mPresenter).ShowLeaveDialog(activity.reviewStatus, ssbuilder, "取消", "确认离职");
-                K.b(activity, "验证成功");
+                ToastUtils.showShort(activity, "验证成功");
             } else if (ret == -1001) {
-                K.b(activity, String.format("验证码加载错误:%s", json.toString()));
+                ToastUtils.showShort(activity, String.format("验证码加载错误:%s", json.toString()));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,7 +36,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.global.SpKeys;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.c_2;
 import com.jess.arms.utils.DataHelper;
@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                     intent.putExtra("userphone", etPhone.getText().toString());
                     startActivity(intent);
                 } else {
-                    K.a(this, "请输入手机号");
+                    ToastUtils.showCentered(this, "请输入手机号");
                 }
                 return;
             case R.id.tv_password_login:
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                         req.state = "wechat_sdk_demo_test";
                         wxApi.sendReq(req);
                     } else {
-                        K.a(this, "请先安装微信");
+                        ToastUtils.showCentered(this, "请先安装微信");
                     }
                     return;
                 }
@@ -378,7 +378,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                 captchaDialog.dismiss();
             } else if (ret == -1001) {
                 String format = String.format("验证码加载错误:%s", jsonObject.toString());
-                K.a(this, format);
+                ToastUtils.showCentered(this, format);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.global.Type;
 import com.jess.arms.utils.StatusBarIcons;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -84,7 +84,7 @@ public class PDFActivity extends BaseActivity<ShowWebPresenter> implements Permi
                 this.shareDialog.show();
                 return;
             }
-            K.a(this, "文件正在加载中");
+            ToastUtils.showCentered(this, "文件正在加载中");
         }
     }
 
@@ -161,12 +161,12 @@ public class PDFActivity extends BaseActivity<ShowWebPresenter> implements Permi
         // finish() does not return early, so the notice and shareDialog setup below still run when
         // the address is empty.
         if (TextUtils.isEmpty(this.pdfUrl)) {
-            K.b(this, "地址为空");
+            ToastUtils.showShort(this, "地址为空");
             finish();
         } else {
             b.downloadPdfFile(this.pdfUrl, this.titleStr);
         }
-        K.b(this, "上下滑动翻页");
+        ToastUtils.showShort(this, "上下滑动翻页");
         // shareDialog is created only here, at the end of setup, and OnClick depends on it.
         this.shareDialog = new ShareDialog(this, Type.ShareType.SHARE_FILE);
     }

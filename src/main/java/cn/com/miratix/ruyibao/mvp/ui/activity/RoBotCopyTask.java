@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 
 class RoBotCopyTask implements Runnable{
     final RoBotActivity.JsInterface host;
@@ -19,6 +19,6 @@ class RoBotCopyTask implements Runnable{
         ClipboardManager cm = (ClipboardManager) host.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         cm.setPrimaryClip(ClipData.newPlainText("Label", text));
-        K.b(host.activity, "已复制到剪贴板");
+        ToastUtils.showShort(host.activity, "已复制到剪贴板");
     }
 }

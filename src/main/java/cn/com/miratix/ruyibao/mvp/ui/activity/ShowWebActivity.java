@@ -59,7 +59,7 @@ import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.A;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.i;
 import com.jess.arms.utils.DataHelper;
@@ -895,7 +895,7 @@ public class ShowWebActivity
         @JavascriptInterface
         public void showToast(String msg) {
 
-            K.b(ShowWebActivity.this, msg);
+            ToastUtils.showShort(ShowWebActivity.this, msg);
         }
 
         @JavascriptInterface

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 
 class ShowWebCopyTask implements Runnable {
@@ -14,6 +14,6 @@ class ShowWebCopyTask implements Runnable {
     @Override
     public void run() {
         ArmsUtils.a(host.activity, text);
-        K.b(host.activity, "已复制到剪贴板");
+        ToastUtils.showShort(host.activity, "已复制到剪贴板");
     }
 }

@@ -207,7 +207,7 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
         if (switchView.isChecked()) {
             toast = "打开“浏览产品时邀请注册”";
         }
-        com.jess.arms.utils.K.a(this, toast, 14);
+        com.jess.arms.utils.ToastUtils.showCentered(this, toast, 14);
 
     }
 

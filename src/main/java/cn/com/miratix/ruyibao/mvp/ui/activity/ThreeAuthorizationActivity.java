@@ -29,7 +29,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -109,7 +109,7 @@ public class ThreeAuthorizationActivity extends BaseActivity<MySettingPresenter>
 
     @Override
     public void a(@NonNull String message) {
-        K.b(this, message);
+        ToastUtils.showShort(this, message);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ThreeAuthorizationActivity extends BaseActivity<MySettingPresenter>
             req.state = "wechat_sdk_demo_test";
             wxApi.sendReq(req);
         } else
-            K.a(this, "请先安装微信");
+            ToastUtils.showCentered(this, "请先安装微信");
     }
 
     @Override

@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.ShareEventBean;
 
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.c_2;
 
 import org.simple.eventbus.EventBus;
@@ -27,14 +27,14 @@ class WeChatShareRunnable implements Runnable {
 
     public void run() {
         // Shares and posts the "webshare" event only when c_2.d accepts the activity; otherwise
-        // only the message is passed to K.a and nothing is posted.
+        // only the message is passed to ToastUtils.showCentered and nothing is posted.
         if (c_2.d(bridge.activity)) {
             bridge.activity.share(title, content, url, imageUrl, logoUrl, null);
             // The posted event always carries the channel "wechat"; title, image and logo are not
             // part of it.
             EventBus.getDefault().post(new ShareEventBean("wechat", content, url), "webshare");
         } else {
-            K.a(bridge.activity, "未检测到微信，请安装或更新微信");
+            ToastUtils.showCentered(bridge.activity, "未检测到微信，请安装或更新微信");
         }
 
     }

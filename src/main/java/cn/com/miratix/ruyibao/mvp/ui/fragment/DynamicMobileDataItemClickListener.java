@@ -16,7 +16,7 @@ class DynamicMobileDataItemClickListener implements com.jess.arms.base.DefaultAd
     public void onItemClick(View view, int viewType, Object data, int position) {
         // 视频在移动网络下打开时提示流量
         if (this.fragment.pageList.get(position).getFileType() == 2 && "4G".equals(com.jess.arms.utils.m.a().b(this.fragment.c))) {
-            com.jess.arms.utils.K.b(this.fragment.c, "您正在使用移动流量访问");
+            com.jess.arms.utils.ToastUtils.showShort(this.fragment.c, "您正在使用移动流量访问");
         }
         Intent intent = new Intent(this.fragment.c, ShowWebActivity.class);
         intent.putExtra("loadurl", "/studyBar/videoExp");

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.RecommendResponse;
 
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 
 class ContactsCallListener implements View.OnClickListener {
   final ContactsHolder contactsHolder;
@@ -23,7 +23,7 @@ class ContactsCallListener implements View.OnClickListener {
     if (dto.getMobile() != null) {
       UIUtils.callPhone(contactsHolder.itemView.getContext(), dto.getMobile());
     } else {
-      K.a(contactsHolder.itemView.getContext(), "暂无联系电话");
+      ToastUtils.showCentered(contactsHolder.itemView.getContext(), "暂无联系电话");
     }
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.RecommendResponse;
 
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 
 /**
  * Opens the SMS app to the recommended member's mobile; the dto is the one bound to the row when
@@ -26,7 +26,7 @@ class SendMsgClickListener implements View.OnClickListener {
         if (dto.getMobile() != null) {
             UIUtils.doSendSMSTo((Activity) contactsHolder.itemView.getContext(), dto.getMobile(), "");
         } else {
-            K.a(contactsHolder.itemView.getContext(), "暂无联系电话");
+            ToastUtils.showCentered(contactsHolder.itemView.getContext(), "暂无联系电话");
         }
     }
 }

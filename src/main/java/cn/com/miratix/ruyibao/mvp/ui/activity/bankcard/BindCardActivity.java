@@ -24,7 +24,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.BindCardPresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
@@ -146,12 +146,12 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
                 startActivity(intent);
             } else {
                 msg = getString(R.string.bindingcard_not_support_card);
-                K.a(this, msg);
+                ToastUtils.showCentered(this, msg);
             }
         } else {
-            // For a non-success code the server message goes to K.a.
+            // For a non-success code the server message goes to ToastUtils.showCentered.
             msg = response.getMessage();
-            K.a(this, msg);
+            ToastUtils.showCentered(this, msg);
         }
     }
 

@@ -34,7 +34,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
@@ -240,7 +240,7 @@ public class BranchColumnActivity extends BaseActivity<BranchColumnPresenter> im
     @Override
     public void a(String message) {
         checkNotNull(message);
-        K.a(this, message,14);
+        ToastUtils.showCentered(this, message,14);
 
     }
 

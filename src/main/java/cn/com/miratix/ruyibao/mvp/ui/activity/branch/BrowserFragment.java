@@ -23,7 +23,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -115,7 +115,7 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        K.b(c, message);
+        ToastUtils.showShort(c, message);
         // On the collection tab, every message shown also reloads the collection, so the list
         // reflects the action that produced the message.
         if (tabId == 1) mPresenter.getCollection();

@@ -39,7 +39,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.guide.HighLight;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 
@@ -302,7 +302,7 @@ public class MakePostersActivity extends com.jess.arms.base.BaseActivity<Posters
 
     @Override
     public void a(String message) {
-        K.b(this, message);
+        ToastUtils.showShort(this, message);
     }
 
     @Override

@@ -26,7 +26,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PostersInfo;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PostersTitleResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.PostersPresenter;
 
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
 
     @Override
     public void a(@NonNull String message) {
-        K.b(c, message);
+        ToastUtils.showShort(c, message);
     }
 
     @Override

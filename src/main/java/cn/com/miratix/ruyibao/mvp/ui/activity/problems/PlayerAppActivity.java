@@ -36,7 +36,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.guide.HighLight;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.global.Type;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -152,7 +152,7 @@ public class PlayerAppActivity extends com.jess.arms.base.BaseActivity<PlayerApp
     @Override
     public void a(String message) {
         com.jess.arms.utils.Preconditions.a(message);
-        K.a(this, message, 14);
+        ToastUtils.showCentered(this, message, 14);
     }
 
     @Override

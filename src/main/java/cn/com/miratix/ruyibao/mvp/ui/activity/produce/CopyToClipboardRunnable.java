@@ -1,7 +1,7 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.produce;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.K;
+import com.jess.arms.utils.ToastUtils;
 
 /**
  * Page call copyToClipboard: copies the text and says so.
@@ -18,6 +18,6 @@ final class CopyToClipboardRunnable implements Runnable {
     @Override
     public void run() {
         ArmsUtils.a(host.activity, text);
-        K.b(host.activity, "已复制到剪贴板");
+        ToastUtils.showShort(host.activity, "已复制到剪贴板");
     }
 }

@@ -835,7 +835,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void showToast(final String message) {
-            com.jess.arms.utils.K.b(ProDetailWebActivity.this, message);
+            com.jess.arms.utils.ToastUtils.showShort(ProDetailWebActivity.this, message);
         }
 
         @JavascriptInterface

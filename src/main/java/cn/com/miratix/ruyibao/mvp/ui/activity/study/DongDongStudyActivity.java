@@ -195,7 +195,7 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter>
     @Override
     public void showMessage(String message) {
         com.jess.arms.utils.Preconditions.a(message);
-        com.jess.arms.utils.K.a(this, message, 14);
+        com.jess.arms.utils.ToastUtils.showCentered(this, message, 14);
     }
 
     @Override

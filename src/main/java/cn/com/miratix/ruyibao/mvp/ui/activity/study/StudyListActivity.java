@@ -104,7 +104,7 @@ public class StudyListActivity extends com.jess.arms.base.BaseActivity<DongDongS
 
     @Override
     public void a(String message) {
-        com.jess.arms.utils.K.b(this,message);
+        com.jess.arms.utils.ToastUtils.showShort(this,message);
         // After the message, only the collection tab refetches through getCollection. Other tabs
         // only show the message.
         if (tabId == 2) {

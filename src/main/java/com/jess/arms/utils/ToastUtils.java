@@ -14,25 +14,25 @@ import android.widget.Toast;
  * Toasts for messages. One toast is shown at a time: a new message replaces the one on screen
  * instead of queueing behind it. Calls from a background thread are posted to the main thread.
  */
-public class K {
+public class ToastUtils {
     private static final int DEFAULT_TEXT_SIZE_SP = 15;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Toast sToast;
 
-    private K() {
+    private ToastUtils() {
     }
 
     /**
      * Shows the text in a dark rounded box in the middle of the screen.
      */
-    public static void a(Context context, CharSequence text) {
-        a(context, text, DEFAULT_TEXT_SIZE_SP);
+    public static void showCentered(Context context, CharSequence text) {
+        showCentered(context, text, DEFAULT_TEXT_SIZE_SP);
     }
 
     /**
      * Shows the text in a dark rounded box in the middle of the screen, with the text size in sp.
      */
-    public static void a(Context context, CharSequence text, int textSizeSp) {
+    public static void showCentered(Context context, CharSequence text, int textSizeSp) {
         if (context == null || text == null || text.length() == 0) {
             return;
         }
@@ -62,7 +62,7 @@ public class K {
     /**
      * Shows the text as a plain system toast at the default position.
      */
-    public static void b(Context context, CharSequence text) {
+    public static void showShort(Context context, CharSequence text) {
         if (context == null || text == null || text.length() == 0) {
             return;
         }
