@@ -84,7 +84,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                     object.put("accountId", StatusUtils.getAccountId(context));
                 }
                 object.put("accessToken", StatusUtils.getAccessToken(context));
-                object.put("appVersion", com.jess.arms.utils.c_2.a(context));
+                object.put("appVersion", com.jess.arms.utils.AppUtils.getVersionName(context));
                 object.put("os", "Android");
                 object.put("busiOrg", StatusUtils.getBusiOrg(context));
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), objGson.toJson(object));

@@ -9,7 +9,7 @@ import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.AppUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 
@@ -159,7 +159,7 @@ public class TokenInterceptor implements Interceptor {
                     JSONObject json1 = new JSONObject(requestString);
                     json1.put("accountId", StatusUtils.getAccountId(context));
                     json1.put("accessToken", StatusUtils.getAccessToken(context));
-                    json1.put("appVersion", c_2.a(context));
+                    json1.put("appVersion", AppUtils.getVersionName(context));
                     json1.put("os", "Android");
                     RequestBody body = RequestBody.create(mediaType, json1.toString());
                     request = chain.request().newBuilder().method(request.method(), body).build();

@@ -185,7 +185,7 @@ public class MainModel extends BaseModel implements HomeModel {
         // Insertion order is kept, so appVersion comes before busiOrg. busiOrg here is looked up
         // by the key "busiOrg", not through StatusUtils.
         Map<String, Object> params = new LinkedHashMap<>();
-        params.put("appVersion", com.jess.arms.utils.c_2.a(application));
+        params.put("appVersion", com.jess.arms.utils.AppUtils.getVersionName(application));
         params.put("busiOrg", com.jess.arms.utils.DataHelper.c(application, "busiOrg"));
         Observable<BaseResponse<HomeResponse>> observable = a.a(HomeApi.class).getTips(params);
         return observable;
@@ -282,7 +282,7 @@ public class MainModel extends BaseModel implements HomeModel {
     @Override
     public Observable<BaseResponse<ManagerResponse>> fetchManager() {
         Map<String, Object> params = new LinkedHashMap<>();
-        params.put("appVersion", com.jess.arms.utils.c_2.a(application));
+        params.put("appVersion", com.jess.arms.utils.AppUtils.getVersionName(application));
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
         Observable<BaseResponse<ManagerResponse>> observable = a.a(HomeApi.class).getManagerTitle(params);

@@ -222,7 +222,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView2> {
         request.setAccessToken(StatusUtils.getAccessToken(mApplication));
         request.setAccountId(StatusUtils.getAccountId(mApplication));
         request.setOs("Android");
-        request.setAppVersion(com.jess.arms.utils.c_2.a(mApplication));
+        request.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(mApplication));
         request.setBusiOrg(DataHelper.c(mApplication, "busiOrg"));
         mModel.fetchHome(request)
                 .subscribeOn(Schedulers.io())

@@ -140,7 +140,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
      */
     public void updateVersion(VersionResponse versionResponse) {
         downLoadUrl = versionResponse.getDownloadUrl();
-        if (com.jess.arms.utils.c_2.a(versionResponse.getVersion(), com.jess.arms.utils.c_2.a(mApplication)) && !mVersionDialog.isShowing()) {
+        if (com.jess.arms.utils.AppUtils.isNewerVersion(versionResponse.getVersion(), com.jess.arms.utils.AppUtils.getVersionName(mApplication)) && !mVersionDialog.isShowing()) {
             String downloadBase = Objects.requireNonNull(mRootView.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getParent();
             String versionApkName = "download"+ File.separator + "baibaoyun"+versionResponse.getVersion()+".apk";
             File versionApkPath = new File(downloadBase, versionApkName);
@@ -189,7 +189,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
     // 已下载且安装包有效时直接安装，否则重新下载
     public void OnItemClick() {
         if (downLoadUrl != null && updateVersionName != null) {
-            if (apkpath.exists() && com.jess.arms.utils.c_2.a(mApplication, apkpath.getPath())) {
+            if (apkpath.exists() && com.jess.arms.utils.AppUtils.isCompleteApk(mApplication, apkpath.getPath())) {
                 openFile(mApplication, apkpath);
             } else {
                 downloadStart();
@@ -274,7 +274,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
                             .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
-                                    if (com.jess.arms.utils.c_2.a(mApplication, apkpath.getPath())) {
+                                    if (com.jess.arms.utils.AppUtils.isCompleteApk(mApplication, apkpath.getPath())) {
                                         openFile(mApplication, apkpath);
                                     }
                                     mVersionDialog.getLinear_aciton_update().setVisibility(View.VISIBLE);

@@ -7,11 +7,11 @@ import cn.com.miratix.ruyibao.mvp.presenter.CompareProPresenter;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.jess.arms.utils.ToastUtils;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.AppUtils;
 
 /**
  * Handles a bridge call from the page. It reads share data as JSON and calls intentShare only when
- * c_2.d(activity) is true.
+ * AppUtils.isWeChatInstalled(activity) is true.
  */
 class CompareProShareHandler implements BridgeHandler {
     final CompareProActivity activity;
@@ -28,7 +28,7 @@ class CompareProShareHandler implements BridgeHandler {
         if (bean == null) {
             return;
         }
-        if (c_2.d(this.activity)) {
+        if (AppUtils.isWeChatInstalled(this.activity)) {
             ((CompareProPresenter) this.activity.b).intentShare(bean.getType(), bean.getTitle(), bean.getContent(), bean.getUrl(), bean.getLogoUrl());
         } else {
             // Otherwise a fixed notice goes to ToastUtils.showCentered and nothing is shared.

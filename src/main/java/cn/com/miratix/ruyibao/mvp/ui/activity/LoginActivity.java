@@ -38,7 +38,7 @@ import com.jess.arms.global.SpKeys;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.AppUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
 import com.tencent.captchasdk.TCaptchaDialog;
@@ -197,7 +197,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements PageH
                 // WeChat login is also held back until the agreement check passes.
                 if (DataHelper.a(this, SpKeys.agreementKey)) {
                     mPresenter.checkPhoneStatus();
-                    if (c_2.d(this)) {
+                    if (AppUtils.isWeChatInstalled(this)) {
                         final SendAuth.Req req = new SendAuth.Req();
                         req.scope = "snsapi_userinfo";
                         req.state = "wechat_sdk_demo_test";

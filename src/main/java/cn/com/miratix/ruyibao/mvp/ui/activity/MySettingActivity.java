@@ -60,7 +60,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("设置");
-        tv_current_version.setText(com.jess.arms.utils.c_2.a(this));
+        tv_current_version.setText(com.jess.arms.utils.AppUtils.getVersionName(this));
     }
 
     @Override

@@ -137,7 +137,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     public void onClick(View view) {
         if (view.getId() == R.id.linear_msg_setting){
             // 跳转到应用详情，改变通知栏权限
-            com.jess.arms.utils.c_2.e(this);
+            com.jess.arms.utils.AppUtils.openNotificationSettings(this);
         }
     }
 
@@ -147,7 +147,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
         // Android requires the super call, otherwise the framework throws SuperNotCalledException.
         super.onResume();
         // 检测通知栏权限
-        boolean result = com.jess.arms.utils.c_2.b(this);
+        boolean result = com.jess.arms.utils.AppUtils.areNotificationsEnabled(this);
         // This is re-read on every resume, so a change made in system settings shows up as soon as
         // the user returns.
         mTvNotificationEnabled.setText(result ? "已开启" : "未开启");

@@ -122,7 +122,7 @@ public class ThreeAuthorizationActivity extends BaseActivity<MySettingPresenter>
     public void onClick(View v){
         // The auth request is sent only when this check passes; otherwise a toast asks the user to
         // install WeChat first.
-        if (com.jess.arms.utils.c_2.d(this)) {
+        if (com.jess.arms.utils.AppUtils.isWeChatInstalled(this)) {
             // send oauth request
             final SendAuth.Req req = new SendAuth.Req();
             // The state value is returned by WeChat with the authorization response.

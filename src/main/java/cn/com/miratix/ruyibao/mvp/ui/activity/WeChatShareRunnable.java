@@ -4,7 +4,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 import cn.com.miratix.ruyibao.mvp.model.entity.ShareEventBean;
 
 import com.jess.arms.utils.ToastUtils;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.AppUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -26,9 +26,9 @@ class WeChatShareRunnable implements Runnable {
     }
 
     public void run() {
-        // Shares and posts the "webshare" event only when c_2.d accepts the activity; otherwise
-        // only the message is passed to ToastUtils.showCentered and nothing is posted.
-        if (c_2.d(bridge.activity)) {
+        // Shares and posts the "webshare" event only when WeChat is installed; otherwise only the
+        // message is passed to ToastUtils.showCentered and nothing is posted.
+        if (AppUtils.isWeChatInstalled(bridge.activity)) {
             bridge.activity.share(title, content, url, imageUrl, logoUrl, null);
             // The posted event always carries the channel "wechat"; title, image and logo are not
             // part of it.

@@ -16,16 +16,16 @@ import androidx.core.app.NotificationManagerCompat;
  * App helpers: version name and version comparison, downloaded installer check, WeChat
  * presence, and the app's notification permission.
  */
-public class c_2 {
+public class AppUtils {
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
-    private c_2() {
+    private AppUtils() {
     }
 
     /**
      * The version name of this app, or "" if it cannot be read.
      */
-    public static String a(Context context) {
+    public static String getVersionName(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return info.versionName == null ? "" : info.versionName;
@@ -39,7 +39,7 @@ public class c_2 {
      * compared part by part as numbers ("1.10.0" > "1.9.2"); a missing part counts as 0 and
      * anything that is not a digit in a part is ignored. Either one empty or null gives false.
      */
-    public static boolean a(String newVersion, String currentVersion) {
+    public static boolean isNewerVersion(String newVersion, String currentVersion) {
         if (TextUtils.isEmpty(newVersion) || TextUtils.isEmpty(currentVersion)) {
             return false;
         }
@@ -60,7 +60,7 @@ public class c_2 {
      * Whether the file at {@code apkPath} is a complete installer package the system can read, so
      * a finished download can be installed instead of loaded again.
      */
-    public static boolean a(Context context, String apkPath) {
+    public static boolean isCompleteApk(Context context, String apkPath) {
         if (context == null || TextUtils.isEmpty(apkPath)) {
             return false;
         }
@@ -75,14 +75,14 @@ public class c_2 {
     /**
      * Whether the user allows the app's notifications.
      */
-    public static boolean b(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
      * Whether WeChat is installed.
      */
-    public static boolean d(Context context) {
+    public static boolean isWeChatInstalled(Context context) {
         if (context == null) {
             return false;
         }
@@ -98,7 +98,7 @@ public class c_2 {
      * Opens the system page for the app's notifications (Android 8.0 and later), or the app
      * details page before that or where the notification page is missing.
      */
-    public static void e(Context context) {
+    public static void openNotificationSettings(Context context) {
         Intent intent = new Intent();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
