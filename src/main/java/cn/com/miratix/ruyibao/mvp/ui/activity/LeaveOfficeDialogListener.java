@@ -3,9 +3,9 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.jess.arms.global.c_2;
+import com.jess.arms.widget.OnDialogButtonClickListener;
 
-class LeaveOfficeDialogListener implements c_2 {
+class LeaveOfficeDialogListener implements OnDialogButtonClickListener {
     final LeaveOfficeActivity activity;
 
     LeaveOfficeDialogListener(LeaveOfficeActivity activity) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.com.miratix.ruyibao.R;
 
-import com.jess.arms.global.c_2;
+import com.jess.arms.widget.OnDialogButtonClickListener;
 
 /**
  * Tells the user the leave application was submitted. Its one button closes the dialog and then
@@ -20,7 +20,7 @@ import com.jess.arms.global.c_2;
 public class LeaveOfficeSuccessDialog extends Dialog {
 
     private final LinearLayout contentView;
-    private c_2 listener;
+    private OnDialogButtonClickListener listener;
 
     public LeaveOfficeSuccessDialog(Context context) {
         super(context, R.style.common_dialog_style);
@@ -58,7 +58,7 @@ public class LeaveOfficeSuccessDialog extends Dialog {
         contentView.addView(tvConfirm);
     }
 
-    public LeaveOfficeSuccessDialog setOncDialogClickListener(c_2 listener) {
+    public LeaveOfficeSuccessDialog setOncDialogClickListener(OnDialogButtonClickListener listener) {
         this.listener = listener;
         return this;
     }

@@ -1,4 +1,4 @@
-package com.jess.arms.global;
+package com.jess.arms.widget;
 
 import android.app.Dialog;
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Click on a button of a dialog. The dialog is passed so the listener can dismiss it.
  */
-public interface c_2 {
+public interface OnDialogButtonClickListener {
     /**
      * @param dialog the dialog that holds the clicked view
      * @param view   the clicked view
