@@ -6,7 +6,8 @@ import com.jess.arms.utils.ArmsUtils;
 
 /**
  * A screen of the MVP pattern. Each action has a readable name and a short one, and a screen
- * overrides either: the readable one forwards to the short one, whose default is in {@link c_2}.
+ * overrides either: the readable one forwards to the short one, whose default is in
+ * {@link IViewDefaults}.
  */
 public interface IView {
     default void showLoading() {
@@ -14,7 +15,7 @@ public interface IView {
     }
 
     default void c() {
-        c_2.c(this);
+        IViewDefaults.showLoading(this);
     }
 
     default void hideLoading() {
@@ -22,7 +23,7 @@ public interface IView {
     }
 
     default void b() {
-        c_2.a(this);
+        IViewDefaults.hideLoading(this);
     }
 
     default void killMyself() {
@@ -30,7 +31,7 @@ public interface IView {
     }
 
     default void a() {
-        c_2.b(this);
+        IViewDefaults.killMyself(this);
     }
 
     default void launchActivity(Intent intent) {
@@ -38,7 +39,7 @@ public interface IView {
     }
 
     default void a(Intent intent) {
-        c_2.a(this, intent);
+        IViewDefaults.launchActivity(this, intent);
     }
 
     default void launchActivity(Class<?> activityClass) {

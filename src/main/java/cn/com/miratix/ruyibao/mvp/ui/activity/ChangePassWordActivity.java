@@ -148,7 +148,7 @@ public class ChangePassWordActivity  extends BaseActivity<MySettingPresenter> im
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class DingDouActivity extends BaseActivity<DingDouPresenter> implements D
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

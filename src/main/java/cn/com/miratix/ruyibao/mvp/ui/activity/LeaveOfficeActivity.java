@@ -134,7 +134,7 @@ public class LeaveOfficeActivity extends BaseActivity<LeaveOfficePresenter> impl
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class LeaveOfficeActivity extends BaseActivity<LeaveOfficePresenter> impl
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override

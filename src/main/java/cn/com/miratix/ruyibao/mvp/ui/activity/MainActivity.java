@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class SearchCustomerActivity extends BaseActivity<SearchCustomerPresenter
     // forwards to the view interface's default implementation
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

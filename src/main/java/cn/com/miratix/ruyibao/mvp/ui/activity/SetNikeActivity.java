@@ -102,22 +102,22 @@ public class SetNikeActivity extends BaseActivity<MyInformationPresenter> implem
     // the following four forward to the view interface's default implementations
     @Override
     public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.IViewDefaults.hideLoading(this);
     }
 
     @Override
     public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+        com.jess.arms.mvp.IViewDefaults.showLoading(this);
     }
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     /**

@@ -117,7 +117,7 @@ public class ShareQrActivity extends BaseActivity<ShareQrPresenter> implements S
     // forwards to the view interface's default implementation
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

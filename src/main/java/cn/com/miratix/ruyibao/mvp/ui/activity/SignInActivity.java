@@ -66,12 +66,12 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
     public void a(Intent inten) {
-        com.jess.arms.mvp.c_2.a(this, inten);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, inten);
     }
 
     @Override

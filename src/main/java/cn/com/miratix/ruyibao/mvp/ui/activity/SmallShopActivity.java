@@ -355,7 +355,7 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

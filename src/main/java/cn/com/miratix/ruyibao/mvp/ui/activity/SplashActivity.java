@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity<ShareQrPresenter> implements Sh
     @Override
     public void b() {
 
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.IViewDefaults.hideLoading(this);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class SplashActivity extends BaseActivity<ShareQrPresenter> implements Sh
     @Override
     public void c() {
 
-        com.jess.arms.mvp.c_2.c(this);
+        com.jess.arms.mvp.IViewDefaults.showLoading(this);
     }
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
@@ -112,6 +112,6 @@ public class SplashActivity extends BaseActivity<ShareQrPresenter> implements Sh
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 }

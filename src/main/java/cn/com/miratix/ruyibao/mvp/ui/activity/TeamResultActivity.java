@@ -96,7 +96,7 @@ public class TeamResultActivity extends BaseActivity<MyResultPresenter> implemen
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class TeamResultActivity extends BaseActivity<MyResultPresenter> implemen
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @OnClick({R.id.linear_date, R.id.radio_show})

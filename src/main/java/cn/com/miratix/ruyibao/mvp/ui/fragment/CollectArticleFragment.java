@@ -67,12 +67,12 @@ public class CollectArticleFragment extends com.jess.arms.base.BaseFragment<Coll
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class CollectArticleFragment extends com.jess.arms.base.BaseFragment<Coll
 
     @Override
     public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.IViewDefaults.hideLoading(this);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CollectArticleFragment extends com.jess.arms.base.BaseFragment<Coll
 
     @Override
     public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+        com.jess.arms.mvp.IViewDefaults.showLoading(this);
     }
 
     @Override

@@ -77,12 +77,12 @@ public class CollectProFragment extends com.jess.arms.base.BaseFragment<CollectP
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class CollectProFragment extends com.jess.arms.base.BaseFragment<CollectP
 
     @Override
     public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.IViewDefaults.hideLoading(this);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class CollectProFragment extends com.jess.arms.base.BaseFragment<CollectP
 
     @Override
     public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+        com.jess.arms.mvp.IViewDefaults.showLoading(this);
     }
 
     @Override

@@ -84,12 +84,12 @@ public class ContactsFragment extends com.jess.arms.base.BaseFragment<MyContacts
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ContactsFragment extends com.jess.arms.base.BaseFragment<MyContacts
 
     @Override
     public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.IViewDefaults.hideLoading(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ContactsFragment extends com.jess.arms.base.BaseFragment<MyContacts
 
     @Override
     public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+        com.jess.arms.mvp.IViewDefaults.showLoading(this);
     }
 
 

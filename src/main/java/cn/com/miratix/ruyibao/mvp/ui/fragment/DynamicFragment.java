@@ -217,7 +217,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override

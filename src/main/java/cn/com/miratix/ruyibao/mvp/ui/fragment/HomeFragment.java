@@ -256,7 +256,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     /**

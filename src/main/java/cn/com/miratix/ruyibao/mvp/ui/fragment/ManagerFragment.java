@@ -369,7 +369,7 @@ public class ManagerFragment extends com.jess.arms.base.BaseFragment<MainPresent
 
   @Override
   public void a() {
-    com.jess.arms.mvp.c_2.b(this);
+    com.jess.arms.mvp.IViewDefaults.killMyself(this);
   }
 
   @Override

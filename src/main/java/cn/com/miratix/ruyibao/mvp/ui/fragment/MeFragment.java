@@ -59,7 +59,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.guide.HighLight;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IViewDefaults;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
@@ -233,7 +233,7 @@ public class MeFragment extends BaseFragment<MainPresenter> implements HomeView2
 
     @Override
     public void a() {
-        c_2.b(this);
+        IViewDefaults.killMyself(this);
     }
 
     @Override

@@ -565,7 +565,7 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     // 下拉刷新

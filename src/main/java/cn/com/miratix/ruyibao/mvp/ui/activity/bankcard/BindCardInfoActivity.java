@@ -180,12 +180,12 @@ public class BindCardInfoActivity extends com.jess.arms.base.BaseActivity<BindCa
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @OnClick({R.id.tv_enter, R.id.tv_countdown})

@@ -99,12 +99,12 @@ public class SupportBankCardActivity extends com.jess.arms.base.BaseActivity<Bin
 
     @Override
     public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+        com.jess.arms.mvp.IViewDefaults.showLoading(this);
     }
 
     @Override
     public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.IViewDefaults.hideLoading(this);
     }
 
     /**
@@ -117,12 +117,12 @@ public class SupportBankCardActivity extends com.jess.arms.base.BaseActivity<Bin
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     /**

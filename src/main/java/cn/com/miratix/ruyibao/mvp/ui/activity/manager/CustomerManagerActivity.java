@@ -95,7 +95,7 @@ public class CustomerManagerActivity extends com.jess.arms.base.BaseActivity<Cus
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

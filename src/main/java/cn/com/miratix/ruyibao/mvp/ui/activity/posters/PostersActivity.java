@@ -51,7 +51,7 @@ public class PostersActivity extends com.jess.arms.base.BaseActivity<PostersPres
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
 
     @Override
     public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.IViewDefaults.hideLoading(this);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
 
     @Override
     public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+        com.jess.arms.mvp.IViewDefaults.showLoading(this);
     }
 
     @Override

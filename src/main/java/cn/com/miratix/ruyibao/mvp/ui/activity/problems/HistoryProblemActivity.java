@@ -120,7 +120,7 @@ public class HistoryProblemActivity extends com.jess.arms.base.BaseActivity<Play
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class HistoryProblemActivity extends com.jess.arms.base.BaseActivity<Play
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class PlayerAppActivity extends com.jess.arms.base.BaseActivity<PlayerApp
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
 
@@ -181,7 +181,7 @@ public class PlayerAppActivity extends com.jess.arms.base.BaseActivity<PlayerApp
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     /**

@@ -109,7 +109,7 @@ public class ProbelmMsgActivity extends com.jess.arms.base.BaseActivity<PlayerAp
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ProbelmMsgActivity extends com.jess.arms.base.BaseActivity<PlayerAp
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class ProduceDetailActivity extends com.jess.arms.base.BaseActivity<Produ
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @Override

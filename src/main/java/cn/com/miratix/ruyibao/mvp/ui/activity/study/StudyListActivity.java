@@ -193,7 +193,7 @@ public class StudyListActivity extends com.jess.arms.base.BaseActivity<DongDongS
 
     @Override
     public void a(Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        com.jess.arms.mvp.IViewDefaults.launchActivity(this, intent);
     }
 
     @Override
@@ -202,6 +202,6 @@ public class StudyListActivity extends com.jess.arms.base.BaseActivity<DongDongS
     }
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 }

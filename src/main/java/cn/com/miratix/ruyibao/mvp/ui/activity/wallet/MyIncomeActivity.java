@@ -521,7 +521,7 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
 
     @Override
     public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.IViewDefaults.killMyself(this);
     }
 
     @OnClick({R.id.linear_life, R.id.ll_include_view, R.id.tv_pop_tab, R.id.tv_income_info,

@@ -8,24 +8,24 @@ import com.jess.arms.utils.Preconditions;
 /**
  * The default behaviour of {@link IView}'s actions, which screens call from their overrides.
  */
-public final class c_2 {
-    private c_2() {
+public final class IViewDefaults {
+    private IViewDefaults() {
     }
 
     /** Hides the loading state: nothing to do by default. */
-    public static void a(IView view) {
+    public static void hideLoading(IView view) {
     }
 
     /** Closes the screen: nothing to do by default. */
-    public static void b(IView view) {
+    public static void killMyself(IView view) {
     }
 
     /** Shows the loading state: nothing to do by default. */
-    public static void c(IView view) {
+    public static void showLoading(IView view) {
     }
 
     /** Starts the intent's screen. */
-    public static void a(IView view, Intent intent) {
+    public static void launchActivity(IView view, Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
