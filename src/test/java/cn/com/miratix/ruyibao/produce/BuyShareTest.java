@@ -1,6 +1,7 @@
 package cn.com.miratix.ruyibao.produce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,8 @@ public class BuyShareTest {
         Intent sheet = tapAndFollow(open(Ui.detail(105, "SUP01", "")), R.id.tv_share_pro, ShareDialogActivity.class);
         String url = sheet.getStringExtra("url");
         assertTrue(url, url.contains("/produceurlshare?") && url.contains("productId%3D105") && url.contains("certNum%3D020100001001"));
+        assertTrue(url, url.contains("accountId%3D1001"));
+        assertFalse(url, url.contains("accessToken")); // the receiver of the link gets no session
         ShareDialogActivity share = Ui.start(ShareDialogActivity.class, sheet);
         RecyclerView grid = share.findViewById(R.id.rv_share);
         assertEquals(5, grid.getAdapter().getItemCount());

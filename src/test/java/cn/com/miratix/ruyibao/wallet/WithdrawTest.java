@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
+import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BankCardDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BankCardWithDrawActivity;
 
 import org.junit.AfterClass;
@@ -42,6 +44,8 @@ public class WithdrawTest {
         TextView amount = w.findViewById(R.id.et_withdraw_price);
         Screens.waitFor(() -> "3560.5".equals(total.getText().toString()));
         assertEquals("中国工商银行  尾号（0123）", ((TextView) w.findViewById(R.id.tv_card_info)).getText().toString());
+        Taps.tap(w.findViewById(R.id.linear_bind_card));
+        assertEquals(BankCardDetailActivity.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
         assertFalse(w.findViewById(R.id.tv_change_bankcard).isEnabled());
         Taps.tap(w.findViewById(R.id.tv_all_withdraw));
         assertEquals("3560.5", amount.getText().toString());

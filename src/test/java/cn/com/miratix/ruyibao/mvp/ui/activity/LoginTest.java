@@ -15,6 +15,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
 
+import com.jess.arms.global.SpKeys;
 import com.jess.arms.utils.DataHelper;
 import com.tencent.captchasdk.TCaptchaDialog;
 
@@ -105,5 +106,20 @@ public class LoginTest {
         type(login, R.id.et_password, Session.PASSWORD);
         Ui.tap(login.findViewById(R.id.btn_login));
         assertEquals(Session.PHONE, loggedIn().getMobile());
+    }
+
+    /** The agreement ticked on an earlier visit shows ticked; one tap unticks it and the login is held. */
+    @Test
+    public void untickingAStoredAgreementHoldsTheLogin() {
+        DataHelper.a(RuntimeEnvironment.getApplication(), SpKeys.agreementKey, true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Ui.tap(login.findViewById(R.id.iv_agree));
+        Ui.tap(login.findViewById(R.id.tv_password_login));
+        type(login, R.id.et_phone, Session.PHONE);
+        type(login, R.id.et_password, Session.PASSWORD);
+        Ui.tap(login.findViewById(R.id.btn_login));
+        assertNull(ShadowDialog.getLatestDialog()); // no loading dialog: no login request went out
+        assertNull(DataHelper.c(RuntimeEnvironment.getApplication(), "accessToken"));
+        assertFalse(login.isFinishing());
     }
 }
