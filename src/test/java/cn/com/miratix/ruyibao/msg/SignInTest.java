@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import backend.Store;
 
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
@@ -18,6 +21,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.SignSuccessDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,5 +73,29 @@ public class SignInTest {
         TextView lockedButton = again.findViewById(R.id.tv_sign_in);
         Screens.waitFor(() -> "已签到".equals(lockedButton.getText().toString()));
         assertFalse(lockedButton.isEnabled());
+    }
+
+    /** Signing in on the seventh signed day of the month wins the treasure box. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void seventhSignOfTheMonthShowsTheTreasureBox() throws Exception {
+        Session.logIn("13800138002", "Member#2024b");
+        java.lang.reflect.Field field = Store.Account.class.getDeclaredField("signDays");
+        field.setAccessible(true);
+        Set<String> signDays = (Set<String>) field.get(Backend.server().store().account(1002));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (int day = 1; signDays.size() < 6; day++) {
+            String date = today.substring(0, 8) + String.format("%02d", day);
+            if (!date.equals(today)) signDays.add(date);
+        }
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        TextView button = screen.findViewById(R.id.tv_sign_in);
+        Screens.waitFor(() -> "今日还没签到".equals(((TextView) screen.findViewById(R.id.tv_sign_in_hint)).getText().toString()));
+
+        Finger.tap(button);
+        Screens.waitFor(() -> "已签到".equals(button.getText().toString()));
+        Dialog done = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SignSuccessDialog).findFirst().get();
+        ImageView picture = done.findViewById(R.id.iv_title_img);
+        assertEquals(R.drawable.ic_treasure_box, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 }

@@ -2,6 +2,7 @@ package cn.com.miratix.ruyibao.produce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 21: the micro shop's list, search, swipe-delete, invite switch and share. */
@@ -104,6 +106,11 @@ public class SmallShopTest {
         shop.findViewById(R.id.switchView).performClick();
         Screens.waitFor(() -> "打开“浏览产品时邀请注册”".equals(Ui.toast()));
         assertEquals("1", Backend.server().store().account(1001).getSettings().get("inviteFlag").getAsString());
+        open();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Screens.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+        View hint = app.getLatestPopupWindow().getContentView();
+        assertEquals("浏览产品时邀请注册  x", ((TextView) hint.findViewById(R.id.tv_hint)).getText().toString());
         shop.findViewById(R.id.switchView).performClick();
         Screens.waitFor(() -> "关闭“浏览产品时邀请注册”".equals(Ui.toast()));
         assertEquals("2", Backend.server().store().account(1001).getSettings().get("inviteFlag").getAsString());

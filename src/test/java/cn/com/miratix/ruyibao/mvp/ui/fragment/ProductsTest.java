@@ -17,6 +17,7 @@ import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
 import cn.com.miratix.ruyibao.Session;
+import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 
 import com.google.gson.JsonObject;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.simple.eventbus.EventBus;
 
 /**
  * Job 12: the Products tab lists the backend's menus and pages through its products ten at a
@@ -179,5 +181,22 @@ public class ProductsTest {
         List<String> shown = texts(list, R.id.tv_produce_name);
         assertTrue(shown.size() > 0);
         assertTrue(ofCompany.containsAll(shown));
+    }
+
+    @Test
+    public void loginAfterLoadingMoreReloadsTheFirstPage() {
+        MainActivity main = openProducts();
+        RecyclerView list = main.findViewById(R.id.proRecycleView);
+        loadMoreUntil(list, 20);
+        EventBus.getDefault().post(new NativeJump("loginIn"), "loginOut");
+        Screens.waitFor(() -> list.getAdapter().getItemCount() != 20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(10, list.getAdapter().getItemCount());
+        List<String> onSale = new ArrayList<>();
+        for (JsonObject p : Backend.server().store().rows("products")) if (p.get("status").getAsInt() != 2) onSale.add(p.get("proShortName").getAsString());
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> shown = texts(list, R.id.tv_produce_name);
+        assertEquals(onSale.subList(0, shown.size()), shown);
     }
 }
