@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import backend.Store;
+
 import cn.com.miratix.ruyibao.Backend;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.Screens;
@@ -20,8 +22,10 @@ import cn.com.miratix.ruyibao.Session;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PolicyInfoActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.CustomerEditActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -90,6 +94,25 @@ public class CustomerEditTest {
         PolicyInfoActivity p = Robolectric.buildActivity(PolicyInfoActivity.class, next).setup().get();
         List<String> texts = Screens.texts(p);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("2", "8600", "百万安心医疗险", "如意终身寿险", "保单号:P20230002")));
+    }
+
+    @Test
+    public void customerWithoutMobileGetsARowToFillIn() throws Exception {
+        // A record with no mobile number (the app can't save one, but the server may hold one).
+        Method owned = Store.class.getDeclaredMethod("owned", String.class, int.class);
+        owned.setAccessible(true);
+        for (Object c : (List<?>) owned.invoke(Backend.server().store(), "customers", 1001)) {
+            if (((JsonObject) c).get("id").getAsInt() == 2) {
+                ((JsonObject) c).add("mobileList", new JsonArray());
+            }
+        }
+        CustomerEditActivity a = openCustomer(2);
+        type(row(a, R.id.rv_add_mobile, 0), R.id.et_mobile, "13911112222");
+        tap(a.findViewById(R.id.tv_save));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("修改成功", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.content));
+        JsonObject chen = Backend.server().store().rows("customers", 1001).get(1);
+        assertEquals("[{\"mobile\":\"13911112222\"}]", chen.get("mobileList").toString());
     }
 
     @Test
