@@ -28,7 +28,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.WebLocalStorage;
 
 import org.simple.eventbus.EventBus;
 
@@ -61,7 +61,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
      */
     private String url = "https://web.example/product/index";
     private String uuid;
-    private w webViewHelper;
+    private WebLocalStorage webViewHelper;
     Gson gson;
 
     @SuppressLint("JavascriptInterface")
@@ -158,7 +158,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
         // The WebView is created in code and added to frameLayout; onDestroy removes it again.
         webView = new BridgeWebView(this);
         frameLayout.addView(webView);
-        webViewHelper = new w(webView);
+        webViewHelper = new WebLocalStorage(webView);
 
         initWebView();
     }

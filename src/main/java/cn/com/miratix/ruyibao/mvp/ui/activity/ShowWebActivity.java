@@ -64,7 +64,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.i;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.n;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.WebLocalStorage;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -134,7 +134,7 @@ public class ShowWebActivity
 
     String recommendCode;
     int comColId = -1;
-    private w webViewHelper;
+    private WebLocalStorage webViewHelper;
     WebGson webGson;
     String returnUrl;
     private String supplierCode; //供应商code
@@ -219,7 +219,7 @@ public class ShowWebActivity
                 mLinearTitle.setVisibility(View.VISIBLE);
             }
 
-            webViewHelper = new w(webView);
+            webViewHelper = new WebLocalStorage(webView);
             initWebView();
             loadingDialog = new LoadingDialog(this);
             loadingDialog.show();

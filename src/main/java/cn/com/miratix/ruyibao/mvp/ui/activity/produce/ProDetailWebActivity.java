@@ -117,7 +117,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     private String supplierCode;
     String identification;
     private LoadingDialog loadingDialog;
-    private com.jess.arms.utils.w webParams;
+    private com.jess.arms.utils.WebLocalStorage webParams;
     private boolean showTitle;
     boolean reloadFlag;
     private boolean pageLoading;
@@ -228,7 +228,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
             frameLayout.addView(webView, 0);
 
             mLinearTitle.setVisibility(View.VISIBLE);
-            webParams = new com.jess.arms.utils.w(webView);
+            webParams = new com.jess.arms.utils.WebLocalStorage(webView);
             initWebView();
             loadingDialog = new LoadingDialog(this);
             loadingDialog.show();
@@ -686,21 +686,21 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
                     supplierCode = end == -1 ? url.substring(start) : url.substring(start, end);
                 }
             }
-            webParams.a("from", identification);
-            webParams.a("accountId", StatusUtils.getAccountId(ProDetailWebActivity.this));
-            webParams.a("accessToken", StatusUtils.getAccessToken(ProDetailWebActivity.this));
-            webParams.a("memberStatus", com.jess.arms.utils.DataHelper.c(ProDetailWebActivity.this, "memberStatus"));
+            webParams.put("from", identification);
+            webParams.put("accountId", StatusUtils.getAccountId(ProDetailWebActivity.this));
+            webParams.put("accessToken", StatusUtils.getAccessToken(ProDetailWebActivity.this));
+            webParams.put("memberStatus", com.jess.arms.utils.DataHelper.c(ProDetailWebActivity.this, "memberStatus"));
             if (videoExpId != -1) {
-                webParams.a("videoExpId", String.valueOf(videoExpId));
+                webParams.put("videoExpId", String.valueOf(videoExpId));
             }
             if (busiOrg != null) {
-                webParams.a("busiOrg", busiOrg);
+                webParams.put("busiOrg", busiOrg);
             }
             if (recommendCode != null) {
-                webParams.a("recommendCode", recommendCode);
+                webParams.put("recommendCode", recommendCode);
             }
             if (comColId != -1) {
-                webParams.a("comColId", gson.toJson(comColId));
+                webParams.put("comColId", gson.toJson(comColId));
             }
             syncCookies();
             super.onPageFinished(view, url);

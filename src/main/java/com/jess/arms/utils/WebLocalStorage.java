@@ -9,17 +9,17 @@ import org.json.JSONObject;
  * them. Call after the page has loaded (e.g. in onPageFinished), since storage belongs to the
  * page's origin.
  */
-public class w {
+public class WebLocalStorage {
     private final WebView webView;
 
-    public w(WebView webView) {
+    public WebLocalStorage(WebView webView) {
         this.webView = webView;
     }
 
     /**
      * Stores the value under the key in the page's localStorage; a null value removes the key.
      */
-    public void a(String key, String value) {
+    public void put(String key, String value) {
         if (webView == null || key == null) {
             return;
         }
