@@ -37,7 +37,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.s;
+import com.jess.arms.utils.PermissionDeniedDialog;
 import com.jess.arms.utils.u;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -101,7 +101,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                s.a(mRootView.getActivity(), "拨打电话", new DialogInterface.OnClickListener() {
+                PermissionDeniedDialog.show(mRootView.getActivity(), "拨打电话", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -139,7 +139,7 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                s.a(mRootView.getActivity(), "位置", new DialogInterface.OnClickListener() {
+                PermissionDeniedDialog.show(mRootView.getActivity(), "位置", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }

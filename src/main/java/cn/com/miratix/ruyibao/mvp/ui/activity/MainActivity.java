@@ -61,7 +61,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.s;
+import com.jess.arms.utils.PermissionDeniedDialog;
 import com.jess.arms.utils.v;
 import com.jess.arms.widget.badge.QBadgeView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
                 }
             });
             firstLoginDialog.show();
-            s.a().a(this);
+            PermissionDeniedDialog.getInstance().dismiss(this);
         }
     }
 

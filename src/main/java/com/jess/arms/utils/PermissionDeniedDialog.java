@@ -13,17 +13,17 @@ import java.lang.ref.WeakReference;
 /**
  * The dialog shown when a permission was refused for good ("never ask again"): it tells which
  * permission is missing and leads to the app's settings page, where the user can grant it by hand.
- * At most one such dialog is kept; {@link #a(Activity)} on the instance dismisses it.
+ * At most one such dialog is kept; {@link #dismiss(Activity)} on the instance dismisses it.
  */
-public class s {
-    private static final s INSTANCE = new s();
+public class PermissionDeniedDialog {
+    private static final PermissionDeniedDialog INSTANCE = new PermissionDeniedDialog();
 
     private WeakReference<AlertDialog> current;
 
-    private s() {
+    private PermissionDeniedDialog() {
     }
 
-    public static s a() {
+    public static PermissionDeniedDialog getInstance() {
         return INSTANCE;
     }
 
@@ -35,12 +35,12 @@ public class s {
      * @param cancelListener called when the user chooses "取消"
      * @param cancelable     whether back or a touch outside closes the dialog
      */
-    public static void a(final Activity activity, String permissionName,
+    public static void show(final Activity activity, String permissionName,
                          DialogInterface.OnClickListener cancelListener, boolean cancelable) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        INSTANCE.a(activity);
+        INSTANCE.dismiss(activity);
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle("权限申请")
                 .setMessage("您已拒绝" + permissionName + "权限，请在设置-权限中开启" + permissionName
@@ -57,7 +57,7 @@ public class s {
     /**
      * Dismisses the permission dialog if one is showing on the activity.
      */
-    public void a(Activity activity) {
+    public void dismiss(Activity activity) {
         AlertDialog dialog = current == null ? null : current.get();
         if (dialog != null && dialog.getOwnerActivity() == activity && dialog.isShowing()) {
             dialog.dismiss();
