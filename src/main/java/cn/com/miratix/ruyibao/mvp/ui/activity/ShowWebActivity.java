@@ -847,7 +847,7 @@ public class ShowWebActivity
         // 消息通知设置
         @JavascriptInterface
         public void msgNoticeSetting() {
-            com.jess.arms.utils.B.a(new WeakReference<>(ShowWebActivity.this));
+            com.jess.arms.utils.NotificationUtils.openNotificationSettings(new WeakReference<>(ShowWebActivity.this));
         }
 
         @JavascriptInterface

@@ -286,7 +286,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     public void notifyOpenState() {
         try {
             String funName = "msgNotifyOpenState";
-            int open = com.jess.arms.utils.B.c(this) ? 1 : 0;
+            int open = com.jess.arms.utils.NotificationUtils.areNotificationsEnabled(this) ? 1 : 0;
             String statement = String.format("javascript:%s(%d)", funName, open);
             if (webView != null) {
                 webView.loadUrl(statement);
@@ -923,7 +923,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void msgNoticeSetting() {
-            com.jess.arms.utils.B.a(new WeakReference<>(ProDetailWebActivity.this));
+            com.jess.arms.utils.NotificationUtils.openNotificationSettings(new WeakReference<>(ProDetailWebActivity.this));
         }
 
         @JavascriptInterface

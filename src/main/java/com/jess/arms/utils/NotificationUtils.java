@@ -15,8 +15,8 @@ import java.lang.ref.WeakReference;
 /**
  * Notification permission of the app: whether it is on, and the settings page to change it.
  */
-public class B {
-    private B() {
+public class NotificationUtils {
+    private NotificationUtils() {
     }
 
     /**
@@ -24,7 +24,7 @@ public class B {
      * notification settings from Android 8.0, the app details page before. Nothing happens if the
      * activity is already gone.
      */
-    public static void a(WeakReference<? extends Activity> reference) {
+    public static void openNotificationSettings(WeakReference<? extends Activity> reference) {
         Activity activity = reference == null ? null : reference.get();
         if (activity == null || activity.isFinishing()) {
             return;
@@ -50,7 +50,7 @@ public class B {
     /**
      * Whether the user allows the app's notifications.
      */
-    public static boolean c(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 }
