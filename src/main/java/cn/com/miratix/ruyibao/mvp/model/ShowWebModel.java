@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.global.Type;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.i;
+import com.jess.arms.utils.ContactsUtils;
 
 import io.reactivex.Observable;
 
@@ -124,7 +124,7 @@ public class ShowWebModel extends BaseModel implements ImageUploadModel {
      */
     @Override
     public String getImagePath() {
-        List<i.a_2> paths = i.a(application);
+        List<ContactsUtils.Contact> paths = ContactsUtils.getPhoneContacts(application);
         // Result has the form javascript:setContractList('[...]'), with the JSON array as a
         // single-quoted argument.
         return String.format("javascript:setContractList('%s')", gson.toJson(paths));

@@ -61,7 +61,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.A;
 import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.i;
+import com.jess.arms.utils.ContactsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.n;
 import com.jess.arms.utils.WebLocalStorage;
@@ -664,8 +664,8 @@ public class ShowWebActivity
                     String contractName = contacts[0];
                     String contractPhone = contacts[1];
 
-                    i.a_2 bean = new i.a_2(contractName, contractPhone);
-                    List<i.a_2> joContracts = new ArrayList<>();
+                    ContactsUtils.Contact bean = new ContactsUtils.Contact(contractName, contractPhone);
+                    List<ContactsUtils.Contact> joContracts = new ArrayList<>();
                     joContracts.clear();
                     joContracts.add(bean);
                     Gson gson = new Gson();

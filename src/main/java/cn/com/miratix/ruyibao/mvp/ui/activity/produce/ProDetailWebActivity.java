@@ -494,8 +494,8 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
                 if (message != null) {
                     cName = message[0];
                     phoneNum = message[1];
-                    com.jess.arms.utils.i.a_2 contact = new com.jess.arms.utils.i.a_2(cName, phoneNum);
-                    List<com.jess.arms.utils.i.a_2> ContractNames = new ArrayList<>();
+                    com.jess.arms.utils.ContactsUtils.Contact contact = new com.jess.arms.utils.ContactsUtils.Contact(cName, phoneNum);
+                    List<com.jess.arms.utils.ContactsUtils.Contact> ContractNames = new ArrayList<>();
                     ContractNames.clear();
                     ContractNames.add(contact);
                     String ContractNamesJson = new Gson().toJson(ContractNames);

@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Phone contacts. Needs the READ_CONTACTS permission.
  */
-public class i {
-    private i() {
+public class ContactsUtils {
+    private ContactsUtils() {
     }
 
     /**
@@ -20,8 +20,8 @@ public class i {
      * given without the "+86" prefix and without spaces or dashes. Without the permission, or if
      * the contacts cannot be read, the list is empty.
      */
-    public static List<a_2> a(Context context) {
-        List<a_2> contacts = new ArrayList<>();
+    public static List<Contact> getPhoneContacts(Context context) {
+        List<Contact> contacts = new ArrayList<>();
         ContentResolver resolver = context.getContentResolver();
         String[] projection = {
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
@@ -45,7 +45,7 @@ public class i {
                 if (number.isEmpty()) {
                     continue;
                 }
-                contacts.add(new a_2(cursor.getString(nameIndex), number));
+                contacts.add(new Contact(cursor.getString(nameIndex), number));
             }
         } catch (SecurityException e) {
             contacts.clear();
@@ -60,11 +60,11 @@ public class i {
     /**
      * One contact entry: a name and one phone number. Serialised with Gson for the web page.
      */
-    public static class a_2 {
+    public static class Contact {
         private String name;
         private String phone;
 
-        public a_2(String name, String phone) {
+        public Contact(String name, String phone) {
             this.name = name;
             this.phone = phone;
         }
