@@ -9,7 +9,7 @@ import cn.com.miratix.ruyibao.contract.HomeView2;
 
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ToastUtils;
-import com.jess.arms.utils.n;
+import com.jess.arms.utils.DeviceUtils;
 
 import java.util.List;
 
@@ -34,9 +34,9 @@ final class MenuClickListener implements DefaultAdapter.OnRecyclerViewItemClickL
         if (!UIUtils.isNotFastClick(1500)) {
             return;
         }
-        // When n.a is false, the "network unavailable" text goes to ToastUtils.showShort and the current selection
-        // is kept.
-        if (!n.a(presenter.getActivity())) {
+        // When DeviceUtils.isConnected is false, the "network unavailable" text goes to
+        // ToastUtils.showShort and the current selection is kept.
+        if (!DeviceUtils.isConnected(presenter.getActivity())) {
             ToastUtils.showShort(presenter.getActivity(), "网络不可用");
             return;
         }

@@ -22,7 +22,7 @@ class CacheLoaderFunction implements Function<Observable<BaseMsgDataResponse>, O
     public ObservableSource<BaseMsgDataResponse> apply(Observable<BaseMsgDataResponse> observable)
             throws Exception {
         // Computed once per apply call and passed unchanged to the cache call.
-        final boolean isNetworkAvailable = com.jess.arms.utils.n.a(model.application);
+        final boolean isNetworkAvailable = com.jess.arms.utils.DeviceUtils.isConnected(model.application);
 
         // A null account id is replaced with an empty string, so the cache key is never built from
         // null.

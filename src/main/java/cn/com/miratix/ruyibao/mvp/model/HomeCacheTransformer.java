@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.mvp.model;
 import cn.com.miratix.ruyibao.mvp.model.api.cache.HomeCache;
 import cn.com.miratix.ruyibao.mvp.model.entity.cache.HomeResponseDto;
 
-import com.jess.arms.utils.n;
+import com.jess.arms.utils.DeviceUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ class HomeCacheTransformer implements Function<Observable<HomeResponseDto>, Obse
     @Override
     public ObservableSource<HomeResponseDto> apply(Observable<HomeResponseDto> upstream) throws Exception {
         // 判断网络情况
-        boolean isEvictCache = n.a(model.application);
+        boolean isEvictCache = DeviceUtils.isConnected(model.application);
 
         // The flag is read once, when the transformer is applied. It comes from model.application,
         // so the model must still hold its Application at that point.

@@ -4,7 +4,7 @@ import cn.com.miratix.ruyibao.mvp.model.api.cache.BaseMsgCache;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.BaseMsgDataResponse;
 
-import com.jess.arms.utils.n;
+import com.jess.arms.utils.DeviceUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -29,7 +29,7 @@ class PageDataTransformer implements Function<Observable<BaseMsgDataResponse>, O
     @Override
     public ObservableSource<BaseMsgDataResponse> apply(Observable<BaseMsgDataResponse> upstream) throws Exception {
         // 判断网络情况
-        boolean isEvictCache = n.a(model.application);
+        boolean isEvictCache = DeviceUtils.isConnected(model.application);
         // A null account id becomes "", so the page number is always paired with a non-null
         // string.
         String accountId = request.getAccountId() == null ? "" : request.getAccountId();

@@ -89,7 +89,7 @@ public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> 
 
     private void performSearch(){
         // hide the soft keyboard before searching
-        com.jess.arms.utils.n.a(this, mSearchEditText);
+        com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(this, mSearchEditText);
         b.search(mSearchEditText.getText().toString());
     }
 

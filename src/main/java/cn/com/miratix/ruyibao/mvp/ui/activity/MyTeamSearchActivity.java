@@ -97,7 +97,7 @@ public class MyTeamSearchActivity extends BaseActivity<MyTeamsPresenter> impleme
 
     private void searchTeams() {
         //关闭键盘
-        com.jess.arms.utils.n.a(this, mSearchEditText);
+        com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(this, mSearchEditText);
         // The first argument is always null here, and the text is sent as typed, including when it
         // is empty.
         mPresenter.searchTeam(null, mSearchEditText.getText().toString());

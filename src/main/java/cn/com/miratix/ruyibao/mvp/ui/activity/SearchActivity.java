@@ -114,7 +114,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Pro
         if (!mEtClearText.getText().toString().trim().equals("")) {
             // Moves the cursor to the end of the entered text.
             mEtClearText.setSelection(mEtClearText.getText().length());
-            com.jess.arms.utils.n.a(this, mllRecord);
+            com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(this, mllRecord);
             //点击搜索时事件
             SearchRequest request = new SearchRequest();
 

@@ -92,7 +92,7 @@ public class SearchCustomerActivity extends BaseActivity<SearchCustomerPresenter
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 filterCustomers(searchView.getText().toString());
                 searchView.clearFocus();
-                com.jess.arms.utils.n.a(this, searchView);
+                com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(this, searchView);
             }
             // Returning false lets the default editor-action handling still run.
             return false;

@@ -63,7 +63,7 @@ import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.ContactsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.n;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.WebLocalStorage;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -888,7 +888,7 @@ public class ShowWebActivity
         // 跳转其它客户端
         @JavascriptInterface
         public void openBrowser(String url) {
-            n.a(ShowWebActivity.this, url);
+            DeviceUtils.openUrl(ShowWebActivity.this, url);
         }
 
         // 发送字符串 到 Toast
@@ -948,7 +948,7 @@ public class ShowWebActivity
 
         @JavascriptInterface
         public void sendSMS(String phone, String msg) {
-            n.a(ShowWebActivity.this, msg, phone);
+            DeviceUtils.sendSms(ShowWebActivity.this, msg, phone);
         }
 
         @JavascriptInterface

@@ -1004,7 +1004,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void openBrowser(String url) {
-            com.jess.arms.utils.n.a(ProDetailWebActivity.this, url);
+            com.jess.arms.utils.DeviceUtils.openUrl(ProDetailWebActivity.this, url);
         }
 
         @JavascriptInterface
@@ -1030,7 +1030,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
 
         @JavascriptInterface
         public void sendSMS(String tel, String content) {
-            com.jess.arms.utils.n.a(ProDetailWebActivity.this, content, tel);
+            com.jess.arms.utils.DeviceUtils.sendSms(ProDetailWebActivity.this, content, tel);
         }
 
         @JavascriptInterface

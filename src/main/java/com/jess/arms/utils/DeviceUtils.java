@@ -16,15 +16,15 @@ import timber.log.Timber;
  * Device helpers: network state, soft keyboard, and handing a link or a text message to other
  * apps.
  */
-public class n {
-    private n() {
+public class DeviceUtils {
+    private DeviceUtils() {
     }
 
     /**
      * Whether the device is connected to a network.
      */
     @SuppressWarnings("deprecation")
-    public static boolean a(Context context) {
+    public static boolean isConnected(Context context) {
         if (context == null) {
             return false;
         }
@@ -40,7 +40,7 @@ public class n {
     /**
      * Hides the soft keyboard that the view's window shows.
      */
-    public static void a(Context context, View view) {
+    public static void hideSoftKeyboard(Context context, View view) {
         if (context == null || view == null) {
             return;
         }
@@ -53,7 +53,7 @@ public class n {
     /**
      * Opens the link in a browser (or whichever app handles it).
      */
-    public static void a(Context context, String url) {
+    public static void openUrl(Context context, String url) {
         if (context == null || TextUtils.isEmpty(url)) {
             return;
         }
@@ -64,7 +64,7 @@ public class n {
     /**
      * Opens the messaging app with a text message to the number, ready to send.
      */
-    public static void a(Context context, String message, String tel) {
+    public static void sendSms(Context context, String message, String tel) {
         if (context == null) {
             return;
         }
