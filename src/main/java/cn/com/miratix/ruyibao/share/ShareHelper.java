@@ -16,7 +16,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.tencent.qq.QQ;
 
-import com.jess.arms.utils.u;
+import com.jess.arms.utils.FileUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
@@ -113,7 +113,7 @@ public class ShareHelper implements PlatformActionListener {
         File pdfFile = new File(filePath);
         Uri shareUri = null;
         if (Build.VERSION.SDK_INT >= 24) {//android N的文件共享方式，否则报错FileUriExposedException。
-            shareUri = FileProvider.getUriForFile(context, u.b(context), pdfFile);
+            shareUri = FileProvider.getUriForFile(context, FileUtils.getFileProviderAuthority(context), pdfFile);
 
         } else {
             shareUri = Uri.fromFile(pdfFile);

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
-import com.jess.arms.utils.u;
+import com.jess.arms.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -193,8 +193,9 @@ public class UIUtils {
     }
 
     /**
-     * Draws the view into a bitmap and saves it as PNG under the directory of u.a(), the folder
-     * the poster share reads "posters.png" from. false when nothing could be written.
+     * Draws the view into a bitmap and saves it as PNG under the directory of
+     * FileUtils.getAppFolderPath(), the folder the poster share reads "posters.png" from. false
+     * when nothing could be written.
      */
     public static boolean screenShotsPoster(Activity activity, View view, String fileName) {
         if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
@@ -203,7 +204,7 @@ public class UIUtils {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
-        File dir = new File(u.a());
+        File dir = new File(FileUtils.getAppFolderPath());
         if (!dir.exists() && !dir.mkdirs()) {
             bitmap.recycle();
             return false;

@@ -51,7 +51,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.u;
+import com.jess.arms.utils.FileUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import io.reactivex.Observable;
@@ -209,7 +209,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView2> {
                 try {
                     request = (new Request.Builder()).url(downLoadUrl).build();
                     inputStream1 = mOkHttpClient.newCall(request).execute().body().byteStream();
-                    u.a(Objects.requireNonNull(apkpath));
+                    FileUtils.recreateFile(Objects.requireNonNull(apkpath));
                     mFileOutputStream = new FileOutputStream(apkpath);
                     //设置读入缓存
                     mBufferedInputStream = new BufferedInputStream(inputStream1);

@@ -34,7 +34,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.u;
+import com.jess.arms.utils.FileUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -84,7 +84,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                         // path. Type and arr are null and the text fields are empty, so only
                         // imagePath is added beyond the always-set title, content and url.
                         intentShare(null, "","", "",
-                                "", u.a() + File.separator + "posters.png",null);
+                                "", FileUtils.getAppFolderPath() + File.separator + "posters.png",null);
                     }
                 }
             }

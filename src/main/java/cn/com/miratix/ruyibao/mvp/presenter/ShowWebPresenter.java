@@ -38,7 +38,7 @@ import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionDeniedDialog;
-import com.jess.arms.utils.u;
+import com.jess.arms.utils.FileUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -425,14 +425,14 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
         // 下载后的文件名
         if (ArmsUtils.a(PdfName)) {
 
-            appName = u.a(url);
+            appName = FileUtils.getFileNameFromUrl(url);
         } else {
 
             // 自定义pdf名称
             appName = PdfName + ".pdf";
         }
 
-        final File pDirectory = u.a(mRootView.getActivity());
+        final File pDirectory = FileUtils.getDownloadDir(mRootView.getActivity());
         final File downloadFile = new File(Objects.requireNonNull(pDirectory), appName);
         if (!isInsideDirectory(pDirectory, downloadFile)) {
             mRootView.hideLoading();

@@ -12,11 +12,11 @@ import java.io.IOException;
  * Files and folders of the app: where downloads and shared images go, names for downloaded
  * files, and the FileProvider authority for sharing them.
  */
-public class u {
+public class FileUtils {
     /** The app's folder on shared storage, also used by the camera screens. */
     private static final String APP_FOLDER = "baibaoyun";
 
-    private u() {
+    private FileUtils() {
     }
 
     /**
@@ -24,7 +24,7 @@ public class u {
      * The folder is created if missing.
      */
     @SuppressWarnings("deprecation")
-    public static String a() {
+    public static String getAppFolderPath() {
         File dir = new File(Environment.getExternalStorageDirectory(), APP_FOLDER);
         if (!dir.exists()) {
             dir.mkdirs();
@@ -37,7 +37,7 @@ public class u {
      * e.g. "https://host/a/b/terms.pdf?v=2" gives "terms.pdf". A url without a usable name gives
      * a name from the current time with ".pdf".
      */
-    public static String a(String url) {
+    public static String getFileNameFromUrl(String url) {
         String name = null;
         if (!TextUtils.isEmpty(url)) {
             name = Uri.parse(url).getLastPathSegment();
@@ -52,7 +52,7 @@ public class u {
      * The app's download folder (external files, "Download"), created if missing; the internal
      * files folder when external storage is not available.
      */
-    public static File a(Context context) {
+    public static File getDownloadDir(Context context) {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) {
             dir = new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
@@ -67,7 +67,7 @@ public class u {
      * Makes the file ready to be written from scratch: an old file of that name is deleted and
      * the missing parent folders are created. Returns whether an empty file now exists.
      */
-    public static boolean a(File file) {
+    public static boolean recreateFile(File file) {
         if (file == null) {
             return false;
         }
@@ -88,7 +88,7 @@ public class u {
     /**
      * Authority of the app's FileProvider, to share files with other apps.
      */
-    public static String b(Context context) {
+    public static String getFileProviderAuthority(Context context) {
         return context.getPackageName() + ".fileProvider";
     }
 }
