@@ -38,7 +38,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.m;
+import com.jess.arms.utils.DeviceInfo;
 import com.mob.MobSDK;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -567,13 +567,13 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                 loginRequest.setSmCaptcha(mRootView.getSubtitle());
                 loginRequest.setGrantType(2);
                 loginRequest.setType(1);
-                loginRequest.setDevice(m.a().c());
+                loginRequest.setDevice(DeviceInfo.getInstance().getModel());
                 // Registering with a referee sends isShipChangeRecommend 0 together with the
                 // referee's phone. Cancelling sends 1 and no referee.
                 loginRequest.setIsShipChangeRecommend(0);
                 loginRequest.setRecommendStr(phoneNumber);
-                loginRequest.setOsVersion(m.a().e());
-                loginRequest.setOs(m.a().d());
+                loginRequest.setOsVersion(DeviceInfo.getInstance().getOsVersion());
+                loginRequest.setOs(DeviceInfo.getInstance().getOsName());
                 if (type == 1) {
                     login(loginRequest);
                 } else if (type == 2) {
@@ -591,10 +591,10 @@ public class LoginPresenter extends BasePresenter<LoginModel, PageHostView> {
                     loginRequest.setSmCaptcha(mRootView.getSubtitle());
                     loginRequest.setGrantType(2);
                     loginRequest.setType(1);
-                    loginRequest.setDevice(m.a().c());
+                    loginRequest.setDevice(DeviceInfo.getInstance().getModel());
                     loginRequest.setIsShipChangeRecommend(1);
-                    loginRequest.setOsVersion(m.a().e());
-                    loginRequest.setOs(m.a().d());
+                    loginRequest.setOsVersion(DeviceInfo.getInstance().getOsVersion());
+                    loginRequest.setOs(DeviceInfo.getInstance().getOsName());
                     login(loginRequest);
                 } else if (type == 2) {
                     associatedPhone(linkMobileToken,1);

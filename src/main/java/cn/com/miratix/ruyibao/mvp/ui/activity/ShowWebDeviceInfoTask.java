@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import com.jess.arms.utils.m;
+import com.jess.arms.utils.DeviceInfo;
 
 import org.json.JSONObject;
 
@@ -18,12 +18,12 @@ class ShowWebDeviceInfoTask implements Runnable {
         try {
             backJs = "javascript:setDeviceInfo('%s')";
             String deviceInfo = new JSONObject()
-                    .put("device", m.a().f())
+                    .put("device", DeviceInfo.getInstance().getManufacturer())
                     .put("os", "AndroidOS")
-                    .put("model", m.a().c())
-                    .put("osVersion", m.a().e())
-                    .put("networkType", m.a().b(host.activity))
-                    .put("netOperator", m.a().a(host.activity))
+                    .put("model", DeviceInfo.getInstance().getModel())
+                    .put("osVersion", DeviceInfo.getInstance().getOsVersion())
+                    .put("networkType", DeviceInfo.getInstance().getNetworkType(host.activity))
+                    .put("netOperator", DeviceInfo.getInstance().getCarrierName(host.activity))
                     .toString();
             try {
                 host.activity.webView.loadUrl(String.format(backJs, deviceInfo));

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import com.jess.arms.utils.m;
+import com.jess.arms.utils.DeviceInfo;
 
 class ShowWebNicAddressTask implements Runnable {
     final ShowWebActivity.JsBridge host;
@@ -11,7 +11,7 @@ class ShowWebNicAddressTask implements Runnable {
     @Override
     public void run() {
         String backJs = "javascript: getNICAddressCallback('%s')";
-        String fisdd = m.b();
+        String fisdd = DeviceInfo.getMacAddress();
         host.activity.webView.loadUrl(String.format(backJs, fisdd));
     }
 }

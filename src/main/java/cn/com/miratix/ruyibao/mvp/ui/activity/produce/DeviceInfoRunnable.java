@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.produce;
 
-import com.jess.arms.utils.m;
+import com.jess.arms.utils.DeviceInfo;
 
 import org.json.JSONObject;
 
@@ -19,12 +19,12 @@ final class DeviceInfoRunnable implements Runnable {
     public void run() {
         try {
             String deviceInfo = new JSONObject()
-                    .put("device", m.a().f())
+                    .put("device", DeviceInfo.getInstance().getManufacturer())
                     .put("os", "AndroidOS")
-                    .put("model", m.a().c())
-                    .put("osVersion", m.a().e())
-                    .put("networkType", m.a().b(host.activity))
-                    .put("netOperator", m.a().a(host.activity))
+                    .put("model", DeviceInfo.getInstance().getModel())
+                    .put("osVersion", DeviceInfo.getInstance().getOsVersion())
+                    .put("networkType", DeviceInfo.getInstance().getNetworkType(host.activity))
+                    .put("netOperator", DeviceInfo.getInstance().getCarrierName(host.activity))
                     .toString();
             host.activity.webView.loadUrl(String.format("javascript:setDeviceInfo('%s')", deviceInfo));
         } catch (Exception e) {

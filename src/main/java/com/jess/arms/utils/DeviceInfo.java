@@ -14,20 +14,20 @@ import java.util.List;
  * Facts about the device for requests and web pages: maker, model, system, network type and
  * carrier, and the hardware address of the network interface.
  */
-public class m {
-    private static final m INSTANCE = new m();
+public class DeviceInfo {
+    private static final DeviceInfo INSTANCE = new DeviceInfo();
 
-    private m() {
+    private DeviceInfo() {
     }
 
-    public static m a() {
+    public static DeviceInfo getInstance() {
         return INSTANCE;
     }
 
     /**
      * Name of the mobile carrier (e.g. "中国移动"), or "" without a SIM.
      */
-    public String a(Context context) {
+    public String getCarrierName(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getApplicationContext()
                 .getSystemService(Context.TELEPHONY_SERVICE);
         String name = tm == null ? null : tm.getNetworkOperatorName();
@@ -39,7 +39,7 @@ public class m {
      * mobile or wired type, or "NONE" without a connection.
      */
     @SuppressWarnings("deprecation")
-    public String b(Context context) {
+    public String getNetworkType(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
@@ -82,22 +82,22 @@ public class m {
     }
 
     /** Model name, e.g. "Mi 10". */
-    public String c() {
+    public String getModel() {
         return Build.MODEL;
     }
 
     /** Operating system name sent with requests. */
-    public String d() {
+    public String getOsName() {
         return "Android";
     }
 
     /** Android version, e.g. "10". */
-    public String e() {
+    public String getOsVersion() {
         return Build.VERSION.RELEASE;
     }
 
     /** Maker of the device, e.g. "Xiaomi". */
-    public String f() {
+    public String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
@@ -106,7 +106,7 @@ public class m {
      * interface that has one; "" if none can be read. Android 10 and later only show a
      * placeholder address to apps.
      */
-    public static String b() {
+    public static String getMacAddress() {
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             String fallback = "";
