@@ -334,7 +334,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
             // When this check fails, the simulated progress is shown and the real progress value
             // is ignored.
-            if (!com.jess.arms.utils.A.a(RoBotActivity.this)) {
+            if (!com.jess.arms.utils.NetworkUtils.isNetworkAvailable(RoBotActivity.this)) {
                 showLoadingProgress();
                 return;
             }

@@ -58,7 +58,7 @@ import com.guoxiaoxing.phoenix.core.PhoenixOption;
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.utils.A;
+import com.jess.arms.utils.NetworkUtils;
 import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.ContactsUtils;
@@ -480,7 +480,7 @@ public class ShowWebActivity
             if (showLoader) {
                 iv_loader.setVisibility(View.VISIBLE);
             }
-            if (!A.a(ShowWebActivity.this)) { // 无网络的情况下,走无网络界面
+            if (!NetworkUtils.isNetworkAvailable(ShowWebActivity.this)) { // 无网络的情况下,走无网络界面
                 ShowWebActivity.this.showNoNetwork();
                 return;
             }

@@ -49,7 +49,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.AutoPollRecycleView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.NoNetFrameLayout;
 
-import com.jess.arms.utils.A;
+import com.jess.arms.utils.NetworkUtils;
 import com.jess.arms.utils.ViewAnimations;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
@@ -199,7 +199,7 @@ public class DynamicFragment extends com.jess.arms.base.BaseFragment<ToolsPresen
      * fragment again retries.
      */
     final void loadFirstPage() {
-        if (!A.a(c)) {
+        if (!NetworkUtils.isNetworkAvailable(c)) {
             noNetFramelayout.set404Visiable(true);
         } else {
             loaded = true;

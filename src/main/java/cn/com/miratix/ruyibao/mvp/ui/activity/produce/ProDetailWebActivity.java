@@ -612,7 +612,7 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
             if (showProgressIcon) {
                 iv_loader.setVisibility(View.VISIBLE);
             }
-            if (!com.jess.arms.utils.A.a(ProDetailWebActivity.this)) {
+            if (!com.jess.arms.utils.NetworkUtils.isNetworkAvailable(ProDetailWebActivity.this)) {
                 showErrorProgress();
                 return;
             }

@@ -7,15 +7,15 @@ import android.net.NetworkInfo;
 /**
  * Network state.
  */
-public class A {
-    private A() {
+public class NetworkUtils {
+    private NetworkUtils() {
     }
 
     /**
      * Whether a network connection is available right now.
      */
     @SuppressWarnings("deprecation")
-    public static boolean a(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         if (context == null) {
             return false;
         }
