@@ -21,7 +21,7 @@ import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.global.SpKeys;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.l;
+import com.jess.arms.utils.LauncherBadge;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
@@ -70,7 +70,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
                 .setScreenWidth(ArmsUtils.c(application))
                 .setLog(true);
         Notification notification = new Notification.Builder(application).setSmallIcon(R.mipmap.ic_launcher).build();
-        l.a(application.getPackageName(), SplashActivity.class.getName(), notification, application);
+        LauncherBadge.init(application.getPackageName(), SplashActivity.class.getName(), notification, application);
         // Push is initialised only when the flag stored under SpKeys.agreementKey is set.
         if(DataHelper.a(application, SpKeys.agreementKey)){
             JPushInterface.init(application);

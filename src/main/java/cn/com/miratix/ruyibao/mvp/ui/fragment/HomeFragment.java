@@ -595,7 +595,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     public void onNotReadMsgCount(NotifyCationResponse messages) {
         // The event payload is ignored. The value passed on comes from the stored "msgcount" and
         // "branchTipNo" entries.
-        com.jess.arms.utils.l.a(com.jess.arms.utils.DataHelper.b(c, "msgcount") + com.jess.arms.utils.DataHelper.b(c, "branchTipNo"));
+        com.jess.arms.utils.LauncherBadge.setCount(com.jess.arms.utils.DataHelper.b(c, "msgcount") + com.jess.arms.utils.DataHelper.b(c, "branchTipNo"));
     }
 
     @Override

@@ -19,16 +19,16 @@ import timber.log.Timber;
  * message count of the app's notification, and Samsung, LG, Sony, HTC and others through the
  * badge broadcast that their launchers listen for.
  * <p>
- * {@link #a(String, String, Notification, Context)} is called once at start; {@link #a(int)}
- * then sets the count.
+ * {@link #init(String, String, Notification, Context)} is called once at start;
+ * {@link #setCount(int)} then sets the count.
  */
-public class l {
+public class LauncherBadge {
     private static Context sContext;
     private static String sPackageName;
     private static String sLauncherClass;
     private static Notification sNotification;
 
-    private l() {
+    private LauncherBadge() {
     }
 
     /**
@@ -39,7 +39,7 @@ public class l {
      * @param notification  the notification that carries the count on Xiaomi
      * @param context       any context of the app
      */
-    public static void a(String packageName, String launcherClass, Notification notification, Context context) {
+    public static void init(String packageName, String launcherClass, Notification notification, Context context) {
         sContext = context.getApplicationContext();
         sPackageName = packageName;
         sLauncherClass = launcherClass;
@@ -48,9 +48,9 @@ public class l {
 
     /**
      * Shows the count on the launcher icon; 0 or less clears it. Does nothing before
-     * {@link #a(String, String, Notification, Context)}.
+     * {@link #init(String, String, Notification, Context)}.
      */
-    public static void a(int count) {
+    public static void setCount(int count) {
         if (sContext == null) {
             return;
         }
