@@ -62,7 +62,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.PermissionDeniedDialog;
-import com.jess.arms.utils.v;
+import com.jess.arms.utils.FragmentUtils;
 import com.jess.arms.widget.badge.QBadgeView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -174,10 +174,10 @@ public class MainActivity extends BaseActivity<MainPresenter>
             // already holds, instead of creating new ones.
             selectedIndex = savedInstanceState.getInt("ActivityFragmentReplace");
             FragmentManager fragmentManager = getSupportFragmentManager();
-            homeFragment = (HomeFragment) v.a(fragmentManager, HomeFragment.class);
-            produceFragment = (ProduceFragment) v.a(fragmentManager, ProduceFragment.class);
-            dynamicFragment = (DynamicFragment) v.a(fragmentManager, DynamicFragment.class);
-            meFragment = (MeFragment) v.a(fragmentManager, MeFragment.class);
+            homeFragment = (HomeFragment) FragmentUtils.findFragment(fragmentManager, HomeFragment.class);
+            produceFragment = (ProduceFragment) FragmentUtils.findFragment(fragmentManager, ProduceFragment.class);
+            dynamicFragment = (DynamicFragment) FragmentUtils.findFragment(fragmentManager, DynamicFragment.class);
+            meFragment = (MeFragment) FragmentUtils.findFragment(fragmentManager, MeFragment.class);
         }
 
         // Position 0 must stay HomeFragment, because showMemberInfo casts mFragments.get(0) to it.
@@ -187,10 +187,11 @@ public class MainActivity extends BaseActivity<MainPresenter>
         mFragments.add(meFragment);
 
         //显示默认的Fragment
-        v.a(getSupportFragmentManager(),
+        FragmentUtils.addAndShowFragment(getSupportFragmentManager(),
                 mFragments, R.id.main_frame, selectedIndex);
         // If this fires navigationListener, previousIndex equals selectedIndex, so no
-        // switchFragment runs. The start tab's fragment comes from the v.a call above.
+        // switchFragment runs. The start tab's fragment comes from the
+        // FragmentUtils.addAndShowFragment call above.
         mNavigation.setSelectedItemId(tabIds.get(selectedIndex));
 
         // 设置BottomNavigationView 的icon 不能自动更改主题的颜色
@@ -615,9 +616,10 @@ public class MainActivity extends BaseActivity<MainPresenter>
                     selectedIndex = 0;
                     previousIndex = selectedIndex;
                     // selectedIndex is set before this call, so navigationListener sees no change
-                    // and runs no switchFragment. The fragment is handled by v.a below.
+                    // and runs no switchFragment. The fragment is handled by
+                    // FragmentUtils.showFragment below.
                     mNavigation.setSelectedItemId(tabIds.get(selectedIndex));
-                    v.a(mFragments.get(selectedIndex));
+                    FragmentUtils.showFragment(mFragments.get(selectedIndex));
                     Intent intent = new Intent(this, LoginActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
@@ -635,7 +637,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
                     previousIndex = selectedIndex;
                     selectedIndex = position;
                     mNavigation.setSelectedItemId(tabIds.get(selectedIndex));
-                    v.a(mFragments.get(selectedIndex));
+                    FragmentUtils.showFragment(mFragments.get(selectedIndex));
                 }
             }
         } catch (Exception e) {

@@ -11,14 +11,14 @@ import java.util.List;
  * e.g. the tabs of a bottom navigation. Each is added with its class name as tag, so it can be
  * found again after the activity was recreated.
  */
-public class v {
-    private v() {
+public class FragmentUtils {
+    private FragmentUtils() {
     }
 
     /**
      * The fragment of that class the manager holds (added under its class name), or null.
      */
-    public static Fragment a(FragmentManager manager, Class<? extends Fragment> clazz) {
+    public static Fragment findFragment(FragmentManager manager, Class<? extends Fragment> clazz) {
         return manager.findFragmentByTag(clazz.getName());
     }
 
@@ -26,7 +26,7 @@ public class v {
      * Adds the fragments that are not added yet to the container and shows the one at
      * {@code showIndex}; all others are hidden.
      */
-    public static void a(FragmentManager manager, List<? extends Fragment> fragments, int containerId, int showIndex) {
+    public static void addAndShowFragment(FragmentManager manager, List<? extends Fragment> fragments, int containerId, int showIndex) {
         FragmentTransaction transaction = manager.beginTransaction();
         for (int index = 0; index < fragments.size(); index++) {
             Fragment fragment = fragments.get(index);
@@ -48,7 +48,7 @@ public class v {
     /**
      * Shows the fragment and hides the other fragments of its manager.
      */
-    public static void a(Fragment fragment) {
+    public static void showFragment(Fragment fragment) {
         if (fragment == null || !fragment.isAdded()) {
             return;
         }
