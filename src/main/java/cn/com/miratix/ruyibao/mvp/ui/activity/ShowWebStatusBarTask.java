@@ -8,8 +8,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.utils.StatusBarIcons;
 
 /**
- * Restyles the status bar for a color string from the page. Color.parseColor throws on an
- * unparseable string, and then nothing below runs.
+ * Restyles the status bar for a color string from the page. An unparseable string leaves the
+ * status bar as it is.
  */
 class ShowWebStatusBarTask implements Runnable {
     final ShowWebActivity.JsBridge holder;
