@@ -114,13 +114,9 @@ public class TeamMsgActivity extends com.jess.arms.base.BaseActivity<TeamMsgPres
             }
             if (!com.jess.arms.utils.ArmsUtils.a(payload.content)) {
                 messageList.addAll(payload.content);
-                refreshEmptyView();
-            } else {
-                refreshEmptyView();
             }
-        } else {
-            refreshEmptyView();
         }
+        refreshEmptyView();
         adapter.notifyDataSetChanged();
     }
 

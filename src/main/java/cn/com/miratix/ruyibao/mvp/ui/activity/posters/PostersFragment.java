@@ -118,8 +118,8 @@ public class PostersFragment extends com.jess.arms.base.BaseFragment<PostersPres
 
     @Override
     public void showPosterInfo(PosterInfoResponse posterInfo) {
-        // posterList is rebuilt from postersByLevel on every response with content. The map keeps every page
-        // loaded so far and is reset only when page 1 arrives. Example: page 1 has a1 and a2 at
+        // posterList is rebuilt from postersByLevel on every response with content. The map keeps
+        // every page loaded so far and is reset only when page 1 arrives. Example: page 1 has a1 and a2 at
         // level A and b1 at level B, giving [A, a1, a2, B, b1]. Page 2 adds a3 to A, giving [A,
         // a1, a2, a3, B, b1].
         if (pageNumber == 1) {
