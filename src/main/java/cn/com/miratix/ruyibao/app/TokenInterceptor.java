@@ -33,8 +33,8 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 
 /**
- * After each non-excluded call, checks the stored token expiry. When it has run out, the
- * interceptor refreshes the token synchronously and replays the call with the new token.
+ * Before each non-excluded call, checks the stored token expiry. When it has run out, the
+ * interceptor refreshes the token synchronously and sends the call with the new token.
  */
 public class TokenInterceptor implements Interceptor {
     private static final Charset UTF8 = Charset.forName("UTF-8");
@@ -99,27 +99,16 @@ public class TokenInterceptor implements Interceptor {
         if ("GET".equals(request.method())||request.url().toString().contains("/oauth/linkMobile")||request.url().toString().contains("/oauth/login")||request.url().toString().contains("/pub/sendSMCaptcha")||request.url().toString().contains("/oauth/refreshToken")){
             return chain.proceed(request);
         }
-        // The original call is always sent first. Refreshing happens only after its response
-        // arrives.
-        Response originalResponse = chain.proceed(request);
-        // string() consumes the body, so newResponse rebuilds it from the buffered text. Returning
-        // originalResponse after this would hand back an already-consumed body.
-        String responseString = originalResponse.body().string();
-        MediaType mediaType;
-        if (null!=originalResponse.body()&&null!=originalResponse.body().contentType()){
-            mediaType = originalResponse.body().contentType();
-        }else {
-            // This type also serves as the body type of the refresh and replay requests below.
-            mediaType = MediaType.parse("application/json;charset=utf-8");
-        }
-        Response newResponse = originalResponse.newBuilder().body(ResponseBody.create(mediaType, responseString)).build();
+        // A due refresh happens before the call is sent, so the call goes out once, with the new
+        // token. This type is the body type of the refresh and resent requests below.
+        MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         /**
          * token失效检测
          */
         String expiresInTime = DataHelper.c(context, "expiresIn");
         if (null!=expiresInTime && !UIUtils.compareTwoTimefor24(expiresInTime, 1)){
             if (requestUrl.contains("/oauth/refreshToken")){
-                return newResponse;
+                return chain.proceed(request);
             }
             JSONObject params = new JSONObject();
             try {
@@ -136,8 +125,7 @@ public class TokenInterceptor implements Interceptor {
             OkHttpClient client = new OkHttpClient();
             Request refreshTokenRequest = new Request.Builder().url(context.getString(R.string.HOST_URL) + "/oauth/refreshToken").put(requestBody).build();
             Response response = client.newCall(refreshTokenRequest).execute();
-            // Only a 200 refresh response is read. Any other status returns the first response
-            // unchanged.
+            // Only a 200 refresh response is read. Any other status sends the call unchanged.
             if (response.code() == 200) {
                 try {
                     String reString = response.body().string();
@@ -147,7 +135,7 @@ public class TokenInterceptor implements Interceptor {
                     DataHelper.b(context, "accessToken", accessToken);
                     DataHelper.b(context, "expiresIn", UIUtils.getNowDate(json.optInt("expiresIn", 0)));
                     // An empty token after refresh clears local data and posts a "login" jump on
-                    // the nativeJump tag. The request is still replayed below.
+                    // the nativeJump tag. The request is still sent below.
                     if (ArmsUtils.a(accessToken)){
                         Log.e("token","token过期清空本地数据");
                         StatusUtils.clearCache(context);
@@ -163,8 +151,7 @@ public class TokenInterceptor implements Interceptor {
                     json1.put("os", "Android");
                     RequestBody body = RequestBody.create(mediaType, json1.toString());
                     request = chain.request().newBuilder().method(request.method(), body).build();
-                    // The first response is dropped in favour of the replay. A JSON error here
-                    // falls through and returns the first response instead.
+                    // A JSON error here falls through and sends the call as it was.
                     return chain.proceed(request);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -175,6 +162,14 @@ public class TokenInterceptor implements Interceptor {
         }else{
             Log.d("============","intercept: token ------------");
         }
+        Response originalResponse = chain.proceed(request);
+        // string() consumes the body, so newResponse rebuilds it from the buffered text. Returning
+        // originalResponse after this would hand back an already-consumed body.
+        String responseString = originalResponse.body().string();
+        if (null!=originalResponse.body()&&null!=originalResponse.body().contentType()){
+            mediaType = originalResponse.body().contentType();
+        }
+        Response newResponse = originalResponse.newBuilder().body(ResponseBody.create(mediaType, responseString)).build();
         return newResponse;
     }
 }

@@ -88,7 +88,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void dueTokenIsRefreshedAndCallReplayed() throws Exception {
+    public void dueTokenIsRefreshedBeforeTheCallIsSentOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LoginResponse login = logIn(appComponent());
         DataHelper.b(app, "accountId", "1001");
@@ -96,17 +96,16 @@ public class AppStartTest {
         DataHelper.b(app, "refreshToken", login.getRefreshToken());
         DataHelper.b(app, "expiresIn", UIUtils.getNowDate(0));
         try (MockWebServer web = new MockWebServer()) {
-            web.enqueue(new MockResponse().setBody("{\"code\":\"0401\"}"));
+            web.enqueue(new MockResponse().setBody("{\"code\":\"0200\"}"));
             web.enqueue(new MockResponse().setBody("{\"code\":\"0200\"}"));
             String answer = appComponent().okHttpClient().newCall(new Request.Builder().url(web.url("/x"))
                     .post(RequestBody.create(JSON, "{}")).build()).execute().body().string();
             assertEquals("{\"code\":\"0200\"}", answer);
-            assertEquals(2, web.getRequestCount());
-            web.takeRequest();
-            RecordedRequest replay = web.takeRequest();
+            assertEquals(1, web.getRequestCount());
+            RecordedRequest sent = web.takeRequest();
             String fresh = DataHelper.c(app, "accessToken");
             assertNotEquals(login.getAccessToken(), fresh);
-            assertTrue(replay.getBody().readUtf8().contains(fresh));
+            assertTrue(sent.getBody().readUtf8().contains(fresh));
             assertNotEquals(UIUtils.getNowDate(0), DataHelper.c(app, "expiresIn"));
         }
     }
