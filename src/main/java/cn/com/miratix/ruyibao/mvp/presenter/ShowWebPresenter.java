@@ -376,6 +376,29 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
         PermissionUtil.a(new PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
+                        // The picture is saved only once the permissions are granted.
+                        String path = Type.cameraDir;
+                        File file = new File(path);
+                        if (!file.exists()) {
+                            file.mkdirs();
+                        }
+
+                        String filePath = path + System.currentTimeMillis() + ".jpg";
+                        mModel.saveImage(base64, filePath);
+
+                        if (isShare) {
+
+                            mRootView.shareImage(filePath);
+
+                        } else {
+
+                            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                            Uri uri = Uri.fromFile(new File(filePath));
+                            intent.setData(uri);
+                            mRootView.getActivity().sendBroadcast(intent);
+
+                            mRootView.showMessage("图片已保存到" + filePath + ",您可以在系统相册中查看。");
+                        }
                     }
 
                     @Override
@@ -389,29 +412,6 @@ public class ShowWebPresenter extends BasePresenter<ImageUploadModel, Permission
                     }
                 }, mRootView.getPermissions(),
                 mErrorHandler, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
-        String path = Type.cameraDir;
-        File file = new File(path);
-        if (!file.exists()) {
-            file.mkdirs();
-        }
-
-        String filePath = path + System.currentTimeMillis() + ".jpg";
-        mModel.saveImage(base64, filePath);
-
-        if (isShare) {
-
-            mRootView.shareImage(filePath);
-
-        } else {
-
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.fromFile(new File(filePath));
-            intent.setData(uri);
-            mRootView.getActivity().sendBroadcast(intent);
-
-            mRootView.showMessage("图片已保存到" + filePath + ",您可以在系统相册中查看。");
-        }
     }
 
     /**

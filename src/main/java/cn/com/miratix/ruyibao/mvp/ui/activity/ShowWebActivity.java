@@ -408,6 +408,14 @@ public class ShowWebActivity
 
                 }
             }
+            // Only the app's own pages get the bridge: it is taken away before any other page loads.
+            if (url.startsWith("http")) {
+                if (isOwnPage(url)) {
+                    view.addJavascriptInterface(new JsBridge(), "app");
+                } else {
+                    view.removeJavascriptInterface("app");
+                }
+            }
             return super.shouldOverrideUrlLoading(view, url);
         }
 
@@ -561,13 +569,20 @@ public class ShowWebActivity
         }
     }
 
+    // The app's own H5 pages are those on WEB_URL's host.
+    private boolean isOwnPage(String url) {
+        return url != null && Uri.parse(getString(R.string.WEB_URL)).getHost().equals(Uri.parse(url).getHost());
+    }
+
     @SuppressLint("JavascriptInterface")
     private void initWebView() { //加载界面
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true); //支持域存储
-        webView.addJavascriptInterface(new JsBridge(),
-                "app");
+        if (isOwnPage(loadUrl)) {
+            webView.addJavascriptInterface(new JsBridge(),
+                    "app");
+        }
         webView.getSettings().setAppCacheMaxSize(8 * 1024 * 1024);
         String appCachePath = getApplicationContext().getCacheDir()
                 .getAbsolutePath();

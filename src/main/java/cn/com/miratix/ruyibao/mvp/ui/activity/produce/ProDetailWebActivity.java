@@ -208,6 +208,20 @@ public class ProDetailWebActivity extends com.jess.arms.base.BaseActivity<ShowWe
     public void a(Bundle savedInstanceState) {
         setTitle("产品详情");
         try {
+            // Asked before leaving the page: OK closes it, Cancel stays.
+            confirmDialog = new CommonDialog(this);
+            confirmDialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
+                @Override
+                public void onPositiveClick() {
+                    confirmDialog.dismiss();
+                    finish();
+                }
+
+                @Override
+                public void onNegtiveClick() {
+                    confirmDialog.dismiss();
+                }
+            });
             if (getIntent().hasExtra("loadurl")) {
                 currentUrl = getIntent().getStringExtra("loadurl");
                 originalUrl = currentUrl;
