@@ -20,6 +20,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.MyIncomeActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.PlanIncomeActivity;
 
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Job 47: income totals and shares, the life list of this year, a month's detail, the plan list. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,19 @@ public class IncomeTest {
         PlanIncomeActivity plan = Robolectric.buildActivity(PlanIncomeActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
         Screens.waitFor(() -> Screens.texts(plan).contains("税前服务费：800.0元"));
         assertTrue(Screens.texts(plan).containsAll(Arrays.asList("统计范围：累计收入", "税前服务费：600.0元")));
+    }
+
+    /** With no entry or register date stored yet, the period popup starts at this year and Enter takes its choice. */
+    @Test
+    public void periodPopupWorksWithoutStoredDates() {
+        Session.logIn();
+        MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
+        Taps.tap(income.findViewById(R.id.tv_pop_tab));
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(income.getWindowManager())).getViews();
+        View popup = windows.get(windows.size() - 1);
+        Taps.tap(popup.findViewById(R.id.radio_year));
+        Taps.tap(popup.findViewById(R.id.tv_enter));
+        assertEquals("年度统计(" + Calendar.getInstance().get(Calendar.YEAR) + "）", text(income, R.id.tv_pop_tab));
     }
 
     private static String text(android.app.Activity a, int id) {

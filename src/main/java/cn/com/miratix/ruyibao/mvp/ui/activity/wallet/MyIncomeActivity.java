@@ -247,6 +247,9 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
                         String[] arrayEntryDate = entryYear.split("-");
                         entryYear = arrayEntryDate[0];
                         entryMonth = arrayEntryDate[1];
+                    } else {
+                        // With neither date stored, the pickers start at the current year.
+                        entryYear = currentYear;
                     }
                 } else {
                     entryMonth = DateUtils.longtoString(Long.valueOf(DateUtils.stringtoMillis(entryYear, "yyyy-MM-dd hh:mm:ss")), "MM");
@@ -256,8 +259,8 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
                 entryYear = DateUtils.longtoString(Long.valueOf(DateUtils.stringtoMillis(entryYear, "yyyy-MM-dd hh:mm:ss")), "yyyy");
                 entryMonth = DateUtils.longtoString(Long.valueOf(DateUtils.stringtoMillis(entryYear, "yyyy-MM-dd hh:mm:ss")), "MM");
             }
-            // Integer.valueOf throws if entryYear is empty or not numeric. The outer catch then
-            // leaves the pickers and the button listeners unset.
+            // Integer.valueOf throws if entryYear is not numeric. The outer catch then leaves the
+            // pickers and the button listeners unset.
             String[] yearMax = b.getYearArray(Integer.valueOf(entryYear), Integer.valueOf(currentYear) + 1);
             b.setNumberPicker(numberPickerTotal, new String[]{getString(R.string.text_total_income)});
             b.setNumberPicker(numberPickerYear, yearMax);
