@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.holder;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,10 +26,9 @@ public class ResultInfoHolder extends BaseHolder<ManagerData> {
 
 
     /**
-     * Protected, so only subclasses and same-package code can create it. The base holder is given
-     * a null item view.
+     * Protected, so only subclasses and same-package code can create it, with the row's item view.
      */
-    protected ResultInfoHolder() {
-        super(null);
+    protected ResultInfoHolder(View itemView) {
+        super(itemView);
     }
 }
